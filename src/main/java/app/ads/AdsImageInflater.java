@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.view.LayoutInflater;
+
+import com.zalmedex.viatv.iptv.databinding.ActivityAdsImageBinding;
+
+import callback.ActionCallback;
+
+import function.FunctionReferenceBase;
+
+import util.Checks;
+
+/* Reference to ActivityAdsImageBinding.inflate, used to create the activity's view binding. */
+public final class AdsImageInflater extends FunctionReferenceBase implements ActionCallback {
+    /**
+     * One shared instance; it has no per-use state, so callers can pass the same reference to
+     * every activity.
+     */
+    public static final AdsImageInflater instance = new AdsImageInflater();
+
+    public AdsImageInflater() {
+        // Arity 1 and the JVM-style signature describe the referenced inflate(LayoutInflater)
+        // method to the function-reference base.
+        super(1, ActivityAdsImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalmedex/viatv/iptv/databinding/ActivityAdsImageBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        // The inflater must not be null; the check runs before the binding is built.
+        Checks.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityAdsImageBinding.inflate(layoutInflater);
+    }
+}

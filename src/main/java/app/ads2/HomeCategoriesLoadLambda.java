@@ -1,0 +1,46 @@
+package app.ads2;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import internal.SuspendLambda;
+
+import runtime.Checks;
+import runtime.Unit;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that clears the repository's cache; it holds only the repository, so each run
+ * gets a fresh copy through create.
+ */
+public final class HomeCategoriesLoadLambda extends SuspendLambda implements Function2 {
+    public final AdsRepository repository;
+
+    public HomeCategoriesLoadLambda(AdsRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeCategoriesLoadLambda(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeCategoriesLoadLambda lambda = (HomeCategoriesLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, before any work is done.
+        Checks.throwOnFailure(obj);
+        this.repository.cacheRepository.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package app.coroutines
+
+import android.content.Context
+import app.database.adapters.AdsDao
+import app.database.adapters.ApiTokenDao
+import app.database.adapters.DashboardAdvanceMenuDao
+import app.database.adapters.DashboardInterfaceDao
+import app.database.adapters.DashboardMenuDao
+import app.database.adapters.DeviceDao
+import app.database.adapters.GuideDataDao
+import app.database.adapters.HomeCategoryDao
+import app.database.adapters.LiveTVCategoryDao
+import app.database.adapters.MovieCategoryDao
+import app.database.adapters.MovieDao
+import app.database.adapters.MyAppsDao
+import app.database.adapters.PreferencesDao
+import app.database.adapters.ProfileDao
+import app.database.adapters.ProfileTokenDao
+import app.database.adapters.SessionDao
+import app.database.adapters.UserDao
+import app.network.NetworkUtils
+import app.payment.bills.ContentUtils
+import app.util.AppDispatchers
+import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
+import com.zalmedex.viatv.iptv.data.request.LogoutDataRequest
+import com.zalmedex.viatv.iptv.data.response.LogoutDataResponse
+import kotlinx.coroutines.withContext
+
+/**
+ * Logs a profile out on the server and, only when the server reports status "1", runs
+ * reconfigureUserDataUponLogout on the IO dispatcher before returning success.
+ */
+class LogoutRepository(
+    private val api: ViaTVIPTVApi,
+    private val context: Context,
+    private val apiTokenDao: ApiTokenDao,
+    private val profileTokenDao: ProfileTokenDao,
+    private val preferencesDao: PreferencesDao,
+    private val userDao: UserDao,
+    private val profileDao: ProfileDao,
+    private val dashboardInterfaceDao: DashboardInterfaceDao,
+    private val dashboardMenuDao: DashboardMenuDao,
+    private val dashboardAdvanceMenuDao: DashboardAdvanceMenuDao,
+    private val deviceDao: DeviceDao,
+    private val guideDataDao: GuideDataDao,
+    private val homeCategoryDao: HomeCategoryDao,
+    private val liveTVCategoryDao: LiveTVCategoryDao,
+    private val movieCategoryDao: MovieCategoryDao,
+    private val movieDao: MovieDao,
+    private val sessionDao: SessionDao,
+    private val myAppsDao: MyAppsDao,
+    private val adsDao: AdsDao,
+) {
+    lateinit var dataResponse: LogoutDataResponse
+
+    suspend fun logout(request: LogoutDataRequest): ViaTVIPTVAPIResult<LogoutDataResponse> {
+        // With no connection, no request is made and local data is left as is; the caller gets
+        // error code 5220.
+        if (!NetworkUtils.isConnected(context)) {
+            val errorResponse =
+                ContentUtils.createErrorResponse(null, 1, null, "5220", 5220).apply {
+                    errorMessageToDisplay =
+                        "Error 5220: No Network Connectivity. Please check your network connection and try again."
+
+                    errorMessageToDisplayOnDebug =
+                        "Error 5220: No Network Connectivity. Please check your network connection and try again."
+                }
+            return ViaTVIPTVAPIResult.Error(errorResponse)
+        }
+
+        return try {
+            val result = api.getLogout(request.profileId)
+
+            // An HTTP failure returns early, so local data is kept.
+            if (!result.isSuccessful) {
+                return result.toError()
+            }
+
+            // The parsed body is kept in dataResponse; a null body leaves the field unchanged.
+            result.body()?.let {
+                logInfo("${TAG(this)} @@Status ${it.status} ${it.status == "1"}")
+                dataResponse = it
+            }
+            // Only the status string "1" counts as a successful logout; any other value returns an
+            // error and keeps local data.
+            if (dataResponse.status == "1") {
+                // The call suspends until the local reset finishes, so success is never returned
+                // before it completes.
+                withContext(AppDispatchers.IO) {
+                    reconfigureUserDataUponLogout()
+                }
+                result.toSuccess()
+            } else {
+                result.toError()
+            }
+        } catch (e: Exception) {
+            val errorResponse = e.toErrorResponse()
+            ViaTVIPTVAPIResult.Error(errorResponse)
+        }
+    }
+}

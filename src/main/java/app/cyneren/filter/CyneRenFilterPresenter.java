@@ -1,0 +1,66 @@
+package app.cyneren.filter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.j1_2;
+import androidx.leanback.widget.k1_2;
+
+import com.zalmedex.viatv.iptv.R;
+
+import ee.CyneRenFilterOption;
+
+import app.card.CardFocusListener;
+
+import we.Checks;
+
+/**
+ * Presents each CyneRenFilterOption as a focusable card showing its displayName.
+ */
+public final class CyneRenFilterPresenter extends k1_2 {
+    public final Context context;
+
+    public CyneRenFilterPresenter(FragmentActivity fragmentActivity) {
+        this.context = fragmentActivity;
+    }
+
+    @Override // androidx.leanback.widget.k1_2
+    public final void c(j1_2 viewHolder, Object obj) {
+        Checks.checkParameter(viewHolder, "viewHolder");
+        Checks.checkParameter(obj, "item");
+        CyneRenFilterOption cyneRenFilterOption = (CyneRenFilterOption) obj;
+        // The holder view is always the card created in d, so this cast holds.
+        f_2 cardView = (f_2) viewHolder.a;
+        Checks.checkParameter(cardView, "cardView");
+        View findViewById = cardView.findViewById(R.id.item_text_view_program_guide_filter_display_name);
+        Checks.checkExpression(findViewById, "cardView.findViewById(R.…uide_filter_display_name)");
+        ((TextView) findViewById).setText(cyneRenFilterOption.displayName);
+    }
+
+    @Override // androidx.leanback.widget.k1_2
+    public final j1_2 d(ViewGroup viewGroup) {
+        Checks.checkParameter(viewGroup, "parent");
+        Context context = this.context;
+        f_2 cardView = new f_2(context);
+        // Focusable in touch mode too, so D-pad focus and the focus listener work on TV.
+        cardView.setFocusable(true);
+        cardView.setClickable(true);
+        cardView.setFocusableInTouchMode(true);
+        cardView.setOnFocusChangeListener(new CardFocusListener(cardView, this, 20));
+        // The inflated layout has a null parent, so the card's own layout params apply to it.
+        cardView.addView(LayoutInflater.from(context).inflate(R.layout.fragment_program_guide_filter_veritcal_grid_support, (ViewGroup) null));
+        cardView.setBackground(context.getResources().getDrawable(R.drawable.layout_background_selector_rounded));
+        return new j1_2(cardView);
+    }
+
+    @Override // androidx.leanback.widget.k1_2
+    public final void e(j1_2 viewHolder) {
+        Checks.checkParameter(viewHolder, "viewHolder");
+        f_2 cardView = (f_2) viewHolder.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.database.adapters;
+
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+
+import sqlite.SupportSQLiteStatement;
+import navigation.PaymentPPVBillNavigator;
+
+/**
+ * Clears the session table; this class only deletes.
+ */
+public final class SessionDao {
+  public final ViaTVIPTVDatabase __db;
+
+  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+
+  public final PaymentPPVBillNavigator __paymentMethodReturnLogDao_DataConverter
+          = new PaymentPPVBillNavigator(26);
+
+  public SessionDao(final ViaTVIPTVDatabase __db) {
+    this.__db = __db;
+    // the insertion adapter is built but not kept
+    new MultiEntityInsertionAdapter(this, __db, 15);
+    // The type number picks which delete statement the shared class builds.
+    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 14);
+  }
+
+  /**
+   * The delete runs in one transaction, so it is applied whole or not at all.
+   */
+  public void deleteAll() {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+}

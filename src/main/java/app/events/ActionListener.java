@@ -1,0 +1,12 @@
+package app.events;
+
+/**
+ * Callbacks for user actions; onSelect carries the chosen option as a string.
+ */
+public interface ActionListener {
+    void onRetry();
+    void onConfirm();
+    void onCancel();
+    void onDismiss();
+    void onSelect(String option);
+}

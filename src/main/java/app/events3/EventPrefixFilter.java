@@ -1,0 +1,17 @@
+package app.events3;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.nio.charset.Charset;
+
+public final class EventPrefixFilter implements FilenameFilter {
+
+    public static final EventPrefixFilter instance = new EventPrefixFilter();
+
+    @Override
+    public final boolean accept(File file, String fileName) {
+        Charset charset = EventFileConfig.charset;
+        return fileName.startsWith("event");
+    }
+
+}

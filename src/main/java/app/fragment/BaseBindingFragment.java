@@ -1,0 +1,105 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.z_2;
+
+import common.Checks;
+
+import if_.q;
+
+import logging.AppLog;
+
+import support.FragmentUtils;
+
+import x1.a_2;
+
+/**
+ * Fragment that inflates its view through a binding inflater and, when variant is 1, logs its
+ * lifecycle callbacks.
+ */
+public abstract class BaseBindingFragment extends z_2 {
+
+    public final q bindingInflater;
+
+    public a_2 _viewBinding;
+
+    // 0 only inflates the view, 1 also logs each lifecycle callback
+    public final int variant;
+
+    public BaseBindingFragment(q bindingInflater, int variant) {
+        this.variant = variant;
+        this.bindingInflater = bindingInflater;
+    }
+
+    /**
+     * Returns the binding created in O; calling it before O has run, or after it was cleared,
+     * throws through Checks.throwUninitialized.
+     */
+    public final a_2 getBinding() {
+        if (_viewBinding != null) {
+            return _viewBinding;
+        }
+        Checks.throwUninitialized("_viewBinding");
+        // Only reached if throwUninitialized returns, so the method can never return null.
+        throw null;
+    }
+
+    @Override
+    public void Z(View view, Bundle savedInstanceState) {
+        if (variant == 1) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onViewCreated"));
+        }
+    }
+
+    @Override
+    public void P() {
+        if (variant == 1) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onDestroy"));
+        }
+        // R is set to true after every lifecycle override, whatever the variant.
+        R = true;
+    }
+
+    @Override
+    public void T() {
+        if (variant == 1) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onPause"));
+        }
+
+        R = true;
+    }
+
+    @Override
+    public void V() {
+        if (variant == 1) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onResume"));
+        }
+
+        R = true;
+    }
+
+    @Override
+    public void Y() {
+        if (variant == 1) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onStop"));
+        }
+
+        R = true;
+    }
+
+    @Override
+    public final View O(LayoutInflater inflater, ViewGroup container) {
+        // Any nonzero variant logs here, while the other callbacks log only for exactly 1.
+        if (variant != 0) {
+            Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onCreateView"));
+        }
+        // The false argument is passed through to the binding inflater as its third parameter; the
+        // returned root comes from the binding stored on this line.
+        _viewBinding = (a_2) bindingInflater.e(inflater, container, false);
+        return getBinding().getRoot();
+    }
+}

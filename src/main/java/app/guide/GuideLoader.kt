@@ -1,0 +1,77 @@
+package app.guide
+
+import android.content.Context
+import app.connectivity.NetworkUtils
+import app.payment.bills.ContentUtils
+import app.database.adapters.GuideDataDao
+import app.logging.AppLog
+import app.network.ErrorResult
+import app.network.Result
+import app.results.ResultHelper
+import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
+import com.zalmedex.viatv.iptv.data.response.GuideDataResponse
+import compat.ErrorHandler
+import kotlinx.coroutines.withContext
+import rf.c0_2
+import we.j_2
+
+/**
+ * Loads guide data from the API and keeps the latest response.
+ */
+class GuideLoader(
+    val api: ViaTVIPTVApi,
+    val context: Context,
+    val listener: GuideDataDao
+) {
+    lateinit var guideDataResponse: GuideDataResponse
+
+    /**
+     * Returns a failure result when offline, on a non-success response or body, or when the call
+     * throws; only a successful body yields success.
+     */
+    suspend fun loadGuide(): Result {
+        if (!NetworkUtils.isOnline(context)){
+            // Checked before calling the API so an offline device gets error 5220 without a
+            // network attempt.
+            return ContentUtils.createError(null, 1, null, "5220", 5220).let { response ->
+                ContentUtils.withMessage(
+                    response,
+                    "Error 5220: No Network Connectivity. Please check your network connection and try again.",
+                    "Error 5220: No Network Connectivity. Please check your network connection and try again.",
+                    response
+                )
+            }
+        }
+
+        try {
+            val guideResponse = api.getGuide()
+
+            if (!guideResponse.a()) return ResultHelper.failure(guideResponse)
+            (guideResponse.b)?.let { guideDataResponse ->
+                j_2.i0(
+                    AppLog.tagOf(this) +
+                    " @@Status ${guideDataResponse.status} ${guideDataResponse.isSuccess}"
+                )
+                // The lambda parameter shadows the property, so this explicit receiver is what
+                // stores the body.
+                this.guideDataResponse = guideDataResponse as GuideDataResponse
+            }
+
+            // Reads the stored property, so a successful call with a null body throws here if
+            // nothing was stored before, and lands in the catch below.
+            if (!guideDataResponse.isSuccess){
+                return ResultHelper.failure(guideResponse)
+            }
+
+            // The block is empty; it only switches context and returns.
+            withContext(c0_2.b){
+            }
+            return ResultHelper.success(guideResponse)
+
+        }catch (e: Exception){
+            val errorDataResponse = ErrorHandler.toErrorResponse(e)
+            return ErrorResult(errorDataResponse)
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.guide;
+
+import app.coroutines.ContinuationImpl;
+
+import app.coroutines.context.ResumableContinuation;
+
+/**
+ * Continuation state for GuideLoader.loadGuide; labelState records where the suspended call
+ * resumes.
+ */
+public final class SaveGuideDataContinuation extends ContinuationImpl {
+    public final GuideLoader suspendFunction;
+    public Object savedLocal;
+    public Object resultValue;
+    public int labelState;
+
+    public SaveGuideDataContinuation(GuideLoader guideLoader, ResumableContinuation resumableContinuation) {
+        super(resumableContinuation);
+        this.suspendFunction = guideLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // Setting the sign bit marks the label as a resumed call, so loadGuide reuses this
+        // continuation instead of wrapping a new one.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.suspendFunction.loadGuide(this);
+    }
+}

@@ -1,0 +1,156 @@
+package app.leanback;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.leanback.app.o_2;
+import androidx.leanback.widget.f1_2;
+import androidx.leanback.widget.n2_2;
+import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.v0_2;
+
+import app.compat.ColorCompat;
+import app.functions.ActionCallback;
+import app.headers.LiveTvEpgHeaderItem;
+import app.livetv.advance2.AdvanceLiveTVCallback;
+import app.runtime.Checks;
+import app.tv.presenter.LiveTvPresenter;
+
+import com.zalmedex.viatv.iptv.data.response.LiveTV;
+import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Row fragment that lists live TV channels as header rows and selects the row of the current
+ * channel.
+ */
+public final class LiveTVRowFragment extends o_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final ActionCallback channelPresenter;
+    public View fragmentView;
+    public final ActionCallback liveTVPresenter;
+    public androidx.leanback.widget.a_2 rowAdapter;
+    public int selectedIndex;
+    public Activity currentActivity;
+    public LiveTV currentLiveTV;
+    public List liveTVList;
+
+    public LiveTVRowFragment(AdvanceLiveTVActivity activity, AdvanceLiveTVCallback liveTVPresenter, AdvanceLiveTVCallback channelPresenter) {
+        this.liveTVPresenter = liveTVPresenter;
+        this.channelPresenter = channelPresenter;
+        this.currentActivity = activity;
+        this.liveTVList = new ArrayList();
+    }
+
+    @Override
+    public final void K() {
+        // R is set before the reflective call, so it is already true even if that call fails.
+        R = true;
+        try {
+            // The background color setter is not accessible, so it is called by reflection
+            Method declaredMethod = o_2.class.getDeclaredMethod("r0", int.class);
+            declaredMethod.setAccessible(true);
+            declaredMethod.invoke(this, ColorCompat.getColor(c0(), com.zalmedex.viatv.iptv.R.color.transparent));
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+            e.printStackTrace();
+        }
+        // 8 is View.GONE, so the fade edge takes no layout space.
+        f0().findViewById(com.zalmedex.viatv.iptv.R.id.fade_out_edge).setVisibility(8);
+        n_2 gridView = this.k0;
+        Objects.requireNonNull(gridView);
+        gridView.setPadding((int) z().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp), 0, 0, 0);
+        n_2 gridView2 = this.k0;
+        Objects.requireNonNull(gridView2);
+        gridView2.setVerticalSpacing((int) z().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp));
+    }
+
+    @Override
+    public void Z(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.Z(view, savedInstanceState);
+        this.fragmentView = view;
+    }
+
+    /**
+     * Rebuilds the whole adapter on every call, so rows from any earlier list are dropped.
+     * selectedIndex resets to 0 and stays 0 if the current channel's id is not in the list.
+     */
+    public final void updateLiveTV(Activity activityNew, ArrayList liveTVListNew, LiveTV currentLiveTVNew) {
+        Checks.checkNotNullParameter(activityNew, "activityNew");
+        Checks.checkNotNullParameter(currentLiveTVNew, "currentLiveTVNew");
+        this.selectedIndex = 0;
+        this.currentActivity = activityNew;
+        this.liveTVList = liveTVListNew;
+        this.currentLiveTV = currentLiveTVNew;
+        v0_2 rowPresenter = new v0_2(0);
+        rowPresenter.g = false;
+        rowPresenter.b = false;
+        androidx.leanback.widget.a_2 adapter = new androidx.leanback.widget.a_2(rowPresenter);
+        this.rowAdapter = adapter;
+        n0(adapter);
+        Activity activity = this.currentActivity;
+        LiveTV liveTV = this.currentLiveTV;
+        if (liveTV != null) {
+            n2_2 wrappedPresenter = new n2_2(new LiveTvPresenter(activity, liveTV), 2);
+            // The row presenter is replaced and q0 is called only when the presenter instance
+            // differs; a newly built instance always differs.
+            if (this.l0 != wrappedPresenter) {
+                this.l0 = wrappedPresenter;
+                q0();
+            }
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : this.liveTVList) {
+                arrayList.add(new LiveTvEpgHeaderItem((LiveTV) obj));
+            }
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                LiveTvEpgHeaderItem liveTvEpgHeaderItem = (LiveTvEpgHeaderItem) it.next();
+                f1_2 row = new f1_2(liveTvEpgHeaderItem);
+                androidx.leanback.widget.a_2 currentAdapter = this.rowAdapter;
+                Checks.checkNotNull(currentAdapter);
+                currentAdapter.a(row);
+            }
+            // The same listener type is installed for both s0 and r0, as two separate instances.
+            this.s0 = new EpgRowListener(this);
+            this.r0 = new EpgRowListener(this);
+            Iterator it2 = this.liveTVList.iterator();
+            int i = 0;
+            while (true) {
+                // i2 is computed before the hasNext check, so i is the zero-based position of the
+                // element just read. For example, a match on the third channel sets selectedIndex
+                // to 2.
+                int i2 = i + 1;
+                if (!it2.hasNext()) {
+                    break;
+                }
+                int id = ((LiveTV) it2.next()).getId();
+                LiveTV liveTV2 = this.currentLiveTV;
+                if (liveTV2 != null) {
+                    if (id == liveTV2.getId()) {
+                        this.selectedIndex = i;
+                        break;
+                    }
+                    i = i2;
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("currentLiveTV");
+                    throw null;
+                }
+            }
+            // Posted with a 300 ms delay on the main looper so that the rows exist before
+            // selection is applied.
+            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(29, this), 300L);
+            return;
+        }
+        Checks.throwUninitializedPropertyAccessException("currentLiveTV");
+        throw null;
+    }
+}

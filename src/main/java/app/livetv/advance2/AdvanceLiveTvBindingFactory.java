@@ -1,0 +1,30 @@
+package app.livetv.advance2;
+
+import android.view.LayoutInflater;
+
+import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvBinding;
+
+import if_.l_2;
+
+import jf.h_2;
+
+import we.j_2;
+
+/**
+ * Binding factory for the advance live TV screen; c casts its argument and inflates the layout.
+ */
+public final class AdvanceLiveTvBindingFactory extends h_2 implements l_2 {
+    public static final AdvanceLiveTvBindingFactory INSTANCE = new AdvanceLiveTvBindingFactory();
+
+    public AdvanceLiveTvBindingFactory() {
+        super(1, ActivityAdvanceLiveTvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalmedex/viatv/iptv/databinding/ActivityAdvanceLiveTvBinding;", 0);
+    }
+
+    @Override
+    public final Object c(Object inflater) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        // Throws if the inflater is null, so the cast value is never passed on unchecked.
+        j_2.s(layoutInflater, "p0");
+        return ActivityAdvanceLiveTvBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,117 @@
+package app.login.reseller;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.r0_2;
+
+import app.ui.base.ViewBindingFragment;
+
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.databinding.ActivityLoginResellerBinding;
+import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
+
+import common.Checks;
+
+import fragments.FragmentUtils;
+
+import java.util.ArrayList;
+
+import lifecycle.ActivityReference;
+
+/**
+ * Full-screen dialog that lists resellers in a grid; sharedActivity must be set before it is
+ * dismissed, because onDismiss reads it without a fallback.
+ */
+public final class LoginResellerDialogFragment extends ViewBindingFragment {
+    public static ActivityReference sharedActivity;
+    public boolean dismissing;
+    public LoginResellerGridFragment loginResellerFilterVerticalGridSupportFragment;
+    public ArrayList resellers = new ArrayList();
+
+    public LoginResellerDialogFragment() {
+        super(LoginResellerDialogInflater.INSTANCE, 0);
+    }
+
+    @Override
+    public final void N(Bundle bundle) {
+        super.N(bundle);
+        Bundle bundle2 = this.u;
+        if (bundle2 != null) {
+            ArrayList parcelableArrayList = bundle2.getParcelableArrayList("reseller");
+            // If arguments exist they must carry the "reseller" list, or checkNotNull fails;
+            // without arguments the list stays empty.
+            Checks.checkNotNull(parcelableArrayList);
+            this.resellers = parcelableArrayList;
+        }
+    }
+
+    @Override
+    public final void P() {
+        this.R = true;
+    }
+
+    @Override
+    public final void V() {
+        Dialog dialog = this.u0;
+        Checks.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        Checks.checkNotNull(window);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        Checks.checkNotNullExpressionValue(attributes, "dialog!!.window!!.attributes");
+        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
+        attributes.width = -1;
+        attributes.height = -1;
+        Dialog dialog2 = this.u0;
+        Checks.checkNotNull(dialog2);
+        Window window2 = dialog2.getWindow();
+        Checks.checkNotNull(window2);
+        window2.setAttributes(attributes);
+        this.R = true;
+    }
+
+    @Override
+    public final void Z(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        // Mode 0 makes the grid show resellers; a selection is passed back through the callback
+        // built here.
+        this.loginResellerFilterVerticalGridSupportFragment = new LoginResellerGridFragment(c0(), this.resellers, new androidx.fragment.app.j_2(12, this), 0);
+        r0_2 fragmentManager = v();
+        androidx.fragment.app.a_2 createTransaction = FragmentUtils.createTransaction(fragmentManager, fragmentManager);
+        int listId = R.id.fragment_login_reseller_dialog_list;
+        LoginResellerGridFragment loginResellerGridFragment = this.loginResellerFilterVerticalGridSupportFragment;
+        if (loginResellerGridFragment != null) {
+            createTransaction.i(listId, loginResellerGridFragment, null);
+            createTransaction.d(false);
+        } else {
+            Checks.throwUninitialized("loginResellerFilterVerticalGridSupportFragment");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Checks.checkNotNullParameter(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        // When the dialog is closed on purpose after a choice, the flag is set first and no reset
+        // is done.
+        if (this.dismissing) {
+            return;
+        }
+        ActivityReference activityReference = sharedActivity;
+        Checks.checkNotNull(activityReference);
+        LoginResellerActivity loginResellerActivity = (LoginResellerActivity) activityReference;
+        // A remembered or auto-picked reseller is kept; otherwise the field goes back to its
+        // prompt text and focus returns to the picker so the user can try again.
+        if (loginResellerActivity.rememberMeChecked) {
+            return;
+        }
+        loginResellerActivity.rememberMeChecked = false;
+        ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).textViewLoginReseller.setText(loginResellerActivity.getString(R.string.login_isp_screen_edit_text_isp));
+        ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).containerLoginReseller.requestFocus();
+    }
+}

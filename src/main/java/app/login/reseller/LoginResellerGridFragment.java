@@ -1,0 +1,128 @@
+package app.login.reseller;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.b3_2;
+
+import app.tv.presenter.PreferencesDataPresenter;
+import app.tv.presenter.ResellerFilterPresenter;
+
+import com.zalmedex.viatv.iptv.data.PreferencesData;
+import com.zalmedex.viatv.iptv.data.response.Reseller;
+
+import common.Checks;
+
+import functions.ActionCallback;
+
+import app.ui.presenters.AlignedGridPresenter;
+import app.ui.presenters.PaddedGridPresenter;
+
+import java.util.List;
+
+import app.events2.EventDispatcher;
+
+import app.ui.recycler.BaseRowsFragmentCompat;
+
+/**
+ * Leanback grid of four columns that shows either resellers or preferences data, chosen by mode;
+ * the activity must be known before setUpGrid runs, which N ensures.
+ */
+public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
+    public static final int INITIAL_POSITION = 0;
+    public Activity activity;
+    public androidx.leanback.widget.a_2 adapter;
+    // 1 lists preferences data, any other value lists resellers
+    public final int mode;
+    public final Activity currentActivity;
+    public final List items;
+    public final ActionCallback actionCallback;
+    public final int spacing = 1;
+    public final int numColumns = 4;
+
+    public LoginResellerGridFragment(FragmentActivity fragmentActivity, List list, ActionCallback actionCallback, int mode) {
+        this.mode = mode;
+        // The null check names the list after the mode only so the failure message says which list
+        // was missing.
+        if (mode != 1) {
+            Checks.checkNotNullParameter(list, "resellerList");
+        } else {
+            Checks.checkNotNullParameter(list, "currentPreferencesDataList");
+        }
+        this.currentActivity = fragmentActivity;
+        this.items = list;
+        this.actionCallback = actionCallback;
+    }
+
+    public final void setUpGrid() {
+        switch (this.mode) {
+            case 0: {
+                // Mode 0 uses the aligned presenter for resellers; every other mode, including 1,
+                // uses the padded presenter for preferences data.
+                b3_2 alignedGridPresenter = new AlignedGridPresenter(c0(), this.numColumns, 1);
+                alignedGridPresenter.k(this.spacing);
+                alignedGridPresenter.d = false;
+                m0(alignedGridPresenter);
+                Activity activity = this.activity;
+                if (activity == null) {
+                    Checks.throwUninitialized("activity");
+                    throw null;
+                }
+                this.adapter = new androidx.leanback.widget.a_2(new ResellerFilterPresenter(activity));
+                l0(this.adapter);
+                j0();
+                // The list is cast by mode, so a list whose element type does not fit the mode
+                // fails here with a ClassCastException.
+                for (Reseller reseller : (List<Reseller>) this.items) {
+                    androidx.leanback.widget.a_2 resellerAdapter = this.adapter;
+                    Checks.checkNotNull(resellerAdapter);
+                    resellerAdapter.a(reseller);
+                }
+                k0();
+                // Starts on the first item, position 0, and the dispatcher kind, 5 or 9, must fit
+                // the kind of item in the grid.
+                o0(0);
+                n0(new EventDispatcher(5, this));
+                return;
+            }
+            default: {
+                b3_2 paddedGridPresenter = new PaddedGridPresenter(c0(), 0, this.numColumns, 2);
+                paddedGridPresenter.k(this.spacing);
+                paddedGridPresenter.d = false;
+                m0(paddedGridPresenter);
+                Activity activity = this.activity;
+                if (activity == null) {
+                    Checks.throwUninitialized("activity");
+                    throw null;
+                }
+                this.adapter = new androidx.leanback.widget.a_2(new PreferencesDataPresenter(activity));
+                l0(this.adapter);
+                for (PreferencesData data : (List<PreferencesData>) this.items) {
+                    androidx.leanback.widget.a_2 preferencesAdapter = this.adapter;
+                    Checks.checkNotNull(preferencesAdapter);
+                    preferencesAdapter.a(data);
+                }
+                o0(0);
+                n0(new EventDispatcher(9, this));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void N(Bundle bundle) {
+        super.N(bundle);
+        // The activity is copied in N before setUpGrid, otherwise the uninitialized guard there
+        // throws.
+        this.activity = this.currentActivity;
+        setUpGrid();
+    }
+
+    @Override
+    public final void Z(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        super.Z(view, bundle);
+    }
+}

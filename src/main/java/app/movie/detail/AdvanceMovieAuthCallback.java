@@ -1,0 +1,96 @@
+package app.movie.detail;
+
+import androidx.fragment.app.r0_2;
+
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
+import com.zalmedex.viatv.iptv.ui.movies.advance.AdvanceMovieActivity;
+import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
+
+import app.payment.bills.ContentUtils;
+
+import app.dialogs.DashboardIntents;
+
+import if_.l_2;
+
+import jf.i_2;
+
+import logging.AppLog;
+
+import navigation.AppNavigator;
+
+import app.schema.StringUtils;
+
+import app.viewmodel.MainViewModel;
+
+import we.m_2;
+
+public final class AdvanceMovieAuthCallback extends i_2 implements l_2 {
+
+    public final int kind;
+    public final AdvanceMovieActivity activity;
+
+    public AdvanceMovieAuthCallback(AdvanceMovieActivity activity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    public final void handleAuthResult(Boolean bool){
+        AdvanceMovieActivity activity = this.activity;
+        switch (kind){
+            case 0:
+
+                boolean loginGuestShown = ContentUtils.showFeedbackDialog(StringUtils.concatWithBoolean(AppLog.tag(activity), "@@Movie isLogged: ", bool), new Object[0], bool, "");
+
+                if(loginGuestShown){
+                    ((MainViewModel) activity.movieViewModel.getValue()).loadProfileActive();
+                } else {
+
+                    int defaultValue = MainActivity.defaultValue;
+                    boolean indexing = true;
+                    boolean restoreCurrentSelectedPosition = false;
+                    activity.startActivity(DashboardIntents.newIntent(activity, indexing, restoreCurrentSelectedPosition, 4));
+                }
+                break;
+            default:
+                boolean profileActiveShown = ContentUtils.showFeedbackDialog(StringUtils.concatWithBoolean(AppLog.tag(activity), "@@Movie isProfileActive: ", bool), new Object[0], bool, "");
+
+                if(profileActiveShown){
+
+                    MovieDetailFragment detailFragment = new MovieDetailFragment();
+
+                    r0_2 fm = activity.K();
+                    fm.getClass();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+
+                    // Shows the movie details on top of the activity content.
+                    ft.i(android.R.id.content, detailFragment, (String)null);
+
+                    boolean z = false;
+                    ft.d(z);
+
+                    break;
+                } else {
+
+                    String sourceFragment = ProfileActivity.sourceFragment;
+                    activity.startActivity(AppNavigator.profileIntent(activity));
+                }
+        }
+    }
+
+    @Override
+    public final Object c(Object obj) {
+
+        switch (kind){
+            case 0:
+                handleAuthResult((Boolean)obj);
+                break;
+            default:
+                handleAuthResult((Boolean)obj);
+        }
+
+
+        return m_2.a;
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.movie.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.VerticalGridView;
+
+import alignment.ItemAlignmentFacet;
+import app.ui.recycler.BaseBrowseFragmentCompat;
+import common.Checks;
+import cursor.CursorUtil;
+import presenter.CardPresenter;
+
+import com.zalmedex.viatv.iptv.data.response.Movie;
+import com.zalmedex.viatv.iptv.data.response.MovieCategory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
+    /**
+     * Assigned zero in the static block; callers read it but no code shown passes it on.
+     */
+    public static final int START_POSITION;
+
+    public ArrayObjectAdapter rowsAdapter;
+
+    public final int columnCount;
+
+    static {
+        START_POSITION = 0;
+    }
+
+    public MovieCategoryFragment() {
+        columnCount = 3;
+        new ArrayList<>();
+    }
+
+    @Override
+    public final void N(Bundle savedInstanceState) {
+        super.N(savedInstanceState);
+        List categoryList = d0().getParcelableArrayList("categoryList");
+        Checks.checkNotNull(categoryList);
+        MovieCategoryFragment movieCategoryFragment = this;
+        // Three is passed to the row presenter as its constructor argument.
+        ListRowPresenter selector = new ListRowPresenter(movieCategoryFragment.columnCount);
+        movieCategoryFragment.rowsAdapter = new ArrayObjectAdapter(selector);
+        setAdapter(movieCategoryFragment.rowsAdapter);
+        FragmentActivity context = c0();
+        Iterator iterator = categoryList.iterator();
+        while (iterator.hasNext()) {
+            MovieCategory category = (MovieCategory) iterator.next();
+            ArrayObjectAdapter rows = movieCategoryFragment.rowsAdapter;
+            Checks.checkNotNull(rows);
+            ArrayObjectAdapter movieCategoryAdapter = new ArrayObjectAdapter(new CardPresenter(context, 1));
+            List<Movie> movie = category.getMovie();
+            for (Movie movieObj : movie) {
+                movieCategoryAdapter.a(movieObj);
+            }
+            String categoryName = category.getCategoryName();
+            // rows without a category name get no header
+            boolean noHeader = categoryName == null || categoryName.length() == 0;
+            rows.a(noHeader ? new ListRow(movieCategoryAdapter) : new ListRow(new HeaderItem(category.getCategoryName()), movieCategoryAdapter));
+        }
+        // Selects the first row with smooth scrolling once all rows are added.
+        movieCategoryFragment.setSelectedPosition(0, true);
+        movieCategoryFragment.setAlignmentPresenter(new ItemAlignmentFacet(3));
+        movieCategoryFragment.setSpacingPresenter(new ItemAlignmentFacet(1));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        VerticalGridView gridView = this.verticalGridView;
+        Checks.checkNotNullExpressionValue(gridView, "verticalGridView");
+        // Scrolling is disabled while focus stays enabled, so navigation moves by focus rather
+        // than free scrolling.
+        CursorUtil.setScrollEnabled(gridView, false, false);
+        VerticalGridView verticalGridView = this.verticalGridView;
+        Checks.checkNotNullExpressionValue(verticalGridView, "verticalGridView");
+        CursorUtil.setFocusEnabled(verticalGridView, true, false);
+    }
+}

@@ -1,0 +1,90 @@
+package app.payment.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.w0_2;
+
+import app.data2.SingleLiveEvent;
+
+import com.zalmedex.payment.base.BaseFragmentActivity;
+import com.zalmedex.payment.data.request.PaymentEventCouponUseDataRequest;
+import com.zalmedex.payment.data.request.PaymentEventPPVBillDataRequest;
+import com.zalmedex.payment.data.request.PaymentPackageBillsDataRequest;
+import com.zalmedex.payment.data.request.PaymentVerificationDataRequest;
+import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
+
+import common.Checks;
+
+import loader.ImageLoader;
+
+import payment.PaymentRepository;
+
+/**
+ * Holds the state of the payment screens. Each call sets loading to true before its request
+ * starts, and the per-request result, error and status holders receive the outcome.
+ */
+public final class PaymentViewModel extends w0_2 {
+    public final SingleLiveEvent loading = new SingleLiveEvent(0);
+    public final SingleLiveEvent success = new SingleLiveEvent(0);
+    public final SingleLiveEvent failure = new SingleLiveEvent(0);
+    public final SingleLiveEvent result = new SingleLiveEvent(0);
+    public final c0_2 couponUseResult = new c0_2();
+    public final c0_2 ppvBillResult = new c0_2();
+    public final c0_2 packageBillsResult = new c0_2();
+    public final c0_2 verificationResult = new c0_2();
+    public final c0_2 couponUseError = new c0_2();
+    public final c0_2 ppvBillError = new c0_2();
+    public final c0_2 packageBillsError = new c0_2();
+    public final c0_2 verificationError = new c0_2();
+    public final c0_2 couponUseStatus = new c0_2();
+    public final c0_2 ppvBillStatus = new c0_2();
+    /**
+     * Assigned in the constructor instead of at its declaration, after a separate holder that is
+     * created and discarded.
+     */
+    public final c0_2 verificationStatus;
+
+    public PaymentViewModel() {
+        // this instance is created but never stored
+        new c0_2();
+        verificationStatus = new c0_2();
+    }
+
+    /**
+     * Sends a coupon-use request. The repository is built on the given activity, and no null check
+     * is made on it here, unlike payPpvBill.
+     */
+    public final void useCoupon(PaymentEventPPVBillWithCouponActivity activity, PaymentEventCouponUseDataRequest request) {
+        PaymentRepository repository = new PaymentRepository(activity);
+        loading.setValue(Boolean.TRUE);
+        // Runs on the view-model scope, so the request is cancelled when this view model is
+        // cleared. The trailing 3 is passed through unchanged in all four calls.
+        Checks.launch(ImageLoader.getViewModelScope(this), null, new SendCouponUseEvent(repository, request, this, null), 3);
+    }
+
+    public final void payPpvBill(Context context, PaymentEventPPVBillDataRequest request) {
+        // Rejects a null context before a repository is built from it.
+        Checks.checkNotNullParameter(context, "context");
+        PaymentRepository repository = new PaymentRepository(context);
+        loading.setValue(Boolean.TRUE);
+        Checks.launch(ImageLoader.getViewModelScope(this), null, new SendPpvBillEvent(repository, request, this, null), 3);
+    }
+
+    public final void payPackageBills(Context context, PaymentPackageBillsDataRequest request) {
+        Checks.checkNotNullParameter(context, "context");
+        PaymentRepository repository = new PaymentRepository(context);
+        loading.setValue(Boolean.TRUE);
+        Checks.launch(ImageLoader.getViewModelScope(this), null, new SendPackageBillsEvent(repository, request, this, null), 3);
+    }
+
+    /**
+     * Builds a fresh repository for every call, so no repository state is shared between
+     * verifications.
+     */
+    public final void verifyPayment(BaseFragmentActivity activity, PaymentVerificationDataRequest request) {
+        PaymentRepository repository = new PaymentRepository(activity);
+        loading.setValue(Boolean.TRUE);
+        Checks.launch(ImageLoader.getViewModelScope(this), null, new SendVerificationEvent(repository, request, this, null), 3);
+    }
+}

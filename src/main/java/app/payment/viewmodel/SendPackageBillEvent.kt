@@ -1,0 +1,35 @@
+package app.payment.viewmodel
+
+import app.data2.ErrorResult
+import app.data2.SuccessResult
+import com.zalmedex.payment.data.request.PaymentPackageBillDataRequest
+import kotlinx.coroutines.CoroutineScope
+import payment.PaymentRepository
+import util.logDebug
+import util.logTag
+
+class SendPackageBillEvent(
+    private val repository: PaymentRepository,
+    private val request: PaymentPackageBillDataRequest,
+    private val viewModel: PaymentViewModel
+) {
+
+    /**
+     * Fetches one package bill. The scope is used only to prefix the log message. The outcome is
+     * delivered through LiveData posts rather than returned.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = repository.getPackageBill(request)
+        // Loading is cleared whether the call succeeded or failed.
+        viewModel.loading.postValue(false)
+        when (result) {
+            is SuccessResult -> viewModel.ppvBillError.postValue(result.data)
+            is ErrorResult -> {
+                logDebug("${scope.logTag()}Error Message: ${result.error.message}")
+                // Errors go to success, and data goes to ppvBillError.
+                viewModel.success.postValue(result.error)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.payment.viewmodel
+
+import app.data2.ErrorResult
+import app.data2.SuccessResult
+import com.zalmedex.payment.data.request.PaymentEventPPVBillDataRequest
+import kotlinx.coroutines.CoroutineScope
+import payment.PaymentRepository
+import util.logDebug
+import util.logTag
+
+class SendPpvBillEvent(
+    private val repository: PaymentRepository,
+    private val request: PaymentEventPPVBillDataRequest,
+    private val viewModel: PaymentViewModel
+) {
+
+    /**
+     * Runs the pay-per-view bill event request once. The scope is used only for the log tag.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = repository.getEventPpvBill(request)
+        // Loading is cleared before the outcome is posted, so observers never see both a result
+        // and loading true.
+        viewModel.loading.postValue(false)
+        when (result) {
+            is SuccessResult -> viewModel.couponUseStatus.postValue(result.data)
+            is ErrorResult -> {
+                logDebug("${scope.logTag()}Error Message: ${result.error.message}")
+                // Errors are posted to success, and data goes to couponUseStatus.
+                viewModel.success.postValue(result.error)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,199 @@
+package app.preferences;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.r0_2;
+
+import app.log.AppLog;
+import app.login.reseller.LoginResellerGridFragment;
+import app.navigation.AppNavigator;
+import app.ui.preferences.PreferencesScreenDialogFragment;
+import app.util.EnumUnboxing;
+import app.util.FragmentUtils;
+import app.viewmodel.MainViewModel;
+import app.schema.StringUtils;
+
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.Preferences;
+import com.zalmedex.viatv.iptv.data.PreferencesData;
+import com.zalmedex.viatv.iptv.data.PreferencesScreenIdleTimeData;
+import com.zalmedex.viatv.iptv.data.event.OnLogoutEvent;
+import com.zalmedex.viatv.iptv.data.response.User;
+
+import if_.l_2;
+
+import jf.i_2;
+
+import mg.e_2;
+
+import we.j_2;
+import we.m_2;
+
+// Lambda bodies used by PreferencesDialogFragment; kind selects the user observer (0),
+// the preferences observer (1) or the preference click handler (2).
+public final class PreferencesDialogCallback extends i_2
+        implements l_2 {
+
+    public final PreferencesDialogFragment fragment;
+    public final int kind;
+
+    public PreferencesDialogCallback(PreferencesDialogFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object p0) {
+        final PreferencesDialogFragment fragment = this.fragment;
+        final m_2 u = m_2.a;
+        switch (this.kind) {
+            case 0: {
+                final User user = (User) p0;
+                j_2.i0(AppLog.tag(fragment) + "@@Account user: " + user);
+                if (user != null) {
+                    // The user is stored before preferences are requested, because the preferences
+                    // branch requires it and throws when it is missing.
+                    fragment.user = user;
+                    ((MainViewModel) fragment.viewModel.getValue()).fetchPreferences();
+                }
+                return u;
+            }
+            case 1: {
+                final Preferences pref = (Preferences) p0;
+                j_2.i0(AppLog.tag(fragment) + "@@Preferences: " + pref);
+                if (pref != null) {
+                    LoginResellerGridFragment loginResellerGridFragment =
+                        fragment.preferencesList;
+                    if (loginResellerGridFragment == null) {
+                        j_2.W0("preferencesVerticalGridSupportFragment");
+                        // W0 reports an uninitialized property and throws; the throw null only
+                        // satisfies the compiler.
+                        throw null;
+                    }
+
+                    User user2 = fragment.user;
+                    if (user2 == null) {
+                        j_2.W0("user");
+                        throw null;
+                    }
+                    int screenIdleTime = pref.getScreenIdleTime();
+                    final java.util.ArrayList rows = new java.util.ArrayList();
+                    // Builds one row per idle-time option and marks the row whose id equals the
+                    // saved idle time.
+                    for (int _ordinal : EnumUnboxing.values(4)) {
+                        final int id = StringUtils.screenIdleTimeId(_ordinal);
+                        final String type =
+                            StringUtils.screenIdleTimeType(_ordinal);
+                        final long duration = StringUtils.screenIdleTimeDuration(_ordinal);
+                        rows.add(new PreferencesScreenIdleTimeData(id, type, duration, screenIdleTime == id));
+                    }
+                    java.util.ArrayList entries = new java.util.ArrayList();
+                    // Stays empty when no option matches the saved idle time, so the title then
+                    // ends with "Current: ".
+                    String value = "";
+                    for (Object row : rows) {
+                        PreferencesScreenIdleTimeData item = (PreferencesScreenIdleTimeData) row;
+                        if (item.getChecked()) {
+                            value = item.getType();
+                            // Only the first checked row is used.
+                            break;
+                        }
+                    }
+                    String subtitle = value;
+                    for (int preferenceType : EnumUnboxing.values(4)) {
+                        // An empty customer type makes the entry visible to every user; otherwise
+                        // it must equal the user's customer type.
+                        if (j_2
+                            .d(StringUtils.preferenceCustomerType(preferenceType), "")
+                            || j_2
+                                .d(
+                                    StringUtils.preferenceCustomerType(
+                                        preferenceType
+                                    ),
+                                    user2.getCustomerType()
+                                )) {
+                            String _title =
+                                StringUtils.preferenceTitle(
+                                    preferenceType
+                                );
+                            int prefId =
+                                StringUtils.preferenceId(
+                                    preferenceType
+                                );
+                            // Id 1 is the entry that opens the idle-time dialog, so its title
+                            // shows the current setting.
+                            if (prefId == 1) {
+                                _title =
+                                    FragmentUtils.concat(
+                                        _title,
+                                        " | Current: ",
+                                        subtitle
+                                    );
+                            }
+                            entries.add(new PreferencesData(prefId, _title, StringUtils.preferenceIcon(preferenceType)));
+                        }
+                    }
+
+                    androidx.leanback.widget.a_2 adapter =
+                        loginResellerGridFragment
+                            .adapter;
+                    j_2.p(adapter);
+                    // The adapter is cleared before the filtered list is added, so repeated
+                    // preference updates do not duplicate entries.
+                    adapter.b();
+                    androidx.leanback.widget.a_2 adapter2 =
+                        loginResellerGridFragment
+                            .adapter;
+                    j_2.p(adapter2);
+                    adapter2.c(entries);
+                    // Moves selection back to the first row after the list is rebuilt.
+                    loginResellerGridFragment.o0(0);
+                }
+                return u;
+            }
+            default: {
+                final PreferencesData data = (PreferencesData) p0;
+                j_2.s(data, "preferencesData");
+                int prefId = data.getId();
+                if (prefId == 1) {
+                    r0_2 fm = fragment.y();
+                    // Set before showing, so the new dialog can reach this fragment through the
+                    // static field.
+                    PreferencesScreenDialogFragment.activeInstance = fragment;
+                    PreferencesScreenDialogFragment dialogFragment = new PreferencesScreenDialogFragment();
+                    Bundle args = new Bundle();
+                    dialogFragment.h0(args);
+                    dialogFragment.m0(
+                        R.style.DialogFragment_FullScreen);
+                    dialogFragment.n0(
+                        fm,
+                        "fragment_preferences_screen_idle_time_dialog");
+                    return u;
+                } else if (prefId == 2) {
+                    FragmentActivity activity =
+                        fragment.c0();
+                    AppNavigator.openSettings(activity);
+                    return u;
+                } else if (prefId == 3) {
+                    FragmentActivity activity2 =
+                        fragment.c0();
+                    AppNavigator.openInfo(activity2);
+                    return u;
+                } else if (prefId != 4) {
+                    // Any id other than 1 to 4 is ignored.
+                    return u;
+                } else {
+                    Dialog dialog = fragment.u0;
+                    j_2.p(dialog);
+                    // The dialog is dismissed before the logout event is posted.
+                    dialog.dismiss();
+                    e_2.b().e(new OnLogoutEvent(true));
+                    return u;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.profile;
+
+import app.coroutines.context.d_2;
+
+import com.zalmedex.viatv.iptv.data.request.ProfileDeleteDataRequest;
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+
+import if_.p_2;
+
+import app.database.adapters.ProfileDao;
+
+import p1.g_2;
+
+import rf.t_2;
+
+import we.j_2;
+import we.m_2;
+
+import cf.h_2;
+
+/**
+ * Deletes one stored profile, using the id from the delete request.
+ */
+public final class DeleteProfileBody extends h_2 implements p_2 {
+    public final ProfileRepository repository;
+    public final ProfileDeleteDataRequest request;
+
+    public DeleteProfileBody(ProfileRepository profileRepository, ProfileDeleteDataRequest profileDeleteDataRequest, d_2 completion) {
+        super(completion);
+        this.repository = profileRepository;
+        this.request = profileDeleteDataRequest;
+    }
+
+    @Override
+    public final d_2 a(Object value, d_2 completion) {
+        return new DeleteProfileBody(this.repository, this.request, completion);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        DeleteProfileBody body = (DeleteProfileBody) a((t_2) scope, (d_2) completion);
+        m_2 unit = m_2.a;
+        body.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        j_2.V0(result);
+        // Delete the stored profile with the request's id inside a transaction.
+        ProfileDao profileDao = this.repository.localStore;
+        int profileId = this.request.getProfileId();
+        ViaTVIPTVDatabase database = profileDao.database;
+        // Checked before the transaction opens, so the statement is never bound outside it.
+        database.b();
+        i.d_2 deleteStatement = profileDao.deleteByIdStatement;
+        g_2 statement = deleteStatement.c();
+        // Parameter index 1 is the first placeholder in the delete statement.
+        statement.Q(1, profileId);
+        database.c();
+        try {
+            statement.s();
+            // Marks the transaction successful; if execution throws, this is skipped and the end
+            // call rolls it back.
+            database.D();
+        } finally {
+            database.B();
+            // The statement is always returned to its holder, even when the delete fails.
+            deleteStatement.g(statement);
+        }
+        return m_2.a;
+    }
+}

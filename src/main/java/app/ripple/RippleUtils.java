@@ -1,0 +1,52 @@
+package app.ripple;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.util.TypedValue;
+
+import b8.f_2;
+
+import com.zalmedex.viatv.iptv.R;
+
+import y.e_2;
+
+public abstract class RippleUtils {
+
+    public static Drawable createRipple(Context context, int inset) {
+        return buildRipple(context, inset);
+    }
+
+    private static Drawable buildRipple(Context context, int inset) {
+
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(Color.WHITE);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
+
+        InsetDrawable insetDrawable = new InsetDrawable(gradientDrawable, inset, inset, inset, inset);
+
+        ColorStateList fillColor = ColorStateList.valueOf(Color.TRANSPARENT);
+
+        TypedValue typedValue = f_2.e0(context, R.attr.colorControlHighlight);
+        ColorStateList rippleColor = null;
+        if (typedValue != null) {
+            int resId = typedValue.resourceId;
+            if (resId != 0) {
+                rippleColor = e_2.c(context, resId);
+            } else {
+                rippleColor = ColorStateList.valueOf(typedValue.data);
+            }
+        }
+        fillColor = rippleColor != null?(rippleColor):fillColor;
+
+
+        RippleDrawable rippleDrawable = new RippleDrawable(fillColor, null, insetDrawable);
+        return rippleDrawable;
+    }
+
+
+}

@@ -1,0 +1,223 @@
+package app.series.detail;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zalmedex.viatv.iptv.data.response.Episode;
+import com.zalmedex.viatv.iptv.data.response.Season;
+import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
+
+import app.ui.callback.e_2;
+import app.ui.callback.i0_2;
+
+import we.Checks;
+import c6.AppLog;
+
+import java.util.List;
+
+/**
+ * Click handler for the series player; which 0 goes to the previous episode, 1 to the next, any
+ * other value toggles play or stop.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+    // Selects the control: 0 previous, 1 next, otherwise play/stop.
+    public final int which;
+    public final SeriesExoPlayerActivity activity;
+
+    public PlayerControlClickListener(SeriesExoPlayerActivity seriesExoPlayerActivity, int i) {
+        this.which = i;
+        this.activity = seriesExoPlayerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.which) {
+            // Progress is saved with addToContinueWatching before the index changes, so the saved
+            // position belongs to the episode being left.
+            case 0: {
+                boolean z = SeriesExoPlayerActivity.isPlayerOpen;
+                Checks.checkNotNullParameter(this.activity, "this$0");
+                String tag = AppLog.tagOf(this.activity);
+                Episode episode = this.activity.currentEpisode;
+                // A null currentEpisode throws through Checks; the trailing throw null only tells
+                // the compiler the branch ends.
+                if (episode == null) {
+                    Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                    throw null;
+                }
+                int episodeId = episode.getId();
+                i0_2 player = this.activity.player;
+                Checks.checkNotNull(player);
+                long position = player.G();
+                i0_2 player2 = this.activity.player;
+                Checks.checkNotNull(player2);
+                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                Checks.logDebug("addToContinueWatching player prev");
+                Episode episode2 = this.activity.currentEpisode;
+                if (episode2 == null) {
+                    Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                    throw null;
+                }
+                int episodeId2 = episode2.getId();
+                i0_2 player3 = this.activity.player;
+                Checks.checkNotNull(player3);
+                long position2 = player3.G();
+                i0_2 player4 = this.activity.player;
+                Checks.checkNotNull(player4);
+                SeriesExoPlayerActivity seriesExoPlayerActivity = this.activity;
+                seriesExoPlayerActivity.addToContinueWatching(episodeId2, position2, player4.B());
+                e_2 basePlayer = this.activity.player;
+                Checks.checkNotNull(basePlayer);
+                // currentIndex is resynced from the player before stepping, so the step starts
+                // from what is actually playing; at index 0 the previous index is -1 and only a
+                // toast is shown.
+                this.activity.currentIndex = basePlayer.b();
+                int previousIndex = this.activity.currentIndex - 1;
+                if (previousIndex >= 0) {
+                    this.activity.playEpisodeAt(previousIndex);
+                    return;
+                } else {
+                    // The toast is given the content view cast to Context, unlike the next branch,
+                    // which passes the activity.
+                    View contentView = this.activity.findViewById(android.R.id.content);
+                    Checks.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
+                    Checks.showToast((Context) (Object) contentView, "There are no previous episode available.");
+                    return;
+                }
+            }
+            case 1: {
+                boolean z2 = SeriesExoPlayerActivity.isPlayerOpen;
+                Checks.checkNotNullParameter(this.activity, "this$0");
+                String tag = AppLog.tagOf(this.activity);
+                Episode episode = this.activity.currentEpisode;
+                if (episode == null) {
+                    Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                    throw null;
+                }
+                int episodeId = episode.getId();
+                i0_2 player = this.activity.player;
+                Checks.checkNotNull(player);
+                long position = player.G();
+                i0_2 player2 = this.activity.player;
+                Checks.checkNotNull(player2);
+                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                Checks.logDebug("addToContinueWatching player next");
+                Episode episode2 = this.activity.currentEpisode;
+                if (episode2 == null) {
+                    Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                    throw null;
+                }
+                int episodeId2 = episode2.getId();
+                i0_2 player3 = this.activity.player;
+                Checks.checkNotNull(player3);
+                long position2 = player3.G();
+                i0_2 player4 = this.activity.player;
+                Checks.checkNotNull(player4);
+                SeriesExoPlayerActivity seriesExoPlayerActivity2 = this.activity;
+                seriesExoPlayerActivity2.addToContinueWatching(episodeId2, position2, player4.B());
+                e_2 basePlayer = this.activity.player;
+                Checks.checkNotNull(basePlayer);
+                this.activity.currentIndex = basePlayer.b();
+                // The bound is the size of the current season's episode list; at the last index,
+                // for example 4 of 5 episodes, nextIndex is 5 and only the toast is shown.
+                int nextIndex = this.activity.currentIndex + 1;
+                Season season = this.activity.currentSeason;
+                if (season == null) {
+                    Checks.throwUninitializedPropertyAccessException("currentSeason");
+                    throw null;
+                }
+                List<Episode> episodes = season.getEpisodes();
+                Checks.checkNotNull(episodes);
+                if (nextIndex < episodes.size()) {
+                    this.activity.playEpisodeAt(this.activity.currentIndex + 1);
+                    return;
+                } else {
+                    Checks.showToast(this.activity, "There are no next episode available.");
+                    return;
+                }
+            }
+            default: {
+                boolean z3 = SeriesExoPlayerActivity.isPlayerOpen;
+                Checks.checkNotNullParameter(this.activity, "this$0");
+                e_2 basePlayer = this.activity.player;
+                Checks.checkNotNull(basePlayer);
+                // When the player is not in the state i() reports, this branch starts playback;
+                // otherwise it saves progress and stops.
+                if (!basePlayer.i()) {
+                    int index;
+                    // After a stream error pendingSeriesChange is set, so playback restarts the
+                    // player's current item; otherwise an existing player is only resumed and the
+                    // method returns.
+                    if (this.activity.pendingSeriesChange) {
+                        e_2 currentPlayer = this.activity.player;
+                        Checks.checkNotNull(currentPlayer);
+                        index = currentPlayer.b();
+                    } else {
+                        i0_2 playerControls = this.activity.player;
+                        if (playerControls != null) {
+                            playerControls.X(true);
+                            return;
+                        }
+                        // Reached only when no player exists and no change is pending, so playback
+                        // restarts from the first episode.
+                        index = 0;
+                    }
+                    this.activity.currentIndex = index;
+                    this.activity.setErrorVisible(false);
+                    // The flag is cleared before changeSeries so a later click does not repeat the
+                    // rebuild.
+                    this.activity.pendingSeriesChange = false;
+                    Season season = this.activity.currentSeason;
+                    if (season == null) {
+                        Checks.throwUninitializedPropertyAccessException("currentSeason");
+                        throw null;
+                    }
+                    List<Episode> episodes2 = season.getEpisodes();
+                    Checks.checkNotNull(episodes2);
+                    // get(index) throws if index is beyond the season's episode list.
+                    Episode episode = episodes2.get(index);
+                    this.activity.changeSeries(season, episode);
+                    Checks.logDebug(AppLog.tagOf(this.activity) + "Series Details changeSeriesOnPlay: " + season.getName() + "\n" + episode.getName());
+                    this.activity.startPlayback();
+                    return;
+                } else if (this.activity.player != null) {
+                    String tag = AppLog.tagOf(this.activity);
+                    Episode episode = this.activity.currentEpisode;
+                    if (episode == null) {
+                        Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                        throw null;
+                    }
+                    int episodeId = episode.getId();
+                    i0_2 player = this.activity.player;
+                    Checks.checkNotNull(player);
+                    long position = player.G();
+                    i0_2 player2 = this.activity.player;
+                    Checks.checkNotNull(player2);
+                    Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                    Checks.logDebug("addToContinueWatching player stop");
+                    Episode episode2 = this.activity.currentEpisode;
+                    if (episode2 == null) {
+                        Checks.throwUninitializedPropertyAccessException("currentEpisode");
+                        throw null;
+                    }
+                    int episodeId2 = episode2.getId();
+                    i0_2 player3 = this.activity.player;
+                    Checks.checkNotNull(player3);
+                    long position2 = player3.G();
+                    i0_2 player4 = this.activity.player;
+                    Checks.checkNotNull(player4);
+                    SeriesExoPlayerActivity seriesExoPlayerActivity4 = this.activity;
+                    seriesExoPlayerActivity4.addToContinueWatching(episodeId2, position2, player4.B());
+                    i0_2 player5 = this.activity.player;
+                    Checks.checkNotNull(player5);
+                    // X(false) runs after progress is saved so the stored position is the one at
+                    // which playback stopped.
+                    player5.X(false);
+                    return;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.base;
+
+import android.os.Bundle;
+
+import androidx.leanback.app.t_2;
+
+/**
+ * Only passes onCreate on to the superclass. It adds no behavior of its own.
+ */
+public abstract class BaseRowsFragment extends t_2 {
+    @Override
+    public void N(Bundle bundle) {
+        super.N(bundle);
+    }
+}

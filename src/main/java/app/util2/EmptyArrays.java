@@ -1,0 +1,7 @@
+package app.util2;
+
+public abstract class EmptyArrays {
+
+    public static final int[] emptyArray = {};
+
+}

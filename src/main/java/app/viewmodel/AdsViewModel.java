@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+
+import com.zalmedex.viatv.iptv.data.request.AdsDataRequest;
+
+import app.ads2.AdsRepository;
+
+import app.data2.SingleLiveEvent;
+
+import runtime.Checks;
+
+import coroutines.Scopes;
+
+/**
+ * Exposes ad loading state, one-shot errors and the fetched ads list.
+ */
+public final class AdsViewModel extends ViewModel {
+    public final AdsRepository repository;
+
+    public final SingleLiveEvent loading = new SingleLiveEvent(1);
+    public final SingleLiveEvent error = new SingleLiveEvent(1);
+
+    public final c0_2 ads = new c0_2();
+
+    public AdsViewModel(AdsRepository adsRepository) {
+        this.repository = adsRepository;
+    }
+
+    public final void fetchAds(AdsDataRequest request) {
+        // Loading is raised before launch, so observers see it even if the coroutine finishes at
+        // once.
+        this.loading.j(true);
+        // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
+        Checks.launch(
+                Scopes.viewModelScope(this),
+                null,
+                new FetchAdsCoroutine(this, request, null),
+                3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zalmedex.viatv.iptv.data.request.LogoutDataRequest;
+
+import coroutine.ImageLoader;
+import app.data2.SingleLiveEvent;
+import app.coroutines.LogoutRepository;
+import util.Checks;
+
+/**
+ * Logs out by handing the request to a coroutine bound to this ViewModel's scope.
+ */
+public final class LogoutViewModel extends ViewModel {
+
+    public final LogoutRepository logoutRepository;
+
+    public final SingleLiveEvent loadingTrigger = new SingleLiveEvent(1);
+    public final SingleLiveEvent errorTrigger = new SingleLiveEvent(1);
+
+    public final MutableLiveData logoutResult = new MutableLiveData();
+
+    public LogoutViewModel(LogoutRepository logoutRepository) {
+        this.logoutRepository = logoutRepository;
+    }
+
+    /**
+     * loadingTrigger is raised before the coroutine starts, so observers see loading first.
+     */
+    public final void logout(LogoutDataRequest request) {
+        loadingTrigger.j(true);
+        Checks.launch(ImageLoader.scopeOf(this), null,
+                new LogoutContinuation(this, request, null), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import app.logging.AppLog
+import app.network.ErrorResult
+import app.network.SuccessResult
+import com.zalmedex.viatv.iptv.data.request.SeriesDetailDataRequest
+import kotlinx.coroutines.CoroutineScope
+import we.j_2
+
+suspend fun SeriesDetailViewModel.seriesDetailCoroutine(scope: CoroutineScope, request: SeriesDetailDataRequest){
+
+    val result = repository.fetchSeriesDetail(
+        request = request
+    )
+    // Loading is cleared before branching, so it resets on success and error alike.
+    loading.j(false)
+    if (result is SuccessResult) {
+        // Throws if the success result carries null data.
+        this.seasons.j(result.successData!!)
+    } else if (result is ErrorResult) {
+        j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
+        error.j(result.error)
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+
+import com.zalmedex.viatv.iptv.data.request.StreamDataRequest;
+
+import app.coroutines3.StreamRepository;
+
+import app.data2.SingleLiveEvent;
+
+import runtime.Checks;
+
+import coroutines.Job;
+import coroutines.Scopes;
+
+import log.AppLog;
+
+import util.FragmentUtils;
+
+/**
+ * Keeps the current stream job so playback requests can be cancelled.
+ */
+public final class StreamViewModel extends ViewModel {
+    public final SingleLiveEvent loading = new SingleLiveEvent(1);
+    public final SingleLiveEvent error = new SingleLiveEvent(1);
+
+    public final c0_2 stream = new c0_2();
+
+    public final StreamRepository repository;
+
+    public Job job;
+
+    public StreamViewModel(StreamRepository streamRepository) {
+        this.repository = streamRepository;
+    }
+
+    /**
+     * Does nothing when no stream has been fetched yet.
+     */
+    public final void cancelJob() {
+        if (this.job != null) {
+            Checks.logMessage(FragmentUtils.joinMessage(AppLog.simpleTag(this), "Canceled Job"));
+            Job currentJob = this.job;
+            Checks.checkNotNull(currentJob);
+            Checks.cancel(currentJob);
+        }
+    }
+
+    public final void fetchStream(StreamDataRequest request) {
+        this.loading.j(true);
+        // A new fetch replaces the tracked job without cancelling the previous one; call cancelJob
+        // first to avoid two streams loading at once.
+        this.job = Checks.launch(
+                Scopes.viewModelScope(this),
+                null,
+                new StreamContinuation(this, request, null),
+                3);
+    }
+}

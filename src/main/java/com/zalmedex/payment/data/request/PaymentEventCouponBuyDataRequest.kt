@@ -1,0 +1,11 @@
+package com.zalmedex.payment.data.request
+
+/**
+ * Being a data class, equality and copy cover all four fields; none is optional.
+ */
+internal data class PaymentEventCouponBuyDataRequest(
+    val eventId:Int,
+    val customerId:String,
+    val ottServiceId:String,
+    val type:String
+)

@@ -1,0 +1,8 @@
+package com.zalmedex.payment.data.request
+
+/**
+ * Carries only the event id, with no customer field to scope by.
+ */
+internal data class PaymentEventCouponsDataRequest(
+    val eventId:Int
+)

@@ -1,0 +1,11 @@
+package com.zalmedex.payment.data.request
+
+/**
+ * Identifies the movie by Int, while customer and service ids stay strings.
+ */
+internal data class PaymentPPVBillDataRequest(
+    val movieId:Int,
+    val customerId:String,
+    val ottServiceId:String,
+    val type:String
+)

@@ -1,0 +1,12 @@
+package com.zalmedex.payment.data.response
+
+import app.ui.base.PaymentEventCouponUseResponse
+
+import g9.b_2
+
+/**
+ * Here the "response" key holds an Event, which is not a bill type.
+ */
+data class PaymentEventPPVBillDataResponse(
+    @field:b_2("response") val paymentEventPPVBill: Event
+) : PaymentEventCouponUseResponse()

@@ -1,0 +1,100 @@
+package com.zalmedex.payment.ui.bills.list.detail;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.activity.result.c_2;
+import androidx.lifecycle.c0_2;
+
+import app.payment.viewmodel.PaymentViewModel;
+import app.payment.viewmodel.SendPendingPaymentEvent;
+
+import com.zalmedex.payment.base.BaseFragmentActivity;
+import com.zalmedex.payment.databinding.ActivityCurrentPlansDetailBinding;
+import com.zalmedex.viatv.iptv.R;
+
+import i7.PaymentPPVBillNavigator;
+
+import payment.PaymentRepository;
+
+import app.payment.bills.ObserverAdapter;
+
+import rf.ImageLoader;
+
+import sa.CurrentPlansDetailBindingInflater;
+import sa.CurrentPlansDetailCallback;
+
+import we.Checks;
+
+import app.data2.ApiClient;
+
+/**
+ * Shows plan details. It reads ApiClient.language, which an earlier payment screen must already
+ * have set from its intent extras.
+ */
+public final class CurrentPlansDetailActivity extends BaseFragmentActivity<ActivityCurrentPlansDetailBinding> {
+    public PaymentViewModel paymentViewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView imageViewAppIcon = ((ActivityCurrentPlansDetailBinding) this.getRBinding()).imageViewAppIcon;
+
+        ImageLoader.load(imageViewAppIcon, this, ApiClient.language, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
+        // Created before the coroutine below starts, so the launch can refer to this view model
+        // directly.
+        PaymentViewModel viewModel = (PaymentViewModel) (new c_2(this)).o(PaymentViewModel.class);
+
+        this.paymentViewModel = viewModel;
+
+        PaymentRepository repository = new PaymentRepository(this);
+
+        // Loading is set before launching the request, and the loading observer is registered
+        // afterwards. A LiveData observer still receives the latest value when it becomes active,
+        // so the busy state is not missed.
+        viewModel.loading.j(Boolean.TRUE);
+
+        Checks.launch(ImageLoader.getViewModelScope(viewModel), null, new SendPendingPaymentEvent(repository, viewModel, null), 3);
+        PaymentViewModel resultViewModel = this.paymentViewModel;
+
+        // This null check cannot fail here, because the field was assigned just above. It only
+        // guards the later reads of the field.
+        if (resultViewModel == null) {
+            Checks.throwUninitializedPropertyAccessException("paymentViewModel");
+            throw null;
+        }
+
+        c0_2 packageBillsResult = resultViewModel.packageBillsResult;
+        CurrentPlansDetailCallback resultCallback = new CurrentPlansDetailCallback(this, 0);
+
+        packageBillsResult.d(this, new ObserverAdapter(resultCallback, 2));
+        PaymentViewModel successViewModel = this.paymentViewModel;
+        if (successViewModel == null) {
+            Checks.throwUninitializedPropertyAccessException("paymentViewModel");
+            throw null;
+        }
+
+        CurrentPlansDetailCallback successCallback = new CurrentPlansDetailCallback(this, 1);
+        ObserverAdapter successObserver = new ObserverAdapter(successCallback, 2);
+
+        successViewModel.success.d(this, successObserver);
+        PaymentViewModel loadingViewModel = this.paymentViewModel;
+
+        if (loadingViewModel == null) {
+            Checks.throwUninitializedPropertyAccessException("paymentViewModel");
+            throw null;
+        }
+
+        CurrentPlansDetailCallback loadingCallback = new CurrentPlansDetailCallback(this, 2);
+        ObserverAdapter loadingObserver = new ObserverAdapter(loadingCallback, 2);
+
+        loadingViewModel.loading.d(this, loadingObserver);
+
+    }
+
+    public static final PaymentPPVBillNavigator companion = new PaymentPPVBillNavigator(4, 0);
+
+    public CurrentPlansDetailActivity() {
+        super(CurrentPlansDetailBindingInflater.INSTANCE);
+    }
+}

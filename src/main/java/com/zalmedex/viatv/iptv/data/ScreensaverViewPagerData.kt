@@ -1,0 +1,3 @@
+package com.zalmedex.viatv.iptv.data
+
+data class ScreensaverViewPagerData(val url:Int)

@@ -1,0 +1,11 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import g9.b_2
+
+/**
+ * Holds the "api_token" value; empty until one is parsed.
+ */
+data class ApiToken(
+    @b_2("api_token")
+    var apiToken: String = ""
+)

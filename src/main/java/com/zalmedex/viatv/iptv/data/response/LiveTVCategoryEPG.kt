@@ -1,0 +1,16 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import android.os.Parcelable
+
+import g9.b_2
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the channel list can pass through a Bundle; every LiveTVEPG element must itself be
+ * parcelable.
+ */
+@Parcelize
+data class LiveTVCategoryEPG(
+    @b_2("channels") val liveTV: List<LiveTVEPG>
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+
+import g9.b_2
+
+/**
+ * Here "response" is directly a list of EPG entries for one channel, with no category wrapper.
+ */
+data class LiveTVChannelEPGDataResponse(
+    @b_2("response") val response: List<EPG>
+) : ApiStatusHolder()

@@ -1,0 +1,12 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+
+import g9.b_2
+
+/**
+ * "response" holds a list of categories, unlike the EPG responses, which hold a single category.
+ */
+data class LiveTVDataResponse(
+    @b_2("response") val category: List<LiveTVCategory>
+) : ApiStatusHolder()

@@ -1,0 +1,12 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+import json.FieldName
+
+/**
+ * Wraps a movie together with its alsoWatch list, found under the response key.
+ */
+data class MovieDetailDataResponse(
+    @field:FieldName("response") var response : MovieDetailResponse
+) : ApiStatusHolder() {
+}

@@ -1,0 +1,12 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+import json.FieldName
+
+/**
+ * The response key maps to response, which defaults to an empty string.
+ */
+data class MpinDataResponse(
+    @field:FieldName("response") val response : String = ""
+) : ApiStatusHolder() {
+}

@@ -1,0 +1,13 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+import g9.b_2
+
+/**
+ * The list of image strings is read from the "response" field; status fields come from
+ * ApiStatusHolder.
+ */
+data class ProfileImagesDataResponse(
+    @b_2("response")
+    val images: List<String>
+) : ApiStatusHolder()

@@ -1,0 +1,13 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+import g9.b_2
+
+/**
+ * The profile token object is read from the "response" field; status fields come from
+ * ApiStatusHolder.
+ */
+data class ProfileSetDataResponse(
+    @b_2("response")
+    val profileToken: ProfileToken
+) : ApiStatusHolder()

@@ -1,0 +1,11 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import g9.b_2
+
+/**
+ * The token defaults to an empty string when the field is absent.
+ */
+data class ProfileToken(
+    @b_2("profile_token")
+    var profileToken: String = ""
+)

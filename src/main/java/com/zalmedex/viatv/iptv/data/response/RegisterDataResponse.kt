@@ -1,0 +1,12 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import app.ui.recycler.ApiStatusHolder
+import g9.b_2
+
+/**
+ * The registered user is read from the "response" field; status fields come from ApiStatusHolder.
+ */
+data class RegisterDataResponse(
+    @b_2("response")
+    val user: User
+) : ApiStatusHolder()

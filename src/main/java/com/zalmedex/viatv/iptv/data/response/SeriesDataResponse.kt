@@ -1,0 +1,11 @@
+package com.zalmedex.viatv.iptv.data.response
+
+import g9.SerializedName
+import app.ui.recycler.ApiStatusHolder
+
+/**
+ * Wraps the series home payload under the "response" key.
+ */
+data class SeriesDataResponse(
+    @SerializedName("response") var response: SeriesResponse
+) : ApiStatusHolder()

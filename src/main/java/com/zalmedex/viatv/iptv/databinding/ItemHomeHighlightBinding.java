@@ -1,0 +1,76 @@
+package com.zalmedex.viatv.iptv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalmedex.viatv.iptv.R;
+
+import he.CursorUtil;
+
+import x1.BindingRoot;
+
+/**
+ * Holds the single image view of the item_home_highlight layout.
+ */
+public final class ItemHomeHighlightBinding implements BindingRoot {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView itemImageViewHomeImage;
+
+  @NonNull
+  public static ItemHomeHighlightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeHighlightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent only supplies layout params; attaching happens below only
+    // when requested.
+    View root = inflater.inflate(R.layout.item_home_highlight, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  private ItemHomeHighlightBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView itemImageViewHomeImage) {
+    this.rootView = rootView;
+    this.itemImageViewHomeImage = itemImageViewHomeImage;
+  }
+
+  @NonNull
+  public static ItemHomeHighlightBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the error.
+    int id;
+    // A null lookup breaks out to the error path; id still holds the missing view's id.
+    missingId: {
+      id = R.id.item_image_view_home_image;
+      ImageView itemImageViewHomeImage = (ImageView) CursorUtil.findChildViewById(rootView, id);
+      if (itemImageViewHomeImage == null) {
+        break missingId;
+      }
+
+      // The root cast fails unless the layout root is a ConstraintLayout.
+      return new ItemHomeHighlightBinding((ConstraintLayout) rootView, itemImageViewHomeImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.zalmedex.viatv.iptv.ui.onboard;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.c0_2;
+
+import clicks.OnClickHandler;
+
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
+import com.zalmedex.viatv.iptv.databinding.ActivityOnBoardingBinding;
+import com.zalmedex.viatv.iptv.ui.guide.GuideTourActivity;
+
+import core.Checks;
+import core.LazyValue;
+
+import delegates.CouponListFactory;
+
+import injection.ViewModelInitializer;
+
+import java.util.ArrayList;
+
+import app.ui.ForwardingObserver;
+
+import platform.SystemInfo;
+
+import app.ui.callback.PlayerController;
+import app.ui.callback.PlayerControls;
+
+import screens.AppNavigator;
+import screens.OnBoardingBindingInflater;
+
+import app.viewmodel.MainViewModel;
+
+/**
+ * Onboarding screen that shows an image or player for the stored onboarding items, keeping the
+ * playback state when the player is released.
+ */
+public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoardingBinding> {
+    public static final AppNavigator Companion = new AppNavigator(0, 0);
+    public PlayerControls player;
+    public long savedPosition;
+    /**
+     * Starts true so a player built before any release begins playing at once.
+     */
+    public boolean savedPlayWhenReady = true;
+    public int savedWindowIndex;
+    public final LazyValue viewModel$delegate;
+
+    public OnBoardingActivity() {
+        super(OnBoardingBindingInflater.INSTANCE);
+        viewModel$delegate = CouponListFactory.lazy(3, new ViewModelInitializer(this, 21));
+    }
+
+    /**
+     * The player is released before leaving so playback does not continue behind the guide tour.
+     */
+    public final void openGuideTour() {
+        releasePlayer();
+        startActivity(GuideTourActivity.pageRange.createIntent(this));
+    }
+
+    /**
+     * Position, window index and play-when-ready are saved before release so a rebuilt player can
+     * resume where it stopped; without a player this does nothing.
+     */
+    public final void releasePlayer() {
+        PlayerControls playerControls = this.player;
+        if (playerControls != null) {
+            this.savedPosition = playerControls.getCurrentPosition();
+            PlayerController playerController = this.player;
+            Checks.checkNotNull(playerController);
+            this.savedWindowIndex = playerController.getCurrentWindowIndex();
+            PlayerControls playerControls2 = this.player;
+            Checks.checkNotNull(playerControls2);
+            this.savedPlayWhenReady = playerControls2.isPlayWhenReady();
+            PlayerControls playerControls3 = this.player;
+            Checks.checkNotNull(playerControls3);
+            playerControls3.release();
+            this.player = null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setBackgroundDrawableResource(R.drawable.background_on_boarding);
+        LazyValue viewModel = this.viewModel$delegate;
+        MainViewModel mainViewModel = (MainViewModel) viewModel.getValue();
+        ArrayList list = mainViewModel.onBoardingRepository.getAll();
+        mainViewModel.onBoardingLiveData.j(list);
+        // Both containers start hidden; the onboarding observer chooses which one to show.
+        getViewBinding().onBoardingImageContainer.setVisibility(8);
+        getViewBinding().onBoardingPlayerContainer.setVisibility(8);
+        getViewBinding().buttonOnBoardingPlayerSkip.setOnClickListener(new OnClickHandler(13, this));
+        c0_2 onBoardingLiveData = ((MainViewModel) viewModel.getValue()).onBoardingLiveData;
+        androidx.fragment.app.j_2 onBoardingCallback = new androidx.fragment.app.j_2(14, this);
+        onBoardingLiveData.d(this, new ForwardingObserver(onBoardingCallback, 1));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // On API 23 and below the player is released in onPause; on newer levels onStop does it.
+        // The two checks exclude each other, so release happens once per pause-stop cycle.
+        if (SystemInfo.sdkInt <= 23) {
+            if (getViewBinding().playerViewOnBoardingPlayer != null) {
+                getViewBinding().playerViewOnBoardingPlayer.g();
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (SystemInfo.sdkInt > 23) {
+            if (getViewBinding().playerViewOnBoardingPlayer != null) {
+                getViewBinding().playerViewOnBoardingPlayer.g();
+            }
+            releasePlayer();
+        }
+    }
+}

@@ -1,0 +1,903 @@
+package com.zalmedex.viatv.iptv.ui.series.advance;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import logging.AppLog;
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
+import com.zalmedex.viatv.iptv.data.Preferences;
+import com.zalmedex.viatv.iptv.data.PreferencesScreenIdleTimeData;
+import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
+import com.zalmedex.viatv.iptv.data.event.PaymentEvent;
+import com.zalmedex.viatv.iptv.data.event.ProfileTRPEvent;
+import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest;
+import com.zalmedex.viatv.iptv.data.request.ProfileDataTRPDataRequest;
+import com.zalmedex.viatv.iptv.data.request.StreamDataRequest;
+import com.zalmedex.viatv.iptv.data.response.Episode;
+import com.zalmedex.viatv.iptv.data.response.Season;
+import com.zalmedex.viatv.iptv.data.response.Series;
+import com.zalmedex.viatv.iptv.data.response.User;
+import com.zalmedex.viatv.iptv.databinding.ActivitySeriesExoPlayerBinding;
+
+import player.PlaybackInfo;
+import player.MediaListUpdate;
+import player.MediaItem;
+import player.PlaylistTimeline;
+import player.MediaItemBuilder;
+import player.Timeline;
+import app.ui.callback.PlayerController;
+import app.ui.callback.PlayerControls;
+
+import playerui.ControllerVisibilityListener;
+
+import playerutil.PendingMessage;
+import playerutil.MessageHandler;
+import playerutil.Platform;
+
+import callbacks.ScreenCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import dialogs.DialogDismissListener;
+import dialogs.DialogActionListener;
+import dialogs.ErrorDialogCompanion;
+
+import source.ShuffleOrder;
+
+import listeners.FocusListener;
+
+import events.EventPublisher;
+
+import collect.ItemList;
+import collect.SingleItemList;
+
+import app.series.detail.ActivityViewModelFactory;
+import app.series.detail.CustomerIdToggler;
+import app.series.detail.PlayerControlClickListener;
+import app.series.detail.SeriesPlayerBindingInflater;
+import app.series.detail.SeriesPlayerCallback;
+import app.series.detail.ShowUserActivityDialog;
+import app.series.detail.HideControlsAfterDelay;
+import app.series.detail.PlaybackTrackingTask;
+
+import coroutines.Job;
+import coroutines.LifecycleScopes;
+
+import players.PlayerFactory;
+
+import support.LazyValue;
+import support.Checks;
+
+import app.livetv.advance2.SeekScrubListener;
+
+import app.data2.SingleLiveEvent;
+
+import app.viewmodel.StreamViewModel;
+import app.viewmodel.LoginViewModel;
+import viewmodels.ProfileViewModel;
+import app.viewmodel.ContinueWatchingViewModel;
+import app.viewmodel.DashboardViewModel;
+import app.viewmodel.MainViewModel;
+
+import app.ads.PlayerEventListener;
+import app.ui.ForwardingObserver;
+import app.dialogs.ErrorDialogFragment;
+import errordialogs.ErrorDialogs;
+import idle.ScreenIdleTime;
+import enums.EnumOrdinals;
+import gson.Gson;
+import billing.PaymentPPVBillNavigator;
+import prompts.ActionDialog;
+import lazy.LazyFactory;
+import device.DeviceUtils;
+
+public final class SeriesExoPlayerActivity extends BaseFragmentActivity<ActivitySeriesExoPlayerBinding> implements ControllerVisibilityListener, DialogActionListener, DialogDismissListener, ScreenCallback {
+
+    public static boolean hasExtraSelection;
+    public User user;
+    public CustomerIdToggler customerIdShowToggler;
+    public CustomerIdToggler customerIdHideToggler;
+    public boolean wasStopped;
+    public int profileIndex;
+    public PreferencesScreenIdleTimeData preferencesScreenIdleTimeData;
+    public PlayerControls player;
+    public ImageView coverImageView;
+    public TextView titleTextView;
+    public ImageButton playPauseButton, prevButton, nextButton;
+    public DefaultTimeBar timeBar;
+    public int mediaWindowIndex;
+    public long playbackPosition;
+    public boolean hasPlaybackError;
+    public int seriesIndex;
+    public Series currentSeries;
+    public Season currentSeason;
+    public Episode currentEpisode;
+    public Episode currentEpisodeTRP;
+    public Season intentSeason;
+    public Episode intentEpisode;
+    public String firstAdUrl = "";
+    public String secondAdUrl = "";
+    public String thirdAdUrl = "";
+    public String fourthAdUrl = "";
+    public String userToken = "";
+    public String deviceId = "";
+    public boolean errorVisible = true;
+    public String trpEventId = "";
+    public String trpStartTime = "";
+    public String trpEndTime = "";
+    public List adsList = new ArrayList<>();
+    public boolean playWhenReady = true;
+    public final LazyValue dashboardViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this, 5));
+    public final LazyValue mainViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this, 6));
+    public final LazyValue loginViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this, 7));
+    public final LazyValue continueWatchingViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this, 8));
+    public final LazyValue streamViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this , 9));
+
+    public final LazyValue profileViewModel = LazyFactory.create(3, new ActivityViewModelFactory(this, 10));
+    public final Random random = new Random();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler controlsHandler = new Handler(Looper.getMainLooper());
+    public final Handler customerIdShowHandler = new Handler(Looper.getMainLooper());
+    public final Handler customerIdHideHandler = new Handler(Looper.getMainLooper());
+    public final PlaybackTrackingTask trackingTask = new PlaybackTrackingTask(this, 0);
+    public final PlaybackTrackingTask idleTask = new PlaybackTrackingTask(this, 1);
+    public final Handler seekHandler = new Handler(Looper.getMainLooper());
+    public Job playbackJob;
+
+    public SeriesExoPlayerActivity() {
+        super(SeriesPlayerBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Creates both visibility togglers for the customer-id label and schedules the first show
+     * 300000 ms (5 minutes) after this call.
+     */
+    public static final void setupCustomerIdToggle(SeriesExoPlayerActivity seriesExoPlayerActivity) {
+        TextView textViewSeriesPlayerCustomerId = ((ActivitySeriesExoPlayerBinding) seriesExoPlayerActivity.getViewBinding()).textViewSeriesPlayerCustomerId;
+        Checks.checkNotNull(textViewSeriesPlayerCustomerId);
+        seriesExoPlayerActivity.customerIdHideToggler = new CustomerIdToggler(textViewSeriesPlayerCustomerId, seriesExoPlayerActivity, 0);
+        seriesExoPlayerActivity.customerIdShowToggler = new CustomerIdToggler(textViewSeriesPlayerCustomerId, seriesExoPlayerActivity, 1);
+        seriesExoPlayerActivity.customerIdShowHandler.postDelayed(seriesExoPlayerActivity.customerIdShowToggler, 300000L);
+    }
+
+    @Override
+    public final void onCancel() {
+        ((LoginViewModel) this.loginViewModel.getValue()).logout();
+        EventPublisher.getDefault().post(new PaymentEvent(true));
+    }
+
+    @Override
+    public final void onControllerVisibilityChanged(int visibility) {
+        // 0 is View.VISIBLE.
+        boolean isVisible = visibility == 0;
+        Checks.log(AppLog.getTag(this) + "setControllerVisibilityListener " + isVisible);
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    /**
+     * Sends one TRP record covering trpStartTime to now, formatted as yyyy-MM-dd HH:mm:ss in the
+     * device locale. It does nothing when no start time is set. The fields are cleared afterwards,
+     * so a second call cannot report the same interval twice.
+     */
+    public final void sendTrpEndTrack(boolean errorTrack) {
+        if (trpStartTime.length() > 0) {
+            Checks.log(AppLog.getTag(this) + "Play: Player Series TRP End Track - " + this.currentEpisodeTRP.getId() + " - " + this.currentEpisodeTRP.getName() + ", Profile - " + this.profileIndex);
+            Calendar dateTime = Calendar.getInstance();
+            String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(dateTime.getTime());
+            this.trpEndTime = format;
+            Checks.log(AppLog.getTag(this) + "Play: Player Series TRP End Track - " + this.currentEpisodeTRP.getId() + " - " + this.currentEpisodeTRP.getName() + ", Start Time - " + this.trpStartTime + ", End Time - " + this.trpEndTime);
+            // With errorTrack true, the record goes out as an event bus post instead of the view
+            // model call. onPause and onStop use this path while the activity is going away.
+            if (errorTrack) {
+                EventPublisher.getDefault().post(new ProfileTRPEvent(true, new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false)));
+            } else {
+                ((ProfileViewModel) this.profileViewModel.getValue()).sendTrp(new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false));
+            }
+            this.trpEventId = "";
+            this.trpStartTime = "";
+            this.trpEndTime = "";
+        }
+    }
+
+    /**
+     * Saves the current position as the episode's resume point. With addToServer false, the update
+     * goes out as a sticky event, so a subscriber that registers later still receives it. With
+     * addToServer true, it is sent through the view model. A negative position skips both paths.
+     */
+    public final void addToContinueWatching(boolean addToServer) {
+        if (player != null) {
+            PlayerControls player = this.player;
+            Checks.checkNotNull(player);
+            if (player.getCurrentPosition() > -1) {
+                this.currentEpisode.setContinueWatching(player.getCurrentPosition());
+                if (!addToServer) {
+                    Checks.log(AppLog.getTag(this) + "addToContinueWatching event");
+                    // A duration of 0 or less is sent as 0.
+                    EventPublisher.getDefault().postSticky(new ContinueWatchingEvent("series", this.currentEpisode.getId(), player.getDuration() > 0 ? player.getDuration() : 0L, player.getCurrentPosition(), this.currentSeries.getId(), this.currentSeason.getId(), 0));
+                } else {
+                    Checks.log(AppLog.getTag(this) + "addToContinueWatching api");
+                    ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).addContinueWatching(new ContinueWatchingDataRequest("series", this.currentEpisode.getId(), player.getDuration() > 0 ? player.getDuration() : 0L, player.getCurrentPosition(), this.currentSeries.getId(), this.currentSeason.getId(), 0));
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports a position for an explicit episode id. The series and season ids are still taken
+     * from the current selection.
+     */
+    public final void sendContinueWatchingUpdate(int episodeId, long duration, long currentPosition) {
+        this.currentEpisode.setContinueWatching(currentPosition);
+        ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).addContinueWatching(new ContinueWatchingDataRequest("series", episodeId, duration > 0 ? duration : 0L, currentPosition, this.currentSeries.getId(), this.currentSeason.getId(), 0));
+    }
+
+    /**
+     * Switches to the episode at the given index in the current season, clears any error shown,
+     * and starts playback again. The index must be inside the episode list.
+     */
+    public final void changeSeriesOnPrevNext(int episodePosition) {
+        setErrorVisible(false);
+        this.hasPlaybackError = false;
+        Season season = this.currentSeason;
+        Checks.checkNotNull(season.getEpisodes());
+        Episode episode = season.getEpisodes().get(episodePosition);
+        setCurrentEpisode(season, episode);
+        Checks.log(AppLog.getTag(this) + "Series Details changeSeriesOnPrevNext: " + season.getName() + "\n" + episode.getName());
+        playStream();
+    }
+
+    /**
+     * Decides how the current episode gets its stream. With WMS bypass on, the episode's HD URL is
+     * played directly. Otherwise a stream is requested by episode id, and the result arrives
+     * through the stream observers registered in onCreate.
+     */
+    public final void playStream() {
+        Checks.log(AppLog.getTag(this) + "Fetch Current Playing Series Season " + this.currentEpisode.getName() + " - " + this.currentEpisode.getId());
+        int currentEntityId = -1;
+        String currentEntity = "episode";
+        String contentType = "";
+        // Build flavor check
+        if (Checks.areEqual("iptv", "iptv")) {
+            if (!Boolean.parseBoolean(this.currentSeries.getWmsBypass())) {
+                currentEntityId = this.currentEpisode.getId();
+                contentType = "Iptv";
+            } else {
+                String hdUrl = this.currentEpisode.getHdUrl();
+                Checks.checkNotNull(hdUrl);
+                playUrl(hdUrl);
+            }
+        } else {
+            currentEntityId = this.currentEpisode.getId();
+            contentType = "App";
+        }
+        // The id stays -1 on the bypass path, so no stream request is sent when the URL was
+        // already played directly. An episode id of 0 or less also skips the request.
+        if (currentEntityId > 0) {
+            ((StreamViewModel) this.streamViewModel.getValue()).fetchStream(new StreamDataRequest(currentEntityId, currentEntity, contentType));
+        }
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModel.getValue();
+    }
+
+    /**
+     * Stops the pending customer-id toggles and hides the label. It only acts once
+     * setupCustomerIdToggle has created both togglers.
+     */
+    public final void cancelIdleCallbacks() {
+        if (this.customerIdShowToggler != null && this.customerIdHideToggler != null) {
+            this.customerIdShowHandler.removeCallbacks(this.customerIdShowToggler);
+            this.customerIdHideHandler.removeCallbacks(this.customerIdShowToggler);
+            this.seekHandler.removeCallbacks(this.customerIdHideToggler);
+            TextView textViewSeriesPlayerCustomerId = ((ActivitySeriesExoPlayerBinding) getViewBinding()).textViewSeriesPlayerCustomerId;
+            Checks.checkNotNull(textViewSeriesPlayerCustomerId);
+            textViewSeriesPlayerCustomerId.setVisibility(8);
+        }
+    }
+
+    /**
+     * Clears any error state, replaces the whole playlist with HLS items for the given URL, then
+     * resumes at the saved window and position. It does nothing to the playlist when the player is
+     * null, but the code after the removal block requires a non-null player.
+     */
+    public final void playUrl(String url) {
+        this.errorVisible = true;
+        setErrorVisible(false);
+        this.hasPlaybackError = false;
+        PlayerControls player = this.player;
+        if (player != null) {
+            // Removes every item from the current playlist
+            player.verifyApplicationThread();
+            ArrayList holders = player.mediaSourceHolders;
+            int size = holders.size();
+            // The end of the removal range is the whole playlist, so every holder from index 0
+            // onward goes.
+            int toIndex = Math.min(Integer.MAX_VALUE, size);
+            if (size > 0 && toIndex != 0) {
+                PlaybackInfo oldPlaybackInfo = player.playbackInfo;
+                int currentIndex = player.getCurrentWindowIndexInternal(oldPlaybackInfo);
+                long contentPosition = player.getContentPositionInternal(oldPlaybackInfo);
+                Timeline oldTimeline = oldPlaybackInfo.timeline;
+                int holderCount = holders.size();
+                // Counts one more operation that the internal player must acknowledge. The masked
+                // playback info set below stands in for the real state until that acknowledgement
+                // arrives.
+                player.pendingOperationAcks++;
+                player.removeMediaSourceHolders(toIndex);
+                PlaylistTimeline newTimeline = new PlaylistTimeline(holders, player.shuffleOrder);
+                // The position is recomputed against the emptied timeline from the old window
+                // index and content position, so listeners see a consistent masked position
+                // straight away.
+                PlaybackInfo newPlaybackInfo = player.maskTimelineAndPosition(oldPlaybackInfo, newTimeline, player.getPeriodPositionAfterTimelineChange(oldTimeline, newTimeline, currentIndex, contentPosition));
+                int playbackState = newPlaybackInfo.playbackState;
+                // When every holder was removed and the current window index no longer fits the
+                // new, shorter timeline, the masked state is forced to the ended state (4), unless
+                // the player is already idle (1) or ended (4). This keeps the reported state
+                // consistent until the internal player acknowledges the removal.
+                PlaybackInfo finalPlaybackInfo = playbackState != 1 && playbackState != 4 && toIndex > 0 && toIndex == holderCount && currentIndex >= newPlaybackInfo.timeline.getWindowCount() ? newPlaybackInfo.copyWithPlaybackState(4) : newPlaybackInfo;
+                ShuffleOrder shuffleOrder = player.shuffleOrder;
+                MessageHandler messageHandler = player.internalPlayer.handler;
+                PendingMessage pendingMessage = MessageHandler.obtain();
+                pendingMessage.message = messageHandler.handler.obtainMessage(20, 0, toIndex, shuffleOrder);
+                pendingMessage.sendToTarget();
+                // The last boolean flags a discontinuity only when the period uid changed between
+                // the old and the masked playback info.
+                player.updatePlaybackInfo(finalPlaybackInfo, 0, 1, !finalPlaybackInfo.periodId.periodUid.equals(player.playbackInfo.periodId.periodUid), 4, player.getCurrentPositionUsInternal(finalPlaybackInfo), -1, false);
+            }
+        }
+        // One playlist entry is added per episode of the current season. This keeps playlist
+        // indices aligned with episode positions, which is what mediaWindowIndex relies on.
+        List<Episode> episodes = this.currentSeason.getEpisodes();
+        Checks.checkNotNull(episodes);
+        // Appends one HLS item per episode to the playlist
+        for (Episode episode : episodes) {
+            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            mediaItemBuilder.setUri(url);
+            mediaItemBuilder.mimeType = "application/x-mpegURL";
+            MediaItem item = mediaItemBuilder.build();
+            PlayerControls player2 = this.player;
+            Checks.checkNotNull(player2);
+            SingleItemList items = ItemList.of(item);
+            player2.verifyApplicationThread();
+            ArrayList mediaSources = player2.createMediaSources(items);
+            player2.verifyApplicationThread();
+            ArrayList holders = player2.mediaSourceHolders;
+            // New items are always appended at the end, because the index is the current holder
+            // count.
+            int index = Math.min(Integer.MAX_VALUE, holders.size());
+            // With an empty playlist, the first item is set rather than inserted. The start
+            // position is reset only when no masking window index is pending (-1).
+            if (holders.isEmpty()) {
+                player2.setMediaSourcesInternal(mediaSources, player2.maskingWindowIndex == -1);
+                continue;
+            }
+            PlaybackInfo oldPlaybackInfo = player2.playbackInfo;
+            Timeline oldTimeline = oldPlaybackInfo.timeline;
+            // Each append is masked the same way as the removal: the acknowledgement counter goes
+            // up before the timeline is swapped, so the application thread sees the new timeline
+            // before the internal player processes the message.
+            player2.pendingOperationAcks++;
+            ArrayList addedHolders = player2.addMediaSourceHolders(index, mediaSources);
+            PlaylistTimeline newTimeline = new PlaylistTimeline(holders, player2.shuffleOrder);
+            PlaybackInfo newPlaybackInfo = player2.maskTimelineAndPosition(oldPlaybackInfo, newTimeline, player2.getPeriodPositionAfterTimelineChange(oldTimeline, newTimeline, player2.getCurrentWindowIndexInternal(oldPlaybackInfo), player2.getContentPositionInternal(oldPlaybackInfo)));
+            ShuffleOrder shuffleOrder = player2.shuffleOrder;
+            MessageHandler messageHandler = player2.internalPlayer.handler;
+            // -1 and the minimum long value mean no start window and no start position are
+            // imposed. The current position is kept.
+            MediaListUpdate update = new MediaListUpdate(addedHolders, shuffleOrder, -1, -9223372036854775807L);
+            PendingMessage pendingMessage = MessageHandler.obtain();
+            pendingMessage.message = messageHandler.handler.obtainMessage(18, index, 0, update);
+            pendingMessage.sendToTarget();
+            player2.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
+        }
+        // Ordering matters here. playWhenReady and the seek to the saved window and position are
+        // applied before prepare(), so playback starts at the resume point rather than at 0.
+        this.playWhenReady = true;
+        PlayerControls player3 = this.player;
+        Checks.checkNotNull(player3);
+        player3.setPlayWhenReady(this.playWhenReady);
+        PlayerController playerController = this.player;
+        Checks.checkNotNull(playerController);
+        // mediaWindowIndex comes from the episode's position in the season list. playbackPosition
+        // is its continue-watching value in milliseconds, or 0 when none is stored.
+        playerController.seekTo(this.mediaWindowIndex, this.playbackPosition, false);
+        PlayerControls player5 = this.player;
+        Checks.checkNotNull(player5);
+        player5.prepare();
+        DefaultTimeBar timeBar = this.timeBar;
+        Checks.checkNotNull(timeBar);
+        // Each key press on the time bar moves playback by 10000 ms, which is 10 seconds.
+        timeBar.setKeyTimeIncrement(10000L);
+        DefaultTimeBar timeBar2 = this.timeBar;
+        Checks.checkNotNull(timeBar2);
+        timeBar2.setOnFocusChangeListener(new FocusListener(6, this));
+        DefaultTimeBar timeBar3 = this.timeBar;
+        Checks.checkNotNull(timeBar3);
+        SeekScrubListener seekScrubListener = new SeekScrubListener(this, 2);
+        timeBar3.listeners.add(seekScrubListener);
+        // The tracking task is removed before it is posted, so repeated calls to playUrl never
+        // leave two copies running on the main handler.
+        this.mainHandler.removeCallbacks(this.trackingTask);
+        this.mainHandler.post(this.trackingTask);
+        scheduleUserActivityCheck();
+    }
+
+    /**
+     * The user-activity dialog is scheduled only when a configured idle time matched in onCreate.
+     * The placeholder id -1 leaves it off. The job is kept so that onPause and onStop can cancel
+     * it.
+     */
+    public final void scheduleUserActivityCheck() {
+        if (this.preferencesScreenIdleTimeData.getId() > 0) {
+            playbackJob = Checks.launch(LifecycleScopes.of(this), null, new ShowUserActivityDialog(this, null), 3);
+        }
+    }
+
+    /**
+     * Saves position, window index and play-when-ready before release, so the next playUrl resumes
+     * at the same point. Handler tasks are removed even when there is no player.
+     */
+    public final void releasePlayer() {
+        PlayerControls player = this.player;
+        if (player != null) {
+            this.playbackPosition = player.getCurrentPosition();
+            PlayerController player2 = this.player;
+            Checks.checkNotNull(player2);
+            this.mediaWindowIndex = player2.getCurrentMediaItemIndex();
+            PlayerControls player3 = this.player;
+            Checks.checkNotNull(player3);
+            this.playWhenReady = player3.getPlayWhenReady();
+            PlayerControls player4 = this.player;
+            Checks.checkNotNull(player4);
+            player4.release();
+            this.player = null;
+        }
+        this.mainHandler.removeCallbacks(this.trackingTask);
+        this.controlsHandler.removeCallbacks(this.idleTask);
+        cancelIdleCallbacks();
+    }
+
+    /**
+     * Uses the small cover when one is present and falls back to the full cover when it is null or
+     * empty.
+     */
+    public final void bindSeriesDetails(Series series) {
+        String coverImageSmall = series.getCoverImageSmall();
+        if (coverImageSmall == null || coverImageSmall.length() == 0) {
+            ImageView imageView = this.coverImageView;
+            Checks.checkNotNull(imageView);
+            Checks.loadImage(imageView, this, series.getCoverImage(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
+        } else {
+            ImageView imageView2 = this.coverImageView;
+            Checks.checkNotNull(imageView2);
+            Checks.loadImage(imageView2, this, series.getCoverImageSmall(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
+        }
+        TextView textView = this.titleTextView;
+        Checks.checkNotNull(textView);
+        textView.setText(series.getName() + " - " + this.currentEpisode.getName());
+    }
+
+    /**
+     * Records the selection and finds its window index by matching the episode id. If no id
+     * matches, mediaWindowIndex keeps its previous value.
+     */
+    public final void setCurrentEpisode(Season season, Episode episode) {
+        this.currentSeason = season;
+        this.currentEpisode = episode;
+        List<Episode> episodes = season.getEpisodes();
+        Checks.checkNotNull(episodes);
+        Iterator<Episode> it = episodes.iterator();
+        int counter = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Episode value = it.next();
+            int counter2 = counter + 1;
+            if (value.getId() == this.currentEpisode.getId()) {
+                this.mediaWindowIndex = counter;
+                Checks.log(AppLog.getTag(this) + "Current Window: " + mediaWindowIndex);
+                break;
+            }
+            counter = counter2;
+        }
+        // A non-positive continue-watching value means playback starts from the beginning.
+        this.playbackPosition = this.currentEpisode.getContinueWatching() > 0 ? this.currentEpisode.getContinueWatching() : 0L;
+        bindSeriesDetails(this.currentSeries);
+    }
+
+    public final void setErrorVisible(boolean visible) {
+        View root;
+        if (visible) {
+            root = ((ActivitySeriesExoPlayerBinding) getViewBinding()).includeSeriesErrorContainer.getRoot();
+        } else {
+            root = ((ActivitySeriesExoPlayerBinding) getViewBinding()).includeSeriesErrorContainer.getRoot();
+            
+        }
+        root.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onSelect(String message) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ErrorDialogCompanion companion = ErrorDialogFragment.COMPANION;
+        DialogFragment dialog = ErrorDialogs.newInstance(null, message);
+        dialog.setThemeStyle(R.style.DialogFragment_FullScreen);
+        dialog.show(fragmentManager, "fragment_error_dialog");
+    }
+
+    @Override
+    public final void onConfirm() {
+        new ActionDialog(this, 1).show();
+    }
+
+    @Override
+    public final void onRetry() {
+        new ActionDialog(this, 0).display();
+    }
+
+    @Override
+    public final void launchAdsActivity() {
+        PaymentPPVBillNavigator paymentPPVBillNavigator = PaymentPackageBillsActivity.Companion;
+        String string = getString(R.string.BASE_URL);
+        startActivity(PaymentPPVBillNavigator.newIntent(this, this, string, ((DashboardViewModel) this.dashboardViewModel.getValue()).getAppConfig().getLogo(), this.firstAdUrl, this.secondAdUrl, this.thirdAdUrl, this.fourthAdUrl, new Gson().toJson(this.adsList)));
+    }
+
+    @Override
+    public final void onRefresh() {
+        scheduleUserActivityCheck();
+    }
+
+    @Override
+    public final void onClear() {
+        // The flag is set before saving to the server, so the following onPause or onStop skips
+        // the sticky continue-watching event.
+        this.wasStopped = true;
+        addToContinueWatching(true);
+        Checks.launch(LifecycleScopes.of(this), null, new HideControlsAfterDelay(this, null), 3);
+    }
+
+    /**
+     * Only key-down events are handled here. Media keys always go to the player view and are
+     * consumed.
+     */
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        if (keyEvent != null && keyEvent.getAction() == 0) {
+            switch (keyEvent.getKeyCode()) {
+                case KeyEvent.KEYCODE_MEDIA_PLAY:
+                case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                case KeyEvent.KEYCODE_MEDIA_STOP:
+                case KeyEvent.KEYCODE_MEDIA_NEXT:
+                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                case KeyEvent.KEYCODE_MEDIA_REWIND:
+                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                    StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                    Checks.checkNotNull(styledPlayerView);
+                    styledPlayerView.dispatchMediaKeyEvent(keyEvent);
+                    return true;
+                // Back first hides a fully visible controller. Only when the controller is not
+                // showing does the event fall through to the default handling.
+                case KeyEvent.KEYCODE_BACK:
+                    StyledPlayerView styledPlayerView2 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                    Checks.checkNotNull(styledPlayerView2);
+                    if (styledPlayerView2.isControllerFullyVisible()) {
+                        StyledPlayerView styledPlayerView3 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                        Checks.checkNotNull(styledPlayerView3);
+                        styledPlayerView3.hideController();
+                        return true;
+                    }
+                    break;
+                // D-pad keys first reveal a hidden controller and are consumed. When the
+                // controller is already visible, they pass through for focus navigation.
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                    StyledPlayerView styledPlayerView4 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                    Checks.checkNotNull(styledPlayerView4);
+                    if (styledPlayerView4.isControllerFullyVisible()) {
+                        break;
+                    } else {
+                        StyledPlayerView styledPlayerView5 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                        Checks.checkNotNull(styledPlayerView5);
+                        styledPlayerView5.showController();
+                        return true;
+                    }
+                default:
+                    super.dispatchKeyEvent(keyEvent);
+                    break;
+            }
+        }
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Blocks screenshots and screen recording
+        getWindow().setFlags(8192, 8192);
+        super.onCreate(bundle);
+        getMainViewModel().fetchUserDetails();
+        getMainViewModel().fetchPackages();
+        getMainViewModel().fetchAds();
+        getMainViewModel().fetchNotifications();
+        getMainViewModel().fetchAppVersion();
+        getMainViewModel().fetchProfiles();
+        // The stored idle time is matched against the known idle-time options. If none matches,
+        // the data stays at id -1, which disables the user-activity check.
+        int screenIdleTime = ((Preferences) ((DashboardViewModel) this.dashboardViewModel.getValue()).preferenceStore.getAll().get(0)).getScreenIdleTime();
+        // This placeholder with id -1 is what remains when no idle-time option matches.
+        this.preferencesScreenIdleTimeData = new PreferencesScreenIdleTimeData(-1, "", 0L, false);
+        for (int item : EnumOrdinals.values(4)) {
+            int idleTimeId = ScreenIdleTime.idOf(item);
+            if (idleTimeId == screenIdleTime) {
+                this.preferencesScreenIdleTimeData = new PreferencesScreenIdleTimeData(idleTimeId, ScreenIdleTime.labelOf(item), ScreenIdleTime.durationOf(item), true);
+                break;
+            }
+        }
+        this.coverImageView = (ImageView) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_image_view_image);
+        this.titleTextView = (TextView) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_text_view_title);
+        this.playPauseButton = (ImageButton) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_play_pause);
+        this.prevButton = (ImageButton) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_prev);
+        this.nextButton = (ImageButton) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_next);
+        this.timeBar = (DefaultTimeBar) ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.findViewById(R.id.exo_progress);
+        this.deviceId = DeviceUtils.getDeviceId(this);
+        ImageButton imageButton = this.prevButton;
+        Checks.checkNotNull(imageButton);
+        imageButton.setOnClickListener(new PlayerControlClickListener(this, 0));
+        ImageButton imageButton2 = this.nextButton;
+        Checks.checkNotNull(imageButton2);
+        imageButton2.setOnClickListener(new PlayerControlClickListener(this, 1));
+        ImageButton imageButton3 = this.playPauseButton;
+        Checks.checkNotNull(imageButton3);
+        imageButton3.setOnClickListener(new PlayerControlClickListener(this, 2));
+        LiveData liveData = getMainViewModel().userDetails;
+        liveData.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 0), 11));
+        LiveData liveData2 = getMainViewModel().packages;
+        liveData2.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 1), 11));
+        LiveData liveData3 = getMainViewModel().ads;
+        liveData3.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 2), 11));
+        LiveData liveData4 = getMainViewModel().notifications;
+        liveData4.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 3), 11));
+        LiveData liveData5 = getMainViewModel().appVersion;
+        liveData5.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 4), 11));
+        LiveData liveData6 = getMainViewModel().profiles;
+        liveData6.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 5), 11));
+        LiveData liveData7 = getMainViewModel().logoutResult;
+        liveData7.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 6), 11));
+        LiveData liveData8 = ((LoginViewModel) this.loginViewModel.getValue()).logoutResult;
+        liveData8.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 10), 11));
+        SingleLiveEvent liveData9 = ((LoginViewModel) this.loginViewModel.getValue()).loadingEvent;
+        liveData9.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 11), 11));
+        SingleLiveEvent liveData10 = ((LoginViewModel) this.loginViewModel.getValue()).errorEvent;
+        liveData10.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 12), 11));
+        LiveData liveData11 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).continueWatchingResult;
+        liveData11.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 7), 11));
+        SingleLiveEvent liveData12 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).loadingEvent;
+        liveData12.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 8), 11));
+        SingleLiveEvent liveData13 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).errorEvent;
+        liveData13.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 9), 11));
+        LiveData liveData14 = ((StreamViewModel) this.streamViewModel.getValue()).streamResult;
+        liveData14.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 17), 11));
+        SingleLiveEvent liveData15 = ((StreamViewModel) this.streamViewModel.getValue()).streamErrorEvent;
+        liveData15.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 18), 11));
+        SingleLiveEvent liveData16 = ((StreamViewModel) this.streamViewModel.getValue()).loadingEvent;
+        liveData16.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 19), 11));
+        LiveData liveData17 = ((ProfileViewModel) this.profileViewModel.getValue()).trpResult;
+        liveData17.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 13), 11));
+        LiveData liveData18 = ((ProfileViewModel) this.profileViewModel.getValue()).profileResult;
+        liveData18.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 14), 11));
+        SingleLiveEvent liveData19 = ((ProfileViewModel) this.profileViewModel.getValue()).loadingEvent;
+        liveData19.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 15), 11));
+        SingleLiveEvent liveData20 = ((ProfileViewModel) this.profileViewModel.getValue()).errorEvent;
+        liveData20.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 16), 11));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // On API 23 and below, the player is released in onPause. On newer versions the same work
+        // runs in onStop, so exactly one of the two releases it.
+        if (Platform.sdkInt <= 23) {
+            if (((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries != null) {
+                StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                Checks.checkNotNull(styledPlayerView);
+                styledPlayerView.onPause();
+            }
+            if (!this.wasStopped) {
+                this.wasStopped = false;
+                addToContinueWatching(false);
+            }
+            // The TRP interval is closed before releasePlayer runs.
+            sendTrpEndTrack(true);
+            Job job = playbackJob;
+            if (job != null) {
+                Checks.cancel(job);
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new player is created only after releasePlayer cleared the old one, so resuming reuses
+        // a live instance.
+        if (this.player == null) {
+            this.player = PlayerFactory.create(this);
+        }
+        StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+        Checks.checkNotNull(styledPlayerView);
+        styledPlayerView.setPlayer(this.player);
+        PlayerControls player = this.player;
+        Checks.checkNotNull(player);
+        player.listeners.add(new PlayerEventListener(9, this));
+        StyledPlayerView styledPlayerView2 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+        Checks.checkNotNull(styledPlayerView2);
+        styledPlayerView2.setControllerVisibilityListener(this);
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("currentSeries");
+        Checks.checkNotNull(parcelableExtra);
+        this.currentSeries = (Series) parcelableExtra;
+        // Explicit season and episode extras are read only when the static flag is set. Otherwise
+        // the season and episode come from the ids stored on the series.
+        if (hasExtraSelection) {
+            Parcelable parcelableExtra2 = getIntent().getParcelableExtra("currentSeason");
+            Checks.checkNotNull(parcelableExtra2);
+            this.intentSeason = (Season) parcelableExtra2;
+            Parcelable parcelableExtra3 = getIntent().getParcelableExtra("currentEpisode");
+            Checks.checkNotNull(parcelableExtra3);
+            this.intentEpisode = (Episode) parcelableExtra3;
+        }
+        Season season = this.intentSeason;
+        if (season == null) {
+            List<Season> seasons = this.currentSeries.getSeasons();
+            Checks.checkNotNull(seasons);
+            List<Season> selectedSeasons = new ArrayList<>();
+            for (Season item : seasons) {
+                Integer seasonId = this.currentSeries.getSeasonId();
+                if (seasonId != null && item.getId() == seasonId.intValue()) {
+                    selectedSeasons.add(item);
+                }
+            }
+            // When no season matches the series' seasonId, or the id is null, the first season is
+            // used. The series must have at least one season.
+            if (selectedSeasons.isEmpty()) {
+                List<Season> allSeasons = this.currentSeries.getSeasons();
+                Checks.checkNotNull(allSeasons);
+                season = allSeasons.get(0);
+            } else {
+                List<Season> allSeasons = this.currentSeries.getSeasons();
+                Checks.checkNotNull(allSeasons);
+                List<Season> matchingSeasons = new ArrayList<>();
+                for (Season item : allSeasons) {
+                    Integer seasonId = this.currentSeries.getSeasonId();
+                    if (seasonId != null && item.getId() == seasonId.intValue()) {
+                        matchingSeasons.add(item);
+                    }
+                }
+                season = matchingSeasons.get(0);
+            }
+        }
+        this.currentSeason = season;
+        Episode episode = this.intentEpisode;
+        if (episode == null) {
+            List<Episode> seasonEpisodes = season.getEpisodes();
+            Checks.checkNotNull(seasonEpisodes);
+            List<Episode> selectedEpisodes = new ArrayList<>();
+            for (Episode item : seasonEpisodes) {
+                Integer episodeId = this.currentSeries.getEpisodeId();
+                if (episodeId != null && item.getId() == episodeId.intValue()) {
+                    selectedEpisodes.add(item);
+                }
+            }
+            // The episode is chosen the same way: the one matching episodeId, otherwise the first
+            // episode of the season.
+            if (selectedEpisodes.isEmpty()) {
+                List<Episode> episodes = this.currentSeason.getEpisodes();
+                Checks.checkNotNull(episodes);
+                episode = episodes.get(0);
+            } else {
+                List<Episode> episodes = this.currentSeason.getEpisodes();
+                Checks.checkNotNull(episodes);
+                List<Episode> matchingEpisodes = new ArrayList<>();
+                for (Episode item : episodes) {
+                    Integer episodeId = this.currentSeries.getEpisodeId();
+                    if (episodeId != null && item.getId() == episodeId.intValue()) {
+                        matchingEpisodes.add(item);
+                    }
+                }
+                episode = matchingEpisodes.get(0);
+            }
+        }
+        this.currentEpisode = episode;
+        // The TRP episode is fixed at resume time, so a later prev or next change does not alter
+        // which episode a pending TRP interval reports.
+        this.currentEpisodeTRP = episode;
+        List<Episode> currentEpisodes = this.currentSeason.getEpisodes();
+        Checks.checkNotNull(currentEpisodes);
+        Iterator<Episode> it2 = currentEpisodes.iterator();
+        int counter = 0;
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            Episode value = it2.next();
+            int counter2 = counter + 1;
+            if (value.getId() == this.currentEpisode.getId()) {
+                this.mediaWindowIndex = counter;
+                Checks.log(AppLog.getTag(this) + "Current Window: " + mediaWindowIndex);
+                break;
+            }
+            counter = counter2;
+        }
+        this.playbackPosition = this.currentEpisode.getContinueWatching() > 0 ? this.currentEpisode.getContinueWatching() : 0L;
+        playStream();
+        bindSeriesDetails(this.currentSeries);
+        // The player was created above, so this condition is false here.
+        if (this.player == null && this.playbackPosition > 0) {
+            playStream();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // This is the counterpart of onPause for API 24 and above.
+        if (Platform.sdkInt > 23) {
+            if (((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries != null) {
+                StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+                Checks.checkNotNull(styledPlayerView);
+                styledPlayerView.onPause();
+            }
+            if (!this.wasStopped) {
+                this.wasStopped = false;
+                addToContinueWatching(false);
+            }
+            sendTrpEndTrack(true);
+            if (this.playbackJob != null) {
+                Job job = this.playbackJob;
+                Checks.cancel(job);
+            }
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        Checks.log(AppLog.getTag(this) + "onUserInteraction: True");
+        scheduleUserActivityCheck();
+    }
+
+    @Override
+    public final void onLoad() {
+    }
+}

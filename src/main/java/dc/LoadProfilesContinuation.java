@@ -1,0 +1,25 @@
+package dc;
+
+// Continuation state of LoginRepository.loadProfiles.
+public final class LoadProfilesContinuation extends cf.c_2 {
+   public LoginRepository L$0;
+   public Object result;
+   public int label;
+   public final LoginRepository this$0;
+
+   public LoadProfilesContinuation(LoginRepository repository, af.d_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   /**
+    * Flags resumption through the label sign bit, and loadProfiles reads its state from this
+    * object, not from the null argument.
+    */
+   @Override
+   public final Object k(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.loadProfiles(null, this);
+   }
+}

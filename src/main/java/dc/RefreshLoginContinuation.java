@@ -1,0 +1,110 @@
+package dc;
+
+import com.zalmedex.viatv.iptv.data.response.ApiToken;
+import com.zalmedex.viatv.iptv.data.response.PackageDetails;
+import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.data.response.RefreshLoginDataResponse;
+import com.zalmedex.viatv.iptv.data.response.User;
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+
+import app.database.adapters.ApiTokenDaoImpl;
+import app.database.adapters.UserDao;
+
+import if_.p_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import rf.t_2;
+
+import we.m_2;
+
+public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
+   public final LoginRepository this$0;
+
+   public RefreshLoginContinuation(LoginRepository repository, af.d_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final af.d_2 a(Object value, af.d_2 completion) {
+      return new RefreshLoginContinuation(this.this$0, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      RefreshLoginContinuation continuation = (RefreshLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
+      m_2 unit = m_2.a;
+      continuation.k(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      we.j_2.V0(result);
+      // Keeps the first stored token if there is one. Otherwise repository.token is kept, and it
+      // may be null.
+      if (!((ApiTokenDaoImpl)this.this$0.localStore).getApiTokens().isEmpty()) {
+         this.this$0.token = ((ApiToken)((ApiTokenDaoImpl)this.this$0.localStore).getApiTokens().get(0)).getApiToken();
+      }
+
+      // Remember which profile was active so it stays active after the refresh
+      ArrayList activeProfiles = this.this$0.settings.getActiveProfiles();
+      // 0 means no profile was active, and then only a profile whose id is 0 would match below.
+      int activeProfileId = 0;
+      if (!activeProfiles.isEmpty()) {
+         activeProfileId = ((Profile)activeProfiles.get(0)).getId();
+      }
+
+      ((ApiTokenDaoImpl)this.this$0.localStore).deleteAll();
+      this.this$0.sessionStore.deleteAll();
+      this.this$0.settings.deleteAll();
+      LoginRepository repository = this.this$0;
+      ApiToken token = new ApiToken(repository.token);
+      ApiTokenDaoImpl tokenDao = (ApiTokenDaoImpl)repository.localStore;
+      ViaTVIPTVDatabase tokenDatabase = tokenDao.database;
+      // Room-style insert inside a transaction
+      tokenDatabase.b();
+      tokenDatabase.c();
+      try {
+         tokenDao.insertionAdapter.j(token);
+         tokenDatabase.D();
+      } finally {
+         tokenDatabase.B();
+      }
+      repository = this.this$0;
+      RefreshLoginDataResponse response = repository.refreshLoginDataResponse;
+      if (response != null) {
+         // The stored user gets the kept repository token, not the one from the response.
+         User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), this.this$0.token, null, 4096, null);
+         UserDao userDao = repository.sessionStore;
+         ViaTVIPTVDatabase userDatabase = userDao.database;
+         userDatabase.b();
+         userDatabase.c();
+         try {
+            userDao.insertionAdapter.j(user);
+            userDatabase.D();
+         } finally {
+            userDatabase.B();
+         }
+         PackageDetails packageDetails = response.getUser().getPackageDetails();
+         // Throws on null package details, which leaves the stores holding only the token.
+         we.j_2.p(packageDetails);
+         Iterator iterator = packageDetails.getProfile().iterator();
+
+         while(iterator.hasNext()) {
+            Profile profile = (Profile)iterator.next();
+            // Only the profile whose id matches the earlier active one stays active. For example,
+            // with active id 7, profile 7 becomes true and all others false.
+            profile.setActive(activeProfileId == profile.getId());
+            this.this$0.settings.saveProfile(profile);
+         }
+
+         return m_2.a;
+      } else {
+         we.j_2.W0("refreshLoginDataResponse");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package dc;
+
+import lh.r0_2;
+
+// Continuation state of LoginRepository.refreshToken.
+public final class RefreshTokenContinuation extends cf.c_2 {
+   public Object L$0;
+   public r0_2 L$1;
+   public Object result;
+   public int label;
+   public final LoginRepository this$0;
+
+   public RefreshTokenContinuation(LoginRepository repository, af.d_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   /**
+    * Setting the sign bit of label flags a resumption, and refreshToken then reads its saved state
+    * from this object instead of the null argument.
+    */
+   @Override
+   public final Object k(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.refreshToken(null, this);
+   }
+}

@@ -1,0 +1,122 @@
+package dc;
+
+import com.zalmedex.viatv.iptv.data.response.ApiToken;
+import com.zalmedex.viatv.iptv.data.response.LoginUserDataResponse;
+import com.zalmedex.viatv.iptv.data.response.PackageDetails;
+import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.data.response.User;
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+
+import app.database.adapters.ApiTokenDaoImpl;
+import app.database.adapters.UserDao;
+
+import if_.p_2;
+
+import java.util.Iterator;
+
+import rf.t_2;
+
+import we.m_2;
+
+public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
+   public final LoginRepository this$0;
+
+   public SaveLoginContinuation(LoginRepository repository, af.d_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final af.d_2 a(Object value, af.d_2 completion) {
+      return new SaveLoginContinuation(this.this$0, completion);
+   }
+
+   @Override
+   public final Object i(Object scope, Object completion) {
+      SaveLoginContinuation continuation = (SaveLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
+      m_2 unit = m_2.a;
+      continuation.k(unit);
+      return unit;
+   }
+
+   /**
+    * This clears every store and then rebuilds them from loginUserDataResponse. The response must
+    * be set beforehand, because each null check throws.
+    */
+   @Override
+   public final Object k(Object result) {
+      we.j_2.V0(result);
+      LoginUserDataResponse userResponse = this.this$0.loginUserDataResponse;
+      if (userResponse != null) {
+         LoginUserDataResponse tokenResponse = this.this$0.loginUserDataResponse;
+         if (tokenResponse != null) {
+            // Copies the token onto the user before the user is copied below, so the stored User
+            // carries it.
+            userResponse.getUser().setToken(tokenResponse.getApiToken());
+            ((ApiTokenDaoImpl)this.this$0.localStore).deleteAll();
+            this.this$0.sessionStore.deleteAll();
+            this.this$0.settings.deleteAll();
+            LoginRepository repository = this.this$0;
+            LoginUserDataResponse response = repository.loginUserDataResponse;
+            if (response != null) {
+               ApiToken token = new ApiToken(response.getApiToken());
+               ApiTokenDaoImpl tokenDao = (ApiTokenDaoImpl)repository.localStore;
+               ViaTVIPTVDatabase tokenDatabase = tokenDao.database;
+               // Room-style insert inside a transaction
+               tokenDatabase.b();
+               tokenDatabase.c();
+               try {
+                  tokenDao.insertionAdapter.j(token);
+                  tokenDatabase.D();
+               } finally {
+                  tokenDatabase.B();
+               }
+               repository = this.this$0;
+               response = repository.loginUserDataResponse;
+               if (response != null) {
+                  // The trailing null, 4096, null arguments fall back to a default for one
+                  // constructor parameter.
+                  User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), response.getUser().getToken(), null, 4096, null);
+                  UserDao userDao = repository.sessionStore;
+                  ViaTVIPTVDatabase userDatabase = userDao.database;
+                  userDatabase.b();
+                  userDatabase.c();
+                  try {
+                     userDao.insertionAdapter.j(user);
+                     userDatabase.D();
+                  } finally {
+                     userDatabase.B();
+                  }
+                  PackageDetails packageDetails = response.getUser().getPackageDetails();
+                  // Throws if the package details are null, so a login without them fails after
+                  // the stores were already cleared.
+                  we.j_2.p(packageDetails);
+                  Iterator iterator = packageDetails.getProfile().iterator();
+
+                  while(iterator.hasNext()) {
+                     Profile profile = (Profile)iterator.next();
+                     // Every profile is saved inactive, so no profile is selected after a fresh
+                     // login.
+                     profile.setActive(false);
+                     this.this$0.settings.saveProfile(profile);
+                  }
+
+                  return m_2.a;
+               }
+
+               we.j_2.W0("loginUserDataResponse");
+               throw null;
+            }
+
+            we.j_2.W0("loginUserDataResponse");
+            throw null;
+         }
+
+         we.j_2.W0("loginUserDataResponse");
+         throw null;
+      } else {
+         we.j_2.W0("loginUserDataResponse");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,82 @@
+package myapps
+
+import android.content.Context
+import app.database.adapters.MyAppsDao
+import app.network.Result
+import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
+import com.zalmedex.viatv.iptv.data.response.MyAppsDataResponse
+import compat.ErrorMapper
+import errors.ErrorResponses
+import logging.AppLog
+import results.ResultConverter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.NetworkUtils
+
+class MyAppsRepository(
+    private val api: ViaTVIPTVApi,
+    private val context: Context,private val dataSource: MyAppsDao) {
+
+    private lateinit var  myAppsDataResponse: MyAppsDataResponse
+
+
+    suspend fun fetchMyApps():Result{
+        // Offline checks return the 5220 error before any request, so no call is attempted.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            val error = ErrorResponses.create(null, 1, null, "5220", 5220)
+            return ErrorResponses.toResult(error,
+                "Error 5220: No Network Connectivity. Please check your network connection and try again.",
+                "Error 5220: No Network Connectivity. Please check your network connection and try again.",
+                error)
+        }
+        return try {
+
+            val response  =api.getApps()
+            if (response.isSuccessful){
+                val data = response.body()
+                if (data != null){
+                    println("${AppLog.getTag(this)} @@Status "+data.status+" ${data.status=="1"}")
+
+                    myAppsDataResponse = data
+                }
+               // If the first successful response has a null body, the property is still
+               // uninitialized and this read throws, which the catch below turns into an error
+               // result; on later calls it reads the previous response.
+               if (myAppsDataResponse.status == "1" ){
+                   val job = SaveMyAppsJob(this@MyAppsRepository)
+
+                    // Database writes run on the IO dispatcher and finish before success is
+                    // returned, so callers see stored rows.
+                    withContext(Dispatchers.IO) { job.run() }
+
+                   ResultConverter.success(response)
+                }else{
+                   ResultConverter.error(response)
+               }
+            }else{
+                ResultConverter.error(response)
+            }
+
+        }catch (ex:Exception){
+            Result.Error(ErrorMapper.toErrorResponse(ex))
+        }
+    }
+
+
+
+     class SaveMyAppsJob(private val repository: MyAppsRepository) : Runnable{
+        override fun run() {
+            repository.myAppsDataResponse.data.forEach {
+                val myAppsEntity = MyAppsEntity(of = it.of,
+                    id = it.id,
+                    image = it.image,
+                    name = it.name,
+                    order = it.order,
+                    action = it.action)
+                // Rows are written one at a time, so a failure partway leaves earlier entries
+                // saved.
+                repository.dataSource.insertOrUpdate(myAppsEntity)
+            }
+        }
+    }
+}

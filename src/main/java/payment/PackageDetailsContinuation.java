@@ -1,0 +1,29 @@
+package payment;
+
+import app.coroutines.ContinuationImpl;
+import app.coroutines.context.ResumableContinuation;
+
+/**
+ * Resume state for getPackageDetails. It holds the last result and the label that selects the
+ * resume point.
+ */
+public final class PackageDetailsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PaymentRepository repository;
+    public PaymentRepository state;
+
+    public PackageDetailsContinuation(PaymentRepository repository, ResumableContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the same method with this object, so it resumes instead of restarting.
+        return this.repository.getPackageDetails(this);
+    }
+}

@@ -1,0 +1,163 @@
+package ui.dashboard;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.s0_2;
+import androidx.leanback.widget.v0_2;
+
+import app.tv.presenter.AdvanceMenuPresenter;
+
+import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
+
+import helpers.FragmentUtils;
+
+import views.CursorUtil;
+
+import if_.l_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k1.g1_2;
+
+import we.j_2;
+
+public final class DashboardMenuFragment extends ib.d_2 {
+    public static final int DEFAULT_SELECTED_INDEX = 0;
+    public Activity activity;
+    public final l_2 callback;
+    public DashboardAdvanceMenu currentMenu;
+    public String menuListColor;
+    public androidx.leanback.widget.a_2 menuAdapter;
+    public androidx.leanback.widget.a_2 rootAdapter;
+    public List menuList = new ArrayList();
+    public int selectedMenuIndex = DEFAULT_SELECTED_INDEX;
+    public View rootView = null;
+
+    public DashboardMenuFragment(FragmentActivity fragmentActivity, DashboardAdvanceObserver dashboardAdvanceObserver) {
+        this.callback = dashboardAdvanceObserver;
+    }
+
+    @Override
+    public final void N(Bundle bundle) {
+        super.N(bundle);
+    }
+
+    @Override
+    public final void Z(View view, Bundle bundle) {
+        j_2.s(view, "view");
+        super.Z(view, bundle);
+        this.rootView = view;
+        CursorUtil.setFocusOut(this.k0, false, true);
+        CursorUtil.setFocusOutSide(this.k0, false, true);
+    }
+
+    public final void updateMenuList(FragmentActivity fragmentActivity, List menuListNew, DashboardAdvanceMenu currentDashboardAdvanceMenu, String menuListColorNew) {
+        j_2.s(menuListNew, "menuListNew");
+        j_2.s(menuListColorNew, "menuListColorNew");
+        // The selection is reset before scanning, so when no entry matches the current menu, entry
+        // 0 is selected.
+        this.selectedMenuIndex = DEFAULT_SELECTED_INDEX;
+        this.activity = fragmentActivity;
+        this.menuList = menuListNew;
+        this.currentMenu = currentDashboardAdvanceMenu;
+        this.menuListColor = menuListColorNew;
+        int i = DEFAULT_SELECTED_INDEX;
+        for (Object obj : menuListNew) {
+            int next = i + 1;
+            DashboardAdvanceMenu dashboardAdvanceMenu = (DashboardAdvanceMenu) obj;
+            int id = dashboardAdvanceMenu.getId();
+            DashboardAdvanceMenu current = this.currentMenu;
+            // currentMenu was just assigned from the argument, so a null argument throws here on
+            // the first entry; an empty list skips the check entirely.
+            if (current == null) {
+                j_2.W0("currentDashboardAdvanceMenu");
+                throw null;
+            }
+            // Only the entry whose id matches is flagged as current; if ids repeat, the last match
+            // wins the selected index.
+            if (id == current.getId()) {
+                this.selectedMenuIndex = i;
+                ((DashboardAdvanceMenu) this.menuList.get(i)).setCurrentMenu(Boolean.TRUE);
+            } else {
+                ((DashboardAdvanceMenu) this.menuList.get(i)).setCurrentMenu(Boolean.FALSE);
+            }
+            i = next;
+        }
+        // After the first call the adapters are reused: the menu adapter is cleared and refilled,
+        // so the row and presenter are built only once.
+        if (this.rootAdapter != null) {
+            androidx.leanback.widget.a_2 adapter = this.menuAdapter;
+            j_2.p(adapter);
+            adapter.b();
+            androidx.leanback.widget.a_2 adapter2 = this.menuAdapter;
+            j_2.p(adapter2);
+            adapter2.c(this.menuList);
+        } else {
+            // The first call builds a single-row root adapter and puts the menu adapter into that
+            // row.
+            v0_2 rowPresenter = new v0_2(0);
+            rowPresenter.g = false;
+            rowPresenter.b = false;
+            this.rootAdapter = new androidx.leanback.widget.a_2(rowPresenter);
+            n0(this.rootAdapter);
+            Activity activity = this.activity;
+            // activity and menuListColor were set above from the arguments, so these checks fail
+            // only on null input.
+            if (activity == null) {
+                j_2.W0("activity");
+                throw null;
+            }
+            String str = this.menuListColor;
+            if (str == null) {
+                j_2.W0("menuListColor");
+                throw null;
+            }
+            this.menuAdapter = new androidx.leanback.widget.a_2(new AdvanceMenuPresenter(activity, str, new androidx.fragment.app.j_2(5, this)));
+            Iterator it = this.menuList.iterator();
+            while (it.hasNext()) {
+                DashboardAdvanceMenu menu = (DashboardAdvanceMenu) it.next();
+                androidx.leanback.widget.a_2 adapter3 = this.menuAdapter;
+                j_2.p(adapter3);
+                adapter3.a(menu);
+            }
+            androidx.leanback.widget.a_2 adapter4 = this.rootAdapter;
+            j_2.p(adapter4);
+            adapter4.a(new s0_2(this.menuAdapter));
+        }
+        // Select the current menu entry in the first row, waiting for its view holder if it is not laid out yet
+        int index = this.selectedMenuIndex;
+        i7.e_2 selectTask = new i7.e_2(index);
+        VerticalGridView gridView = this.k0;
+        if (gridView != null) {
+            mg.i_2 rowTask = new mg.i_2(this, selectTask, 3, 0);
+            g1_2 holder = gridView.H(0, false);
+            // The selection task runs now only if row 0 has a view holder and no layout is
+            // pending; otherwise it waits for the layout manager listener.
+            if (holder != null && !gridView.N()) {
+                rowTask.e(holder);
+            } else {
+                androidx.leanback.widget.h_2 listener = new androidx.leanback.widget.h_2(gridView, 0, rowTask, 1);
+                GridLayoutManager manager = gridView.Y0;
+                // The listener list is created lazily, so it is allocated before the first add.
+                if (manager.D == null) {
+                    manager.D = new ArrayList<>();
+                }
+                manager.D.add(listener);
+            }
+            gridView.setSelectedPosition(0);
+        }
+        j_2.i0(FragmentUtils.concat("selectedDashboardAdvanceMenu 1: ", this.selectedMenuIndex));
+        // A task is posted to the main thread 300 ms later, after the selection above has been
+        // requested.
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(25, this), 300L);
+    }
+}

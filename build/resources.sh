@@ -2,13 +2,14 @@
 # Compiles the app's resources and those of the Android libraries (unpacked by android-libs) with
 # Debian's aapt2, links them against Debian's framework-res.apk, and writes:
 #   $1/**/R.java                        R for the app and for every library package
-#   app/target/res/resources.ap_        the resource table and merged manifest that Robolectric reads
-#   app/target/res/test-config/com/android/tools/test_config.properties
+#   $2/resources.ap_                    the resource table that Robolectric reads
+#   $2/test-config/com/android/tools/test_config.properties
+# $2 is app/target/res unless given.
 set -euo pipefail
 top=$(cd "$(dirname "$0")/.." && pwd)
 gen=$1
 aars=$top/android-libs/target/aars
-out=$top/app/target/res
+out=${2:-$top/app/target/res}
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$out/compiled" "$out/test-config/com/android/tools"
 

@@ -6,11 +6,11 @@ import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse
 import com.zalmedex.viatv.iptv.data.response.HotelHighlightDataResponse
 import com.zalmedex.viatv.iptv.data.response.HotelMenuDataResponse
 import connectivity.NetworkUtils
-import exceptions.ExceptionMapper
+import compat.ErrorMapper as ExceptionMapper
 import logging.AppLog
 import app.network.ErrorResult
 import app.payment.bills.ContentUtils
-import results.ResultUtils
+import app.result.ResponseHandler as ResultUtils
 import util.Checks
 
 class ChannelRepository(
@@ -30,7 +30,7 @@ class ChannelRepository(
             try {
                 val request = api.getHotelMenu()
                 if (request.isSuccessful()) {
-                    val body = request.body
+                    val body = request.body()
                     // a missing body keeps the previously stored response
                     if (body != null) {
                         Checks.log(
@@ -73,7 +73,7 @@ class ChannelRepository(
             try {
                 val request = api.getHotelHighlight()
                 if (request.isSuccessful()) {
-                    val body = request.body
+                    val body = request.body()
                     // a missing body keeps the previously stored response
                     if (body != null) {
                         Checks.log(

@@ -1,26 +1,26 @@
 package coroutines;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of stepper.firstStep between resumptions.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
 
   public final ChannelRepository stepper;
   public Object value;
   public ChannelRepository stateMachine;
   public int suspendFlags;
 
-  public FirstStepContinuation(ChannelRepository stepper, d_2 continuation) {
+  public FirstStepContinuation(ChannelRepository stepper, Continuation continuation) {
     super(continuation);
     this.stepper = stepper;
   }
 
   @Override
-  public final Object k(Object value) {
+  public final Object invokeSuspend(Object value) {
     this.value = value;
     // Marks the continuation as resumed before re-entering the suspend function.
     this.suspendFlags |= Integer.MIN_VALUE;

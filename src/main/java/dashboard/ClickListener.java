@@ -2,8 +2,8 @@ package dashboard;
 
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.socket.response.Notification;
@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
 
 import dialogs.DashboardDialogs;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Click handler: kind 0 opens notifications, 1 opens the account dialog, anything else switches
@@ -38,21 +38,21 @@ implements View.OnClickListener {
                     dashboardFragment.notificationData = new NotificationDataResponse(Checks.listOf(new Notification[]{new Notification(0, "", "",
                             "empty", "", null)}));
                 }
-                r0_2 fragmentManager = dashboardFragment.y();
+                FragmentManager fragmentManager = dashboardFragment.getParentFragmentManager();
                 NotificationDataResponse notificationDataResponse = dashboardFragment.notificationData;
                 Checks.checkNotNull(notificationDataResponse);
-                r_2 dialog = DashboardDialogs.newNotificationDialog(dashboardFragment, notificationDataResponse);
+                DialogFragment dialog = DashboardDialogs.newNotificationDialog(dashboardFragment, notificationDataResponse);
                 // Full-screen style is set before the dialog is shown, so it applies from the
                 // first frame.
-                dialog.m0(R.style.DialogFragment_FullScreen);
-                dialog.n0(fragmentManager, "fragment_notification_dialog");
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                dialog.show(fragmentManager, "fragment_notification_dialog");
                 return;
             }
             case 1: {
-                r0_2 fragmentManager = dashboardFragment.y();
-                r_2 dialog = DashboardDialogs.newMyAccountDialog(dashboardFragment);
-                dialog.m0(R.style.DialogFragment_FullScreen);
-                dialog.n0(fragmentManager, "fragment_my_account_dialog");
+                FragmentManager fragmentManager = dashboardFragment.getParentFragmentManager();
+                DialogFragment dialog = DashboardDialogs.newMyAccountDialog(dashboardFragment);
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                dialog.show(fragmentManager, "fragment_my_account_dialog");
                 return;
             }
             // Every kind other than 0 and 1 switches the dashboard.

@@ -1,5 +1,6 @@
 package dashboard
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -48,11 +49,10 @@ import dialog.ErrorDialogs
 import app.events.ActionListener
 import launcher.ActivityLauncher
 import app.events2.PlaceholderClickListener
-import log.AppLog
-import network.NetworkUtils
+import logging.AppLog
+import connectivity.NetworkUtils
 import app.payment.bills.ObserverAdapter
 import app.ads.PlayerEventListener
-import player.PlayerFactory
 import receiver.NetworkReceiver
 import util.Checks
 import app.viewmodel.ContinueWatchingViewModel
@@ -362,7 +362,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     override fun onSelect(message: String) {
         val fragmentManager = requireActivity().supportFragmentManager
         val fragment = ErrorDialogs.newInstance(null, message)
-        fragment.m0(R.style.DialogFragment_FullScreen)
+        fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen)
         fragment.show(fragmentManager, "fragment_error_dialog")
     }
 
@@ -414,7 +414,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     fun playVideo(videoUrl: String) {
         // Reuses the existing player and only creates one when it was released.
         if (player == null) {
-            player = PlayerFactory.create(requireActivity())
+            player = ExoPlayer.Builder(requireActivity()).build()
         }
 
         binding.playerViewDashboardContent.setPlayer(player)

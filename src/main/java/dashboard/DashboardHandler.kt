@@ -1,5 +1,6 @@
 package dashboard
 
+import androidx.fragment.app.DialogFragment
 import android.content.Context
 import android.graphics.Typeface
 import android.net.ConnectivityManager
@@ -10,11 +11,11 @@ import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.adapters.DashboardBackgroundAdapter
-import app.common.Checks
+import util.Checks
 import app.dialogs.ErrorDialogFragment
 import app.dialogs.PackageErrorDialogFragment
 import app.errors.ErrorDialogHelper
-import app.logging.AppLog
+import logging.AppLog
 import app.navigation.AppNavigator
 import app.transformers.ParallaxTransformer
 import app.ui.account.MyAccountDialog
@@ -254,7 +255,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                                         }
                                         val fragmentManager = fragment.requireActivity().supportFragmentManager
                                         val dialog = PackageErrorDialogFragment.newInstance(fragment, packageExpiryMessage, "Please pay to continue")
-                                        dialog.m0(R.style.DialogFragment_FullScreen)
+                                        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen)
                                         dialog.show(fragmentManager, "fragment_package_error_dialog")
                                     }
                                 }
@@ -264,7 +265,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                                     fragment,
                                     "Plans Status: Your Plans status not found. Please contact your customer support for further information."
                                 )
-                                dialog.m0(R.style.DialogFragment_FullScreen)
+                                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen)
                                 dialog.show(fragmentManager, "fragment_error_dialog")
                             }
                         }
@@ -279,7 +280,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                         "movies" -> fragment.startActivity(AdvanceMovieActivity.createIntent(fragment.requireActivity()))
                         "series" -> fragment.startActivity(AdvanceSeriesActivity.createIntent(fragment.requireActivity()))
                         "account" -> {
-                            val fragmentManager = fragment.y()
+                            val fragmentManager = fragment.getParentFragmentManager()
                             val dlg = MyAccountDialog.newInstance(fragment).apply { m0(R.style.DialogFragment_FullScreen) }
                             dlg.show(fragmentManager, "fragment_my_account_dialog")
                         }

@@ -7,13 +7,13 @@ import com.zalmedex.viatv.iptv.databinding.FragmentDashboardBinding;
 
 import functions.InflaterFunction;
 
-import reflect.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable reference to FragmentDashboardBinding.inflate, letting the fragment build its binding
  * through a generic three-argument function.
  */
-public final class DashboardInflater extends MethodReference
+public final class DashboardInflater extends FunctionReferenceImpl
 implements InflaterFunction {
     /**
      * Stateless, so one shared instance is enough.

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.ui.recycler.BaseBrowseFragmentCompat;
 
@@ -21,14 +21,14 @@ import java.util.List;
 
 import app.tv.presenter.MenuCardPresenter;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Leanback browse fragment showing the dashboard menu as one row of cards.
  */
 public final class DashboardRowsFragment extends BaseBrowseFragmentCompat {
     public static final int DEFAULT_VALUE = 0;
-    public androidx.leanback.widget.a_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public String menuListColor;
     public View rootView;
     public final ActionCallback callbacks;
@@ -43,13 +43,13 @@ public final class DashboardRowsFragment extends BaseBrowseFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
-        super.Z(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Kept so later code can reach the fragment's root view.
         this.rootView = view;
     }
@@ -60,24 +60,24 @@ public final class DashboardRowsFragment extends BaseBrowseFragmentCompat {
     public final void setupMenu(FragmentActivity activity, List<DashboardMenu> menuList, String menuListColor) {
         this.menuListColor = menuListColor;
         int columns = this.numColumns;
-        v0_2 rowPresenter = new v0_2(columns);
+        ListRowPresenter rowPresenter = new ListRowPresenter(columns);
         // These two presenter flags are cleared before the adapter is created, so rows are built
         // with them off.
-        rowPresenter.g = false;
-        rowPresenter.b = false;
-        n0(this.rowsAdapter = new androidx.leanback.widget.a_2(rowPresenter));
-        androidx.leanback.widget.a_2 adapter = this.rowsAdapter;
+        rowPresenter.setShadowEnabled(false);
+        rowPresenter.setSelectEffectEnabled(false);
+        setAdapter(this.rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter));
+        androidx.leanback.widget.ArrayObjectAdapter adapter = this.rowsAdapter;
         Checks.checkNotNull(adapter);
         MenuCardPresenter cardPresenter = new MenuCardPresenter(activity, this.menuListColor);
-        androidx.leanback.widget.a_2 menuAdapter = new androidx.leanback.widget.a_2(cardPresenter);
+        androidx.leanback.widget.ArrayObjectAdapter menuAdapter = new androidx.leanback.widget.ArrayObjectAdapter(cardPresenter);
         // Menus appear in list order; an empty list still adds one empty row.
         for (DashboardMenu menu : menuList) {
-            menuAdapter.a(menu);
+            menuAdapter.add(menu);
         }
-        adapter.a(new s0_2(menuAdapter));
+        adapter.add(new ListRow(menuAdapter));
         // Selects the first row as soon as the menu is built.
-        p0(0, true);
-        r0(new EventDispatcher(2, this));
+        setSelectedPosition(0, true);
+        setOnItemViewClickedListener(new EventDispatcher(2, this));
         Looper mainLooper = Looper.getMainLooper();
         // Delayed 300 ms on the main thread so the follow-up action runs after the rows have been
         // laid out.

@@ -9,7 +9,7 @@ import com.zalmedex.viatv.iptv.databinding.FragmentDashboardBinding;
 
 import logging.AppLog;
 
-import runtime.Checks;
+import util.Checks;
 
 import strings.StringConcat;
 

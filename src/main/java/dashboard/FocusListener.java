@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.databinding.FragmentDashboardBinding;
 
-import runtime.Checks;
+import util.Checks;
 
 import ui.ProfileColors;
 
@@ -35,18 +35,18 @@ implements View.OnFocusChangeListener {
             // Kinds 0, 1 and the default share the same focus effect, applied to different icons.
             case 0: {
                 ShapeableImageView imageViewDashboardSearch = ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardSearch;
-                Checks.applyFocusEffect(imageViewDashboardSearch, dashboardFragment.c0(), bl);
+                Checks.applyFocusEffect(imageViewDashboardSearch, dashboardFragment.requireActivity(), bl);
                 return;
             }
             case 1: {
                 ShapeableImageView imageViewDashboardNotification = ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardNotification;
-                Checks.applyFocusEffect(imageViewDashboardNotification, dashboardFragment.c0(), bl);
+                Checks.applyFocusEffect(imageViewDashboardNotification, dashboardFragment.requireActivity(), bl);
                 return;
             }
             // The user status box gets a background change plus a stroke on its avatar image.
             case 2: {
                 ConstraintLayout containerDashboardUserStatus = ((FragmentDashboardBinding) dashboardFragment.getBinding()).containerDashboardUserStatus;
-                ProfileColors.applyFocusBackground(containerDashboardUserStatus, dashboardFragment.c0(), bl);
+                ProfileColors.applyFocusBackground(containerDashboardUserStatus, dashboardFragment.requireActivity(), bl);
                 ShapeableImageView imageViewDashboardUserStatus;
                 Resources resources;
                 int colorRes;
@@ -54,15 +54,15 @@ implements View.OnFocusChangeListener {
                 // red when focused and transparent otherwise.
                 if (bl) {
                     ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardUserStatus
-                            .setStrokeWidth(dashboardFragment.z().getDimension(R.dimen._1sdp));
+                            .setStrokeWidth(dashboardFragment.getResources().getDimension(R.dimen._1sdp));
                     imageViewDashboardUserStatus = ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardUserStatus;
-                    resources = dashboardFragment.z();
+                    resources = dashboardFragment.getResources();
                     colorRes = R.color.red;
                 } else {
                     ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardUserStatus
-                            .setStrokeWidth(dashboardFragment.z().getDimension(R.dimen._1sdp));
+                            .setStrokeWidth(dashboardFragment.getResources().getDimension(R.dimen._1sdp));
                     imageViewDashboardUserStatus = ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardUserStatus;
-                    resources = dashboardFragment.z();
+                    resources = dashboardFragment.getResources();
                     colorRes = R.color.transparent;
                 }
                 imageViewDashboardUserStatus.setStrokeColor(resources.getColorStateList(colorRes));
@@ -71,7 +71,7 @@ implements View.OnFocusChangeListener {
             // Any kind other than 0 to 2 treats the view as the switch-dashboard icon.
             default: {
                 ShapeableImageView imageViewDashboardSwitchDashboard = ((FragmentDashboardBinding) dashboardFragment.getBinding()).imageViewDashboardSwitchDashboard;
-                Checks.applyFocusEffect(imageViewDashboardSwitchDashboard, dashboardFragment.c0(), bl);
+                Checks.applyFocusEffect(imageViewDashboardSwitchDashboard, dashboardFragment.requireActivity(), bl);
                 return;
             }
         }

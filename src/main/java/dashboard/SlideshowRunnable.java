@@ -5,7 +5,7 @@ import com.zalmedex.viatv.iptv.data.response.Highlight;
 
 import logging.AppLog;
 
-import runtime.Checks;
+import util.Checks;
 
 import strings.StringConcat;
 

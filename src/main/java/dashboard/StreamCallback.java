@@ -12,10 +12,10 @@ import functions.ActionCallback;
 
 import logging.AppLog;
 
-import reflect.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import strings.StringConcat;
 
@@ -23,7 +23,7 @@ import strings.StringConcat;
  * Stream view-model callback: kinds 0 and 3 log loading state, 1 plays a received stream, 2 shows
  * an error.
  */
-public final class StreamCallback extends BaseLambda implements ActionCallback {
+public final class StreamCallback extends Lambda implements ActionCallback {
     public final int kind;
     public final DashboardFragment owner;
 
@@ -77,7 +77,7 @@ public final class StreamCallback extends BaseLambda implements ActionCallback {
                 Checks.log(TextJoiner.join(AppLog.tagOf(dashboardFragment), "@@Stream showError ", errorDataResponse));
                 // Status 426 skips the dialog and always shows the message in the banner.
                 if (errorDataResponse.getStatusCode() != 426) {
-                    int result = new ErrorDialogHelper(dashboardFragment.c0(), null, errorDataResponse).handle();
+                    int result = new ErrorDialogHelper(dashboardFragment.requireActivity(), null, errorDataResponse).handle();
                     ((FragmentDashboardBinding) dashboardFragment.getBinding()).containerError.setVisibility(8);
                     // A nonzero result means the helper dealt with the error, so the banner stays
                     // hidden; zero falls through and shows the message.

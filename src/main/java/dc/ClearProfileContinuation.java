@@ -1,13 +1,13 @@
 package dc;
 
 // Continuation state of LoginRepository.clearProfile.
-public final class ClearProfileContinuation extends cf.c_2 {
+public final class ClearProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public Object result;
    public int label;
    public final LoginRepository this$0;
 
-   public ClearProfileContinuation(LoginRepository repository, af.d_2 completion) {
+   public ClearProfileContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -17,7 +17,7 @@ public final class ClearProfileContinuation extends cf.c_2 {
     * state.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.clearProfile(this);

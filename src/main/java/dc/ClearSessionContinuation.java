@@ -6,7 +6,7 @@ import if_.p_2;
 
 import rf.t_2;
 
-import we.m_2;
+import kotlin.Unit;
 
 public final class ClearSessionContinuation extends cf.h_2 implements p_2 {
    public final LoginRepository this$0;
@@ -24,7 +24,7 @@ public final class ClearSessionContinuation extends cf.h_2 implements p_2 {
    @Override
    public final Object i(Object scope, Object completion) {
       ClearSessionContinuation continuation = (ClearSessionContinuation)this.a((t_2)scope, (af.d_2)completion);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.k(unit);
       return unit;
    }
@@ -38,6 +38,6 @@ public final class ClearSessionContinuation extends cf.h_2 implements p_2 {
       ((ApiTokenDaoImpl)this.this$0.localStore).deleteAll();
       this.this$0.sessionStore.deleteAll();
       this.this$0.settings.deleteAll();
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package dc;
 
 // Continuation state of LoginRepository.loadProfiles.
-public final class LoadProfilesContinuation extends cf.c_2 {
+public final class LoadProfilesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoginRepository L$0;
    public Object result;
    public int label;
    public final LoginRepository this$0;
 
-   public LoadProfilesContinuation(LoginRepository repository, af.d_2 completion) {
+   public LoadProfilesContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -17,7 +17,7 @@ public final class LoadProfilesContinuation extends cf.c_2 {
     * object, not from the null argument.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.loadProfiles(null, this);

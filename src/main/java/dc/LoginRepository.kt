@@ -3,8 +3,8 @@ package dc
 import compat.ErrorMapper
 import android.content.Context
 import android.database.sqlite.SQLiteException
-import b8.ResultMapper
-import c6.AppLog
+import app.result.ResponseHandler as ResultMapper
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.LoginDataRequest
 import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest
@@ -23,8 +23,8 @@ import app.database.adapters.ProfileDao
 import app.database.adapters.UserDao
 import app.payment.bills.ContentUtils
 import app.network.ErrorResult
-import we.Checks
-import x5.NetworkUtils
+import util.Checks
+import connectivity.NetworkUtils
 
 class LoginRepository(
     private val api: ViaTVIPTVApi,
@@ -73,8 +73,8 @@ class LoginRepository(
             val apiResult = api.getLogin(data.resellerId, data.username, data.loginType, data.serviceId, data.serviceType)
             // If isSuccess() is false, the stored status is never read and the raw result goes
             // straight to toFailure.
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug(
                         AppLog.objectTag(this) + " @@Status " + payload.status + " " + ("1" == payload.status)
@@ -115,8 +115,8 @@ class LoginRepository(
         }
         try {
             val apiResult = api.getLoginOTP(data.resellerId, data.customerId, data.otp, data.serviceId, data.serviceType, data.rememberMe)
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug("${AppLog.objectTag(this)} @@Status ${payload.status} ${"1" == payload.status}")
                     loginUserDataResponse = payload
@@ -153,8 +153,8 @@ class LoginRepository(
         }
         return try {
             val apiResult = api.getLoginReseller()
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug("${AppLog.objectTag(this)} @@Status ${payload.status} ${"1" == payload.status}")
                     loginResellerDataResponse = payload
@@ -186,8 +186,8 @@ class LoginRepository(
         }
         return try {
             val apiResult = api.getLoginService(data.resellerId, data.customerId)
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug("${AppLog.objectTag(this)} @@Status ${payload.status} ${"1" == payload.status}")
                     loginServiceDataResponse = payload
@@ -219,8 +219,8 @@ class LoginRepository(
         }
         return try {
             val apiResult = api.getLoginVerifyDevice(data.resellerId, data.customerId, data.loginType)
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug("${AppLog.objectTag(this)} @@Status ${payload.status} ${"1" == payload.status}")
                     loginVerifyDeviceDataResponse = payload
@@ -253,8 +253,8 @@ class LoginRepository(
         }
         try {
             val apiResult = api.getRefreshLogin()
-            if (apiResult.isSuccess()) {
-                val payload = apiResult.data
+            if (apiResult.isSuccessful) {
+                val payload = apiResult.body()
                 if (payload != null) {
                     Checks.logDebug("${AppLog.objectTag(this)} @@Status ${payload.status} ${"1" == payload.status}")
                     refreshLoginDataResponse = payload

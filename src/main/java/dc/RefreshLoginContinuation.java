@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import rf.t_2;
 
-import we.m_2;
+import kotlin.Unit;
 
 public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
    public final LoginRepository this$0;
@@ -35,7 +35,7 @@ public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
    @Override
    public final Object i(Object scope, Object completion) {
       RefreshLoginContinuation continuation = (RefreshLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.k(unit);
       return unit;
    }
@@ -63,15 +63,15 @@ public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
       LoginRepository repository = this.this$0;
       ApiToken token = new ApiToken(repository.token);
       ApiTokenDaoImpl tokenDao = (ApiTokenDaoImpl)repository.localStore;
-      ViaTVIPTVDatabase tokenDatabase = tokenDao.database;
+      ViaTVIPTVDatabase tokenDatabase = tokenDao.__db;
       // Room-style insert inside a transaction
-      tokenDatabase.b();
-      tokenDatabase.c();
+      tokenDatabase.assertNotSuspendingTransaction();
+      tokenDatabase.beginTransaction();
       try {
-         tokenDao.insertionAdapter.j(token);
-         tokenDatabase.D();
+         tokenDao.__insertionAdapterOfApiToken.insert(token);
+         tokenDatabase.setTransactionSuccessful();
       } finally {
-         tokenDatabase.B();
+         tokenDatabase.endTransaction();
       }
       repository = this.this$0;
       RefreshLoginDataResponse response = repository.refreshLoginDataResponse;
@@ -79,14 +79,14 @@ public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
          // The stored user gets the kept repository token, not the one from the response.
          User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), this.this$0.token, null, 4096, null);
          UserDao userDao = repository.sessionStore;
-         ViaTVIPTVDatabase userDatabase = userDao.database;
-         userDatabase.b();
-         userDatabase.c();
+         ViaTVIPTVDatabase userDatabase = userDao.__db;
+         userDatabase.assertNotSuspendingTransaction();
+         userDatabase.beginTransaction();
          try {
-            userDao.insertionAdapter.j(user);
-            userDatabase.D();
+            userDao.__insertionAdapterOfUser.insert(user);
+            userDatabase.setTransactionSuccessful();
          } finally {
-            userDatabase.B();
+            userDatabase.endTransaction();
          }
          PackageDetails packageDetails = response.getUser().getPackageDetails();
          // Throws on null package details, which leaves the stores holding only the token.
@@ -98,10 +98,10 @@ public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
             // Only the profile whose id matches the earlier active one stays active. For example,
             // with active id 7, profile 7 becomes true and all others false.
             profile.setActive(activeProfileId == profile.getId());
-            this.this$0.settings.saveProfile(profile);
+            this.this$0.settings.insert(profile);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       } else {
          we.j_2.W0("refreshLoginDataResponse");
          throw null;

@@ -3,14 +3,14 @@ package dc;
 import lh.r0_2;
 
 // Continuation state of LoginRepository.refreshToken.
-public final class RefreshTokenContinuation extends cf.c_2 {
+public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public r0_2 L$1;
    public Object result;
    public int label;
    public final LoginRepository this$0;
 
-   public RefreshTokenContinuation(LoginRepository repository, af.d_2 completion) {
+   public RefreshTokenContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -20,7 +20,7 @@ public final class RefreshTokenContinuation extends cf.c_2 {
     * from this object instead of the null argument.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.refreshToken(null, this);

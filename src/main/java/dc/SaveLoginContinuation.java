@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import rf.t_2;
 
-import we.m_2;
+import kotlin.Unit;
 
 public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
    public final LoginRepository this$0;
@@ -34,7 +34,7 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
    @Override
    public final Object i(Object scope, Object completion) {
       SaveLoginContinuation continuation = (SaveLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       continuation.k(unit);
       return unit;
    }
@@ -61,15 +61,15 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
             if (response != null) {
                ApiToken token = new ApiToken(response.getApiToken());
                ApiTokenDaoImpl tokenDao = (ApiTokenDaoImpl)repository.localStore;
-               ViaTVIPTVDatabase tokenDatabase = tokenDao.database;
+               ViaTVIPTVDatabase tokenDatabase = tokenDao.__db;
                // Room-style insert inside a transaction
-               tokenDatabase.b();
-               tokenDatabase.c();
+               tokenDatabase.assertNotSuspendingTransaction();
+               tokenDatabase.beginTransaction();
                try {
-                  tokenDao.insertionAdapter.j(token);
-                  tokenDatabase.D();
+                  tokenDao.__insertionAdapterOfApiToken.insert(token);
+                  tokenDatabase.setTransactionSuccessful();
                } finally {
-                  tokenDatabase.B();
+                  tokenDatabase.endTransaction();
                }
                repository = this.this$0;
                response = repository.loginUserDataResponse;
@@ -78,14 +78,14 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
                   // constructor parameter.
                   User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), response.getUser().getToken(), null, 4096, null);
                   UserDao userDao = repository.sessionStore;
-                  ViaTVIPTVDatabase userDatabase = userDao.database;
-                  userDatabase.b();
-                  userDatabase.c();
+                  ViaTVIPTVDatabase userDatabase = userDao.__db;
+                  userDatabase.assertNotSuspendingTransaction();
+                  userDatabase.beginTransaction();
                   try {
-                     userDao.insertionAdapter.j(user);
-                     userDatabase.D();
+                     userDao.__insertionAdapterOfUser.insert(user);
+                     userDatabase.setTransactionSuccessful();
                   } finally {
-                     userDatabase.B();
+                     userDatabase.endTransaction();
                   }
                   PackageDetails packageDetails = response.getUser().getPackageDetails();
                   // Throws if the package details are null, so a login without them fails after
@@ -98,10 +98,10 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
                      // Every profile is saved inactive, so no profile is selected after a fresh
                      // login.
                      profile.setActive(false);
-                     this.this$0.settings.saveProfile(profile);
+                     this.this$0.settings.insert(profile);
                   }
 
-                  return m_2.a;
+                  return Unit.INSTANCE;
                }
 
                we.j_2.W0("loginUserDataResponse");

@@ -1,13 +1,13 @@
 package dc;
 
 // Continuation state of LoginRepository.saveToken.
-public final class SaveTokenContinuation extends cf.c_2 {
+public final class SaveTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoginRepository L$0;
    public Object result;
    public int label;
    public final LoginRepository this$0;
 
-   public SaveTokenContinuation(LoginRepository repository, af.d_2 completion) {
+   public SaveTokenContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -17,7 +17,7 @@ public final class SaveTokenContinuation extends cf.c_2 {
     * argument so it continues from the saved state.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.saveToken(null, this);

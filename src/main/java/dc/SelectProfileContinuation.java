@@ -1,13 +1,13 @@
 package dc;
 
 // Continuation state of LoginRepository.verifyDevice.
-public final class SelectProfileContinuation extends cf.c_2 {
+public final class SelectProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LoginRepository L$0;
    public Object result;
    public int label;
    public final LoginRepository this$0;
 
-   public SelectProfileContinuation(LoginRepository repository, af.d_2 completion) {
+   public SelectProfileContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -16,7 +16,7 @@ public final class SelectProfileContinuation extends cf.c_2 {
     * This resumes verifyDevice, not a profile-selection method; the label sign bit marks re-entry.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.verifyDevice(null, this);

@@ -16,11 +16,11 @@ import com.zalmedex.viatv.iptv.databinding.FragmentMpinDialogBinding;
 import app.movie.detail.FragmentSupplier;
 import app.movie.detail.ViewModelCreator;
 
-import lazyinit.CouponListFactory;
+import factory.CouponListFactory;
 
 import listeners.DialogListener;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 import app.payment.bills.ObserverAdapter;
@@ -48,18 +48,18 @@ public final class MpinDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void P() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = u0;
+    public final void onResume() {
+        Dialog dialog = getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -68,13 +68,13 @@ public final class MpinDialogFragment extends ViewBindingFragment {
         // Minus one is MATCH_PARENT, so the dialog fills the window in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog currentDialog = u0;
+        Dialog currentDialog = getDialog();
         Checks.checkNotNull(currentDialog);
         Window currentWindow = currentDialog.getWindow();
         Checks.checkNotNull(currentWindow);
         // The edited attributes are set back on the window to take effect.
         currentWindow.setAttributes(attributes);
-        R = true;
+        super.onResume();
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class MpinDialogFragment extends ViewBindingFragment {
         Checks.checkParameterIsNotNull(view, "view");
         ((FragmentMpinDialogBinding) getViewBinding()).pinViewMpin.requestFocus();
         ((FragmentMpinDialogBinding) getViewBinding()).buttonMpin.setOnClickListener(new ClickListener(12, this));
-        ((SearchViewModel) this.viewModel.getValue()).searchResult.d(D(), new ObserverAdapter(new MpinStateObserver(this, 0), 27));
-        ((SearchViewModel) this.viewModel.getValue()).errorTrigger.d(D(), new ObserverAdapter(new MpinStateObserver(this, 1), 27));
-        ((SearchViewModel) this.viewModel.getValue()).loadingTrigger.d(D(), new ObserverAdapter(new MpinStateObserver(this, 2), 27));
+        ((SearchViewModel) this.viewModel.getValue()).searchResult.observe(getViewLifecycleOwner(), new ObserverAdapter(new MpinStateObserver(this, 0), 27));
+        ((SearchViewModel) this.viewModel.getValue()).errorTrigger.observe(getViewLifecycleOwner(), new ObserverAdapter(new MpinStateObserver(this, 1), 27));
+        ((SearchViewModel) this.viewModel.getValue()).loadingTrigger.observe(getViewLifecycleOwner(), new ObserverAdapter(new MpinStateObserver(this, 2), 27));
     }
 
     @Override

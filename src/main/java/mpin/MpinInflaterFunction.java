@@ -7,9 +7,9 @@ import com.zalmedex.viatv.iptv.databinding.FragmentMpinDialogBinding;
 
 import functions.InflaterFunction;
 
-import lambdas.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Adapts the generated inflate method of the mpin dialog binding to the three-argument inflater

@@ -16,14 +16,14 @@ import errors.ErrorDialogHelper;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.DialogListener;
 
 import logging.AppLog;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import app.payment.bills.ContentUtils;
 
@@ -55,7 +55,7 @@ public final class MpinStateObserver extends Lambda implements ActionCallback {
                 if (mpinDataResponse != null) {
                     // Set before dismissing so onDismiss treats this close as verified.
                     fragment.isVerified = true;
-                    Dialog dialog = fragment.u0;
+                    Dialog dialog = fragment.getDialog();
                     Checks.checkNotNull(dialog);
                     dialog.dismiss();
                     DialogListener listener = MpinDialogFragment.listener;
@@ -71,8 +71,8 @@ public final class MpinStateObserver extends Lambda implements ActionCallback {
                 Checks.checkParameterIsNotNull(errorDataResponse, "it");
                 Checks.logMessage(StringUtils.concat(AppLog.tag(fragment), "@@Mpin showError ", errorDataResponse));
                 // The toast is shown only when the error helper returns 0.
-                if (new ErrorDialogHelper(fragment.c0(), null, errorDataResponse).execute() == 0) {
-                    Checks.showToast(fragment.c0(), errorDataResponse.getMessage());
+                if (new ErrorDialogHelper(fragment.requireActivity(), null, errorDataResponse).execute() == 0) {
+                    Checks.showToast(fragment.requireActivity(), errorDataResponse.getMessage());
                     // Also counts as verified, so a later dismiss skips the unverified path.
                     fragment.isVerified = true;
                     Checks.checkNotNull(MpinDialogFragment.listener);
@@ -85,14 +85,14 @@ public final class MpinStateObserver extends Lambda implements ActionCallback {
                 // Both branches read the same progress views and differ only in the visibility
                 // flag.
                 if (booleanValue) {
-                    FragmentActivity activity = fragment.c0();
+                    FragmentActivity activity = fragment.requireActivity();
                     ProgressBar progressBar = ((FragmentMpinDialogBinding) fragment.getViewBinding()).includeProgressBar.progressBar;
                     Checks.checkExpressionValueIsNotNull(progressBar, "views.includeProgressBar.progressBar");
                     ConstraintLayout constraintLayout = ((FragmentMpinDialogBinding) fragment.getViewBinding()).includeProgressBar.containerProgressBar;
                     Checks.checkExpressionValueIsNotNull(constraintLayout, "views.includeProgressBar.containerProgressBar");
                     Checks.setProgressVisible(activity, progressBar, constraintLayout, true);
                 } else {
-                    FragmentActivity activity = fragment.c0();
+                    FragmentActivity activity = fragment.requireActivity();
                     ProgressBar progressBar = ((FragmentMpinDialogBinding) fragment.getViewBinding()).includeProgressBar.progressBar;
                     Checks.checkExpressionValueIsNotNull(progressBar, "views.includeProgressBar.progressBar");
                     ConstraintLayout constraintLayout = ((FragmentMpinDialogBinding) fragment.getViewBinding()).includeProgressBar.containerProgressBar;

@@ -8,10 +8,10 @@ import com.zalmedex.viatv.iptv.data.response.MyAppsDataResponse
 import compat.ErrorMapper
 import errors.ErrorResponses
 import logging.AppLog
-import results.ResultConverter
+import app.result.ResponseHandler as ResultConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.NetworkUtils
+import connectivity.NetworkUtils
 
 class MyAppsRepository(
     private val api: ViaTVIPTVApi,
@@ -58,7 +58,7 @@ class MyAppsRepository(
             }
 
         }catch (ex:Exception){
-            Result.Error(ErrorMapper.toErrorResponse(ex))
+            app.network.ErrorResult(ErrorMapper.toErrorResponse(ex))
         }
     }
 

@@ -10,12 +10,12 @@ import coroutines.ContinuationImpl2;
 
 import app.database.adapters.MyAppsDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import scopes.CoroutineScope;
 
@@ -63,17 +63,17 @@ public final class SaveMyAppsJob extends ContinuationImpl2 implements Function2 
         }
         List<MyApps> myApps = myAppsDataResponse.getMyApps();
         MyAppsDao myAppsDao = myAppsRepository.dataSource;
-        ViaTVIPTVDatabase database = myAppsDao.database;
+        ViaTVIPTVDatabase database = myAppsDao.__db;
         // Inserts the apps inside a database transaction
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            myAppsDao.insertionAdapter.i(myApps);
+            myAppsDao.__insertionAdapterOfMyApps.insert(myApps);
             // Only a successful insert marks the transaction successful; the finally block always
             // ends it.
-            database.D();
+            database.setTransactionSuccessful();
         } finally {
-            database.B();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

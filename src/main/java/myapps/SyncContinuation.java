@@ -1,8 +1,8 @@
 package myapps;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for fetchMyApps: label tracks the resume point and result holds the value
@@ -15,7 +15,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final MyAppsRepository repository;
 
 
-    public SyncContinuation(MyAppsRepository myAppsRepository, ResumableContinuation resumableContinuation) {
+    public SyncContinuation(MyAppsRepository myAppsRepository, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.repository = myAppsRepository;
     }

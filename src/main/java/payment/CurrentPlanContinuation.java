@@ -1,7 +1,7 @@
 package payment;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for getCurrentPlanDetails. It holds the last result and the label that selects the
@@ -13,7 +13,7 @@ public final class CurrentPlanContinuation extends ContinuationImpl {
     public final PaymentRepository repository;
     public PaymentRepository state;
 
-    public CurrentPlanContinuation(PaymentRepository repository, ResumableContinuation completion) {
+    public CurrentPlanContinuation(PaymentRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

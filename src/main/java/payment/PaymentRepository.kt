@@ -26,12 +26,12 @@ import com.zalmedex.payment.data.response.PaymentPackageUseRewardDataResponse
 import com.zalmedex.payment.data.response.PaymentVerificationDataResponse
 
 import app.data2.ApiClient
-import network.ApiResult
+import app.data2.ApiResult
 import app.data2.ErrorResult
 
 import results.ProfileColors
 
-import utils.CouponListFactory
+import factory.CouponListFactory
 
 import logging.AppLog
 

@@ -1,7 +1,7 @@
 package payment;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for getPpvBill. It holds the last result and the label that selects the resume
@@ -13,7 +13,7 @@ public final class PpvBillContinuation extends ContinuationImpl {
     public final PaymentRepository repository;
     public PaymentRepository state;
 
-    public PpvBillContinuation(PaymentRepository repository, ResumableContinuation completion) {
+    public PpvBillContinuation(PaymentRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import ui.UiUtils;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Full-screen result dialog for an event payment; a status code of 200 means success, any other
@@ -59,11 +59,11 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Every string argument and the event must be present; a missing one fails here, not later
         // while binding.
-        Bundle bundle2 = this.u;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.statusCode = bundle2.getInt("statusCode", -1);
             String string = bundle2.getString("title");
@@ -86,20 +86,20 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
         // for both loading and failure.
         ImageView imageView = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventAppIcon;
         Checks.checkExpression(imageView, "views.imageViewSuccessErrorPaymentEventAppIcon");
-        UiUtils.loadImage(imageView, c0(), ApiClient.language, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, 16);
+        UiUtils.loadImage(imageView, requireActivity(), ApiClient.language, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, 16);
     }
 
     @Override
-    public final void P() {
+    public final void onDestroy() {
         // marks the lifecycle callback as handled
-        R = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         // Forces the dialog window to match the parent in both directions; -1 is the match-parent
         // size.
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -109,12 +109,12 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
         attributes.height = -1;
         // The dialog and window are fetched again and checked again before the attributes are
         // written back.
-        dialog = this.u0;
+        dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         window = dialog.getWindow();
         Checks.checkNotNull(window);
         window.setAttributes(attributes);
-        R = true;
+        super.onResume();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
             // uninitialized-property error.
             ImageView imageView = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventContentIcon;
             Checks.checkExpression(imageView, "views.imageViewSuccessErrorPaymentEventContentIcon");
-            FragmentActivity activity = c0();
+            FragmentActivity activity = requireActivity();
             Event event = this.event;
             if (event == null) {
                 Checks.throwUninitialized("event");
@@ -139,7 +139,7 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
             int i = this.statusCode == 200 ? com.zalmedex.viatv.iptv.R.drawable.payment_ppv_success : com.zalmedex.viatv.iptv.R.drawable.payment_ppv_error;
             imageView = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventNavigationContentIcon;
             Checks.checkExpression(imageView, "views.imageViewSuccessEr\u2026ventNavigationContentIcon");
-            UiUtils.loadImage(imageView, c0(), "", i, i, 16);
+            UiUtils.loadImage(imageView, requireActivity(), "", i, i, 16);
             ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).textViewSuccessErrorPaymentEventNavigationContentTitle.setText(this.title);
             ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).textViewSuccessErrorPaymentEventNavigationContentMessage.setText(this.message);
             // Success shows the note line and hides retry, and also starts work in the fragment's

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import com.zalmedex.payment.databinding.FragmentSuccessErrorPaymentEventDialogBinding;
 
-import callbacks.InflaterFunction;
+import functions.InflaterFunction;
 
-import functions.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Function object wrapping the dialog binding's three-argument inflate, shared through one
  * instance.
  */
-public final class PaymentEventDialogInflater extends MethodReference implements InflaterFunction {
+public final class PaymentEventDialogInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final PaymentEventDialogInflater INSTANCE = new PaymentEventDialogInflater();
 
     public PaymentEventDialogInflater() {

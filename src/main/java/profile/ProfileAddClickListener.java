@@ -3,7 +3,7 @@ package profile;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalmedex.viatv.iptv.data.request.ProfileAddDataRequest;
@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.databinding.ActivityProfileAddBinding;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileAddActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileImageActivity;
 
-import common.AppLog;
+import logging.AppLog;
 import kotlin.Lazy;
 import app.data2.SingleLiveEvent;
 import navigation.AppNavigator;
@@ -67,19 +67,19 @@ public final class ProfileAddClickListener implements View.OnClickListener {
                     profileViewModel.getClass();
                     // Loading is raised before the coroutine starts so the spinner appears before
                     // any result or error.
-                    profileViewModel.loading.j(Boolean.TRUE);
+                    profileViewModel.loading.setValue(Boolean.TRUE);
                     we.j_2.f0(u_2.d0(profileViewModel), null, new ProfileAddContinuation(profileViewModel, profileAddDataRequest, null), 3);
-                    c0_2 result = ((ProfileViewModel) viewModelLazy.getValue()).result;
+                    MutableLiveData result = ((ProfileViewModel) viewModelLazy.getValue()).result;
                     ProfileAddObserver resultObserver = new ProfileAddObserver(profileAddActivity2, 0);
                     // Observers are attached on every valid click, so repeated submissions add
                     // duplicate observers for result, error and loading.
-                    result.d(profileAddActivity2, new ForwardingObserver(resultObserver, 5));
+                    result.observe(profileAddActivity2, new ForwardingObserver(resultObserver, 5));
                     SingleLiveEvent error = ((ProfileViewModel) viewModelLazy.getValue()).error;
                     ProfileAddObserver errorObserver = new ProfileAddObserver(profileAddActivity2, 1);
-                    error.d(profileAddActivity2, new ForwardingObserver(errorObserver, 5));
+                    error.observe(profileAddActivity2, new ForwardingObserver(errorObserver, 5));
                     SingleLiveEvent loading = ((ProfileViewModel) viewModelLazy.getValue()).loading;
                     ProfileAddObserver loadingObserver = new ProfileAddObserver(profileAddActivity2, 2);
-                    loading.d(profileAddActivity2, new ForwardingObserver(loadingObserver, 5));
+                    loading.observe(profileAddActivity2, new ForwardingObserver(loadingObserver, 5));
                 }
                 return;
         }

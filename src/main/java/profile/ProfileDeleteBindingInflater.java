@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton reference to ActivityProfileDeleteBinding.inflate, passed where a view-binding factory
  * taking a LayoutInflater is expected.
  */
-public final class ProfileDeleteBindingInflater extends jf.h_2 implements Function1 {
+public final class ProfileDeleteBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ProfileDeleteBindingInflater INSTANCE = new ProfileDeleteBindingInflater();
 
     public ProfileDeleteBindingInflater() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton reference to ActivityProfileEditBinding.inflate, used as the view-binding factory for
  * the edit screen.
  */
-public final class ProfileEditBindingInflater extends jf.h_2 implements Function1 {
+public final class ProfileEditBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ProfileEditBindingInflater INSTANCE = new ProfileEditBindingInflater();
 
     public ProfileEditBindingInflater() {

@@ -76,7 +76,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                     ProfileEditDataRequest request = new ProfileEditDataRequest(id, name, selectedImage);
                     // Loading is raised before the coroutine starts so the spinner shows for the
                     // whole request.
-                    viewModel.isLoading.j(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     we.j_2.f0(rf.u_2.d0(viewModel), null, new ProfileEditContinuation(viewModel, request, null), 3);
                     return;
                 }

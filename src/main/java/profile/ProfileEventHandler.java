@@ -28,19 +28,19 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileEditActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppLog;
+import logging.AppLog;
 import app.dialogs.DashboardIntents;
 import dialog.ErrorDialogHelper;
 import dialog.LogoutDialog;
 import errors.ErrorLauncher;
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 import intents.IntentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.LogMessages;
 import navigation.AppNavigator;
-import strings.StringUtils;
+import app.schema.StringUtils;
 import version.VersionCheckDialog;
 import app.viewmodel.MainViewModel;
 import viewmodel.ProfileViewModel;
@@ -189,8 +189,8 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     // Fails if the server sent no description, before the dialog is built.
                     we.j_2.p(description);
                     DialogFragment dialogFragment = AppNavigator.showVersionCheckDialog(profileActivity, string, string2, forceUpdate, description);
-                    dialogFragment.m0(R.style.DialogFragment_FullScreen);
-                    dialogFragment.n0(supportFragmentManager, "fragment_version_check_dialog");
+                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialogFragment.show(supportFragmentManager, "fragment_version_check_dialog");
                 }
                 return unit;
             case 21:
@@ -270,7 +270,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     profileActivity.activeProfileId = profile.getId();
                     MainViewModel mainViewModel = profileActivity.getProfileViewModel();
                     ArrayList list = mainViewModel.profileRepository.getProfiles();
-                    mainViewModel.profilesLiveData.j(list);
+                    mainViewModel.profilesLiveData.setValue(list);
                 }
                 return;
             case 15:
@@ -315,7 +315,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                 } else {
                     MainViewModel mainViewModel = profileActivity.getProfileViewModel();
                     ArrayList list = mainViewModel.profileRepository.getProfiles();
-                    mainViewModel.profilesLiveData.j(list);
+                    mainViewModel.profilesLiveData.setValue(list);
                     return;
                 }
             default:

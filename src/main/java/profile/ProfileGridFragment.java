@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.lifecycle.r0_2;
 
 import java.util.List;
@@ -55,16 +55,16 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Rows are built at creation, so profiles must already be set by the constructor.
         buildRows();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         we.j_2.s(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
         this.rootView = view;
     }
 
@@ -86,9 +86,9 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     public final void buildRows() {
         // A new presenter and adapter are made on each call, so rebuilding drops the previous
         // items and any state the old presenter held.
-        b3_2 paddedGridPresenter = new PaddedGridPresenter(this.activity, 50, this.columnCount, 1);
-        paddedGridPresenter.k(this.zoomLevel);
-        paddedGridPresenter.d = false;
+        VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(this.activity, 50, this.columnCount, 1);
+        paddedGridPresenter.setNumberOfColumns(this.zoomLevel);
+        paddedGridPresenter.setShadowEnabled(false);
         setGridPresenter(paddedGridPresenter);
         // The item presenter gets the selected index and the add flag, so the add entry comes from
         // the presenter and not from the items added below.

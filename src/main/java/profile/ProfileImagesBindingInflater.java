@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton reference to ActivityProfileImagesBinding.inflate, used as the view-binding factory
  * for the image screen.
  */
-public final class ProfileImagesBindingInflater extends jf.h_2 implements Function1 {
+public final class ProfileImagesBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ProfileImagesBindingInflater INSTANCE = new ProfileImagesBindingInflater();
 
     public ProfileImagesBindingInflater() {

@@ -3,7 +3,7 @@ package profile
 import app.ui.NotificationListFragment
 import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse
 import com.zalmedex.viatv.iptv.data.response.ProfileImagesDataResponse
-import coupons.CouponListFactory
+import factory.CouponListFactory
 import dialogs.ErrorDialogHelper
 import kotlin.jvm.internal.Lambda
 import logging.AppLog

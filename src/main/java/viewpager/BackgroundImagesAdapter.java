@@ -13,7 +13,7 @@ import com.zalmedex.viatv.iptv.databinding.ItemBackgroundImagesViewPagerBinding;
 
 import app.ui.recycler.BindingAdapter;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Shows background images in a pager, loading each item's image into its page.

@@ -10,9 +10,9 @@ import com.zalmedex.viatv.iptv.databinding.ItemScreensaverViewPagerBinding;
 
 import functions.InflaterFunction;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class BindingFactory extends Lambda implements InflaterFunction {
     public static final BindingFactory BACKGROUND = new BindingFactory(0);

@@ -9,7 +9,7 @@ import com.zalmedex.viatv.iptv.databinding.ItemScreensaverViewPagerBinding;
 
 import app.ui.recycler.BindingAdapter;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Screensaver pager adapter; each item supplies a drawable resource id rather than a remote image.

@@ -1,8 +1,8 @@
 package watchlist;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of setWatchListStatus so the call can be resumed.

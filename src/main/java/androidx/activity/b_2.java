@@ -11,7 +11,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.fragment.app.z0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.j0_2;
 
 import app.ui.callback.SurfaceListener;
@@ -31,7 +31,7 @@ import errors.ErrorCodes;
 import app.events2.PackageGridFragment;
 import app.events2.PaymentDueGridFragment;
 
-import intrinsics.Checks;
+import util.Checks;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -183,7 +183,7 @@ public final class b_2 implements Runnable {
                 z0_2.a(4, (ArrayList) q);
                 return;
             case 5:
-                z_2 fragment = (z_2) q;
+                Fragment fragment = (Fragment) q;
                 Bundle bundle = fragment.s;
                 fragment.c0.u.b(bundle);
                 // Cleared after being handed on, so a later run does not pass the same bundle
@@ -588,13 +588,13 @@ public final class b_2 implements Runnable {
                 // skipped. Focus is requested only after the selection.
                 switch (paddedGridPresenter.variant) {
                     case 1:
-                        androidx.leanback.widget.n_2 gridView = paddedGridPresenter.gridView;
+                        androidx.leanback.widget.VerticalGridView gridView = paddedGridPresenter.gridView;
                         if (gridView != null) {
                             gridView.setSelectedPosition(position);
                         }
                         break;
                     default:
-                        androidx.leanback.widget.n_2 defaultGridView = paddedGridPresenter.gridView;
+                        androidx.leanback.widget.VerticalGridView defaultGridView = paddedGridPresenter.gridView;
                         if (defaultGridView != null) {
                             defaultGridView.setSelectedPosition(position);
                         }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import app.ads2.AdsRepository;
 import app.data.IptvApiHolder;
 import app.cache.CacheRepository;
-import callback.ActionCallback;
+import functions.ActionCallback;
 import coroutines.ChannelRepository;
 import context.CoroutineElement;
 import app.payment.coroutine.ContinueWatchingRepository;
@@ -51,8 +51,8 @@ import app.network.AuthorizationInterceptor;
 import app.network.DeviceHeaderInterceptor;
 import keys.KeyFactory;
 import keys.TypeKey;
-import lambda.ClassRefs;
-import lambda.FunctionBase;
+import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
 import payment.coroutine.LikeRepository;
 import app.coroutine.LiveTvRepository;
 import dc.LoginRepository;
@@ -67,7 +67,7 @@ import qualifier.QualifierKey;
 import app.internal.FragmentUtils;
 import response.ResponseData;
 import result.ResultConverter;
-import runtime.Checks;
+import util.Checks;
 import runtime.EmptyResult;
 import scope.ScopeRoots;
 import app.continuation2.SeriesRepository;
@@ -103,7 +103,7 @@ import app.coroutines2.WatchListRepository;
  * One class stands in for many one-argument functions. The kind field picks the branch in both
  * invoke and declareModules, so every behaviour here has to stay keyed by the same numbers.
  */
-public final class q0_2 extends FunctionBase implements ActionCallback {
+public final class q0_2 extends Lambda implements ActionCallback {
     /**
      * These are shared instances for the kinds used by name. Kinds 1 to 6 and 17 have no constant
      * here and are reached only through the public constructor.

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import runtime.Checks;
+import util.Checks;
 import app.device.support.PaymentPPVBillNavigator;
 
 public final class r_2 extends h_2 {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 import savedstate.StateProvider;
 import savedstate.StateRegistry;

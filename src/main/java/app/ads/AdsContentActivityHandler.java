@@ -14,13 +14,13 @@ import com.zalmedex.viatv.iptv.ui.ads.AdsContentActivity;
 
 import format.ObjectFormat;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import logging.AppLog;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
-import function.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.BooleanFormat;
 
@@ -30,7 +30,7 @@ import util.Checks;
 import util.EmptyResult;
 
 /* One-argument callback for AdsContentActivity; type selects which value is handled. */
-public final class AdsContentActivityHandler extends LambdaBase implements ActionCallback {
+public final class AdsContentActivityHandler extends Lambda implements ActionCallback {
     /**
      * Case 0 takes a User, 1 a DashboardInterface, 2 a StreamDataResponse, 3 an ErrorDataResponse;
      * any other value expects a Boolean.

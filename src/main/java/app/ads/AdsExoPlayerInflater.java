@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityAdsExoPlayerBinding;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
-import function.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.Checks;
 
 /* Reference to ActivityAdsExoPlayerBinding.inflate, used to create the activity's view binding. */
-public final class AdsExoPlayerInflater extends FunctionReferenceBase implements ActionCallback {
+public final class AdsExoPlayerInflater extends FunctionReferenceImpl implements ActionCallback {
     /**
      * One shared instance; it has no per-use state, so callers can pass the same reference to
      * every activity.

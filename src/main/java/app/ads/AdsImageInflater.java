@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityAdsImageBinding;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
-import function.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.Checks;
 
 /* Reference to ActivityAdsImageBinding.inflate, used to create the activity's view binding. */
-public final class AdsImageInflater extends FunctionReferenceBase implements ActionCallback {
+public final class AdsImageInflater extends FunctionReferenceImpl implements ActionCallback {
     /**
      * One shared instance; it has no per-use state, so callers can pass the same reference to
      * every activity.

@@ -15,7 +15,7 @@ import app.ui.recycler.BaseBrowseFragmentCompat;
 
 import com.zalmedex.viatv.iptv.data.response.Ads;
 
-import widgets.CursorUtil;
+import util.CursorUtil;
 
 import java.util.ArrayList;
 

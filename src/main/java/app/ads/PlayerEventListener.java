@@ -26,23 +26,20 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
-import g5.z_2;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import app.movie.detail.RandomCustomerIdToggle;
 import app.movie.detail.MoviePlayerRunnable;
 
-import app.ui.callback.d2_2;
-import app.ui.callback.e_2;
-import app.ui.callback.f2_2;
-import app.ui.callback.g2_2;
-import app.ui.callback.h2_2;
-import app.ui.callback.i0_2;
-import app.ui.callback.i2_2;
-import app.ui.callback.k1_2;
-import app.ui.callback.m1_2;
-import app.ui.callback.p_2;
-import app.ui.callback.q;
-import app.ui.callback.z2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.series.detail.PlaybackTrackingTask;
 
@@ -58,11 +55,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import k5.b0_2;
+import com.google.android.exoplayer2.Tracks;
 
 import rf.h1_2;
 
-import common.Checks;
+import util.Checks;
 
 import logging.AppLog;
 
@@ -73,12 +70,12 @@ import logging.AppLog;
  * must be an instance of the class that matches playerType, because every branch casts it without
  * checking, and a mismatch throws ClassCastException on the first callback.
  */
-public final class PlayerEventListener implements h2_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final int playerType;
     public final Object owner;
 
     @Override
-    public final void h(int i, i2_2 positionInfo, i2_2 positionInfo2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
         // Only the series player reacts to position discontinuities. For every other screen this
         // callback returns at once, so auto-advance to the next item exists only for series
         // episodes.
@@ -99,26 +96,26 @@ public final class PlayerEventListener implements h2_2 {
                 String logPrefix = AppLog.logPrefix(this);
                 SeriesExoPlayerActivity seriesExoPlayerActivity = (SeriesExoPlayerActivity) this.owner;
                 int currentWindowIndex = seriesExoPlayerActivity.currentWindowIndex;
-                e_2 player = seriesExoPlayerActivity.player;
+                ExoPlayer player = seriesExoPlayerActivity.player;
                 Checks.checkNotNull(player);
-                Checks.logDebug(logPrefix + " Current Window and Old Window: " + currentWindowIndex + " - " + player.b() + " -- " + positionInfo.q + " - "
-                        + positionInfo2.q);
+                Checks.logDebug(logPrefix + " Current Window and Old Window: " + currentWindowIndex + " - " + player.getCurrentMediaItemIndex() + " -- " + positionInfo.mediaItemIndex + " - "
+                        + positionInfo2.mediaItemIndex);
                 int currentWindowIndex2 = seriesExoPlayerActivity.currentWindowIndex;
-                e_2 player2 = seriesExoPlayerActivity.player;
+                ExoPlayer player2 = seriesExoPlayerActivity.player;
                 Checks.checkNotNull(player2);
                 // Only forward moves are handled: the player's window index must be greater than
                 // the stored one. A seek back to an earlier window, or an event that leaves the
                 // window unchanged, falls through and is only logged.
-                if (currentWindowIndex2 < player2.b()) {
+                if (currentWindowIndex2 < player2.getCurrentMediaItemIndex()) {
                     int currentWindowIndex3 = seriesExoPlayerActivity.currentWindowIndex;
-                    e_2 player3 = seriesExoPlayerActivity.player;
+                    ExoPlayer player3 = seriesExoPlayerActivity.player;
                     Checks.checkNotNull(player3);
-                    if (currentWindowIndex3 != player3.b()) {
+                    if (currentWindowIndex3 != player3.getCurrentMediaItemIndex()) {
                         String logPrefix2 = AppLog.logPrefix(this);
                         int currentWindowIndex4 = seriesExoPlayerActivity.currentWindowIndex;
-                        e_2 player4 = seriesExoPlayerActivity.player;
+                        ExoPlayer player4 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player4);
-                        Checks.logDebug(logPrefix2 + " Current Window and Old Window Check: " + currentWindowIndex4 + " - " + player4.b());
+                        Checks.logDebug(logPrefix2 + " Current Window and Old Window Check: " + currentWindowIndex4 + " - " + player4.getCurrentMediaItemIndex());
                         seriesExoPlayerActivity.clearPlaybackState();
                         SeriesExoPlayerActivity.startTracking(seriesExoPlayerActivity);
                         String logPrefix3 = AppLog.logPrefix(this);
@@ -128,12 +125,12 @@ public final class PlayerEventListener implements h2_2 {
                             throw null;
                         }
                         int id = episode.getId();
-                        i0_2 player5 = seriesExoPlayerActivity.player;
+                        ExoPlayer player5 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player5);
-                        long position = player5.G();
-                        i0_2 player6 = seriesExoPlayerActivity.player;
+                        long position = player5.getDuration();
+                        ExoPlayer player6 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player6);
-                        Checks.logDebug(logPrefix3 + " Current Duration: " + id + " - " + position + " - " + player6.B());
+                        Checks.logDebug(logPrefix3 + " Current Duration: " + id + " - " + position + " - " + player6.getCurrentPosition());
                         Checks.logDebug("addToContinueWatching player position discontinuity");
                         Episode episode2 = seriesExoPlayerActivity.currentEpisode;
                         if (episode2 == null) {
@@ -141,21 +138,21 @@ public final class PlayerEventListener implements h2_2 {
                             throw null;
                         }
                         int id2 = episode2.getId();
-                        i0_2 player7 = seriesExoPlayerActivity.player;
+                        ExoPlayer player7 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player7);
-                        long position2 = player7.G();
-                        i0_2 player8 = seriesExoPlayerActivity.player;
+                        long position2 = player7.getDuration();
+                        ExoPlayer player8 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player8);
                         // Progress is saved for the episode that was current before currentEpisode
                         // changes. Both the position and the duration arguments are read from G(),
                         // the same getter, so the two values passed are equal.
-                        seriesExoPlayerActivity.addToContinueWatching(id2, position2, player8.G());
-                        e_2 player9 = seriesExoPlayerActivity.player;
+                        seriesExoPlayerActivity.addToContinueWatching(id2, position2, player8.getDuration());
+                        ExoPlayer player9 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player9);
                         // The stored index moves to the player's new window before the season
                         // bounds check below. A later discontinuity therefore compares against
                         // this window, and the same transition is not handled twice.
-                        int newIndex = seriesExoPlayerActivity.currentWindowIndex = player9.b();
+                        int newIndex = seriesExoPlayerActivity.currentWindowIndex = player9.getCurrentMediaItemIndex();
                         Season season = seriesExoPlayerActivity.currentSeason;
                         if (season == null) {
                             Checks.throwUninitializedPropertyAccessException("currentSeason");
@@ -180,59 +177,59 @@ public final class PlayerEventListener implements h2_2 {
     }
 
     @Override
-    public final void i(int i) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
-    public final void j(b4.b_2 deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void k(z_2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void l(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void m() {
+    public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
     }
 
     @Override
-    public final void n(d2_2 mediaItem) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void o(k1_2 timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void p(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void r(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void s(f2_2 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void u(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void v(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public final void w(float f) {
+    public final void onVolumeChanged(float volume) {
     }
 
     @Override
-    public final void x(g2_2 trackSelectionParameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     public PlayerEventListener(int i, Object obj) {
@@ -241,55 +238,55 @@ public final class PlayerEventListener implements h2_2 {
     }
 
     @Override
-    public final void C(w4.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
-    public final void D(boolean z) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void E(int i, int i2) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void F(z2_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void H() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void J(m1_2 metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void L(b0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void N(q playbackException) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void Q(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void f() {
+    public final void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
     }
 
     @Override
-    public final void g(p_2 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     /**
@@ -298,7 +295,7 @@ public final class PlayerEventListener implements h2_2 {
      * choose the message text.
      */
     @Override
-    public final void M(q error) {
+    public final void onPlayerError(PlaybackException error) {
         String message2;
         String message3;
         String message5;
@@ -306,7 +303,7 @@ public final class PlayerEventListener implements h2_2 {
         switch (this.playerType) {
             case 0:
                 Checks.checkNotNullParameter(error, "error");
-                int i = error.p;
+                int i = error.errorCode;
                 AdsContentActivity adsContentActivity = (AdsContentActivity) this.owner;
                 View progressBar = ((ActivityAdsContentBinding) adsContentActivity.getViewBinding()).progressBarAdsPlayer;
                 Checks.checkNotNull(progressBar);
@@ -443,7 +440,7 @@ public final class PlayerEventListener implements h2_2 {
                 }
             case 1:
                 Checks.checkNotNullParameter(error, "error");
-                int i2 = error.p;
+                int i2 = error.errorCode;
                 AdsExoPlayerActivity adsExoPlayerActivity = (AdsExoPlayerActivity) this.owner;
                 View progressBar2 = ((ActivityAdsExoPlayerBinding) adsExoPlayerActivity.getViewBinding()).progressBarAdsPlayer;
                 Checks.checkNotNull(progressBar2);
@@ -559,7 +556,7 @@ public final class PlayerEventListener implements h2_2 {
                 // On the advanced dashboard, only error 1002 on "live-tv" content keeps the player
                 // in place. It sets hasPlaybackError so that the IDLE state that follows (handled
                 // in y) restarts live TV. Every other error hides the player straight away.
-                if (Checks.areEqual(((AdvanceDashboardFragment) this.owner).liveTvType, "live-tv") && error.p == 1002) {
+                if (Checks.areEqual(((AdvanceDashboardFragment) this.owner).liveTvType, "live-tv") && error.errorCode == 1002) {
                     String logPrefix = AppLog.logPrefix(this);
                     String str2 = ((AdvanceDashboardFragment) this.owner).currentVideoUrl;
                     boolean z = !(str2 == null || str2.length() == 0);
@@ -631,7 +628,7 @@ public final class PlayerEventListener implements h2_2 {
                 return;
             case 5:
                 Checks.checkNotNullParameter(error, "error");
-                int i3 = error.p;
+                int i3 = error.errorCode;
                 HighlightExoPlayerActivity highlightExoPlayerActivity = (HighlightExoPlayerActivity) this.owner;
                 View progressBar3 = ((ActivityHighlightExoPlayerBinding) highlightExoPlayerActivity.getViewBinding()).progressBarHighlightPlayer;
                 Checks.checkNotNull(progressBar3);
@@ -746,7 +743,7 @@ public final class PlayerEventListener implements h2_2 {
                 // Live TV treats only error 1002 as recoverable. It sets playbackFailed, and the
                 // IDLE state that follows stops and restarts playback. Other codes only call
                 // setErrorVisible(false).
-                if (error.p == 1002) {
+                if (error.errorCode == 1002) {
                     String logPrefix2 = AppLog.logPrefix(this);
                     String str3 = ((AdvanceLiveTVActivity) this.owner).liveTitle;
                     boolean z2 = !(str3 == null || str3.length() == 0);
@@ -763,7 +760,7 @@ public final class PlayerEventListener implements h2_2 {
                 return;
             case 7:
                 Checks.checkNotNullParameter(error, "error");
-                int i4 = error.p;
+                int i4 = error.errorCode;
                 MovieExoPlayerActivity movieExoPlayerActivity = (MovieExoPlayerActivity) this.owner;
                 View progressBar4 = ((ActivityMovieExoPlayerBinding) movieExoPlayerActivity.getViewBinding()).progressBarMoviePlayer;
                 Checks.checkNotNull(progressBar4);
@@ -940,7 +937,7 @@ public final class PlayerEventListener implements h2_2 {
      * (visibility 0) only while buffering and hidden (4) otherwise.
      */
     @Override
-    public final void y(int i) {
+    public final void onPlaybackStateChanged(int i) {
         String str;
         String str2;
         String message3;
@@ -1161,13 +1158,13 @@ public final class PlayerEventListener implements h2_2 {
                     message5 = "UNKNOWN_STATE             -";
                 } else {
                     GuideTourFragment guideTourFragment = (GuideTourFragment) this.owner;
-                    i0_2 player = guideTourFragment.player;
+                    ExoPlayer player = guideTourFragment.player;
                     if (player != null) {
                         // playWhenReady is cleared and the player paused before the delayed
                         // replay, so that the ended video does not restart on its own during the
                         // one-second wait.
                         guideTourFragment.playWhenReady = false;
-                        player.X(false);
+                        player.setPlayWhenReady(false);
                     }
                     message5 = "ExoPlayer.STATE_ENDED     -";
                     new Handler(Looper.getMainLooper()).postDelayed(new GuideTourPlaybackRunnable((GuideTourFragment) this.owner, 1), 1000L);
@@ -1388,13 +1385,13 @@ public final class PlayerEventListener implements h2_2 {
      * then fills the episode error panel. It ends by clearing playback state and showing the error
      * view on both the try and catch paths.
      */
-    private void showSeriesError(q error) {
+    private void showSeriesError(PlaybackException error) {
         String str;
         ImageView imageView;
         SeriesExoPlayerActivity seriesExoPlayerActivity;
         String coverImage;
         Checks.checkNotNullParameter(error, "error");
-        int i = error.p;
+        int i = error.errorCode;
         View progressBar = ((ActivitySeriesExoPlayerBinding) ((SeriesExoPlayerActivity) this.owner).getViewBinding()).progressBarSeriesPlayer;
         Checks.checkNotNull(progressBar);
         progressBar.setVisibility(4);

@@ -9,11 +9,11 @@ import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse
 
 import app.database.adapters.AdsDao
 import app.payment.bills.ContentUtils
-import app.logging.AppLog
-import app.common.Checks
-import app.connectivity.NetworkUtils
+import logging.AppLog
+import util.Checks
+import connectivity.NetworkUtils
 import app.result.ResponseHandler
-import compat.ExceptionMapper
+import compat.ErrorMapper as ExceptionMapper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -76,7 +76,7 @@ class AdsRepository(private val api: ViaTVIPTVApi, private val context: Context,
         } catch (ex: java.lang.Exception) {
             saveAds()
             val errorDataResponse = ExceptionMapper.toErrorResponse(ex)
-            app.network.ErrorResult<AdsDataResponse>(errorDataResponse)
+            app.network.ErrorResult(errorDataResponse)
         }
     }
 

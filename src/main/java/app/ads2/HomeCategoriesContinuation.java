@@ -1,10 +1,10 @@
 package app.ads2;
 
-import api.ApiResult;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the repository's fetchAds suspend call; fields keep values across suspension
@@ -12,7 +12,7 @@ import internal.ContinuationImpl;
  */
 public final class HomeCategoriesContinuation extends ContinuationImpl {
     public Object lastValue;
-    public ApiResult pendingFlow;
+    public Response pendingFlow;
     public Object result;
     public final AdsRepository repository;
     public int stateFlags;

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class HomeCategoriesLoadLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any work is done.
         Checks.throwOnFailure(obj);
-        this.repository.cacheRepository.clear();
+        this.repository.cacheRepository.deleteAll();
         return Unit.INSTANCE;
     }
 }

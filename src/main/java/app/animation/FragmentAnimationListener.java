@@ -10,13 +10,13 @@ import androidx.emoji2.text.o_2;
 import androidx.fragment.app.h_2;
 import androidx.fragment.app.l1_2;
 import androidx.fragment.app.l_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmedex.viatv.iptv.R;
 
-import app.common.ImageLoader;
+import coroutine.ImageLoader;
 
-import app.runtime.Checks;
+import util.Checks;
 
 /**
  * One listener class serves three uses chosen by variant. Variants 0 and 1 load an image into
@@ -86,7 +86,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                 containerView.post(new o_2(controller, view, animationInfo, 3));
                 // Verbose logging only when the fragment manager's log level check passes for
                 // level 2, which keeps string building off the normal path.
-                if (r0_2.H(2)) {
+                if (FragmentManager.H(2)) {
                     Log.v("FragmentManager", "Animation from operation " + (l1_2) this.target + " has ended.");
                 }
                 break;
@@ -106,7 +106,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                 break;
             default:
                 Checks.checkNotNullParameter(animation, "animation");
-                if (r0_2.H(2)) {
+                if (FragmentManager.H(2)) {
                     Log.v("FragmentManager", "Animation from operation " + (l1_2) operation + " has reached onAnimationStart.");
                     break;
                 }

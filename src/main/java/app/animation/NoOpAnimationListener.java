@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.animation.Animation;
 
-import app.runtime.Checks;
+import util.Checks;
 
 /**
  * Listener that does nothing beyond rejecting a null animation; variant only picks a switch

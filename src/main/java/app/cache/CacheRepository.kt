@@ -8,11 +8,11 @@ import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse
 
 import app.database.adapters.CacheDao
 import app.payment.bills.ContentUtils
-import app.logging.AppLog
-import app.common.Checks
-import app.connectivity.NetworkUtils
+import logging.AppLog
+import util.Checks
+import connectivity.NetworkUtils
 import app.result.ResponseHandler
-import compat.ExceptionMapper
+import compat.ErrorMapper as ExceptionMapper
 
 class CacheRepository(private val api: ViaTVIPTVApi, private val context: Context, cacheDao: CacheDao) {
 
@@ -59,7 +59,7 @@ class CacheRepository(private val api: ViaTVIPTVApi, private val context: Contex
             ResponseHandler.handleError(apiResult)
         } catch (ex: java.lang.Exception) {
             val errorDataResponse = ExceptionMapper.toErrorResponse(ex)
-            app.network.ErrorResult<CacheDataResponse>(errorDataResponse)
+            app.network.ErrorResult(errorDataResponse)
         }
     }
 

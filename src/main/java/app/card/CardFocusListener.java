@@ -27,7 +27,7 @@ import app.tv.presenters.ProfilePresenter;
 
 import we.j_2;
 
-import util.AppLog;
+import logging.AppLog;
 
 /**
  * One focus listener type shared by many presenters; index picks the presenter cast and drawable

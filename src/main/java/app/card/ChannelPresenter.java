@@ -12,7 +12,7 @@ import androidx.leanback.widget.Presenter;
 import com.zalmedex.payment.data.response.Channels;
 import com.zalmedex.viatv.iptv.R;
 
-import image.ImageLoader;
+import coroutine.ImageLoader;
 
 import we.j_2;
 
@@ -34,7 +34,7 @@ public final class ChannelPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         Channels channels = (Channels) obj;
-        androidx.leanback.widget.f_2 cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        androidx.leanback.widget.BaseCardView cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         this.logoView = (ImageView) cardView.findViewById(R.id.item_image_view_current_plan_content_image);
         this.titleView = (TextView) cardView.findViewById(R.id.item_text_view_current_plan_content_title);
         String logo = channels.getLogo();
@@ -59,7 +59,7 @@ public final class ChannelPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Context context = this.context;
-        androidx.leanback.widget.f_2 cardView = new androidx.leanback.widget.f_2(context);
+        androidx.leanback.widget.BaseCardView cardView = new androidx.leanback.widget.BaseCardView(context);
         // Focusable but not clickable, so the card takes focus yet click handling is off.
         cardView.setFocusable(true);
         cardView.setClickable(false);

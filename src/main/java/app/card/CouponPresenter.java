@@ -26,7 +26,7 @@ public final class CouponPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         Coupon coupon = (Coupon) obj;
-        androidx.leanback.widget.f_2 cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        androidx.leanback.widget.BaseCardView cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         TextView textView = (TextView) cardView.findViewById(R.id.item_text_view_payment_event_coupon);
         j_2.p(textView);
         // Only the text changes on bind; the background comes from the listener.
@@ -36,7 +36,7 @@ public final class CouponPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Context context = this.context;
-        androidx.leanback.widget.f_2 cardView = new androidx.leanback.widget.f_2(context);
+        androidx.leanback.widget.BaseCardView cardView = new androidx.leanback.widget.BaseCardView(context);
         cardView.setFocusable(true);
         // Clickable, unlike channel and package cards.
         cardView.setClickable(true);

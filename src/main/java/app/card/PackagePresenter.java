@@ -39,7 +39,7 @@ public final class PackagePresenter extends Presenter {
         // rethrow unchecked.
         try {
             com.zalmedex.payment.data.response.Package pkg = (com.zalmedex.payment.data.response.Package) obj;
-            androidx.leanback.widget.f_2 cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+            androidx.leanback.widget.BaseCardView cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
             this.nameView = (TextView) cardView.findViewById(R.id.item_text_view_package_name);
             this.expiryView = (TextView) cardView.findViewById(R.id.item_text_view_package_expiry);
             TextView textView = this.nameView;
@@ -90,7 +90,7 @@ public final class PackagePresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Context context = this.context;
-        androidx.leanback.widget.f_2 cardView = new androidx.leanback.widget.f_2(context);
+        androidx.leanback.widget.BaseCardView cardView = new androidx.leanback.widget.BaseCardView(context);
         cardView.setFocusable(true);
         cardView.setClickable(false);
         cardView.setFocusableInTouchMode(true);

@@ -33,7 +33,7 @@ public final class PaymentDuePresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         PaymentDue paymentDue = (PaymentDue) obj;
-        androidx.leanback.widget.f_2 cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        androidx.leanback.widget.BaseCardView cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         this.titleView = (TextView) cardView.findViewById(R.id.text_view_payment_package_due_title);
         this.nameView = (TextView) cardView.findViewById(R.id.text_view_payment_package_due_name);
         this.messageView = (TextView) cardView.findViewById(R.id.text_view_payment_package_due_message);
@@ -58,7 +58,7 @@ public final class PaymentDuePresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Context context = this.context;
-        androidx.leanback.widget.f_2 cardView = new androidx.leanback.widget.f_2(context);
+        androidx.leanback.widget.BaseCardView cardView = new androidx.leanback.widget.BaseCardView(context);
         // No focus listener is attached, so the background stays fixed on focus.
         cardView.setFocusable(true);
         cardView.setClickable(true);

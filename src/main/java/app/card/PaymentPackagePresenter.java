@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j_2;
-import androidx.leanback.widget.j1_2;
-import androidx.leanback.widget.k1_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 
 import com.zalmedex.payment.data.response.PaymentPackage;
 import com.zalmedex.viatv.iptv.R;
@@ -21,7 +21,7 @@ import if_.l_2;
  * Leanback presenter for payment package cards; it keeps only the most recently bound title and
  * root views, so those fields refer to the last card bound.
  */
-public final class PaymentPackagePresenter extends k1_2 {
+public final class PaymentPackagePresenter extends Presenter {
     public final Context context;
     public final l_2 listener;
     public int focusedServiceId;
@@ -40,11 +40,11 @@ public final class PaymentPackagePresenter extends k1_2 {
 
 
     @Override // androidx.leanback.widget.k1_2
-    public final void c(j1_2 viewHolder, Object obj) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         we.j_2.s(viewHolder, "viewHolder");
         we.j_2.s(obj, "item");
         PaymentPackage paymentPackage = (PaymentPackage) obj;
-        View content = (androidx.leanback.widget.f_2) viewHolder.a;
+        View content = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         we.j_2.s(content, "cardView");
         this.titleView = (TextView) content.findViewById(R.id.text_view_payment_package_title);
         this.rootView = (ConstraintLayout) content.findViewById(R.id.root_payment_package);
@@ -70,15 +70,15 @@ public final class PaymentPackagePresenter extends k1_2 {
     }
 
     @Override // androidx.leanback.widget.k1_2
-    public final void e(j1_2 viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         we.j_2.s(viewHolder, "viewHolder");
     }
 
     @Override // androidx.leanback.widget.k1_2
-    public final j1_2 d(ViewGroup parent) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         we.j_2.s(parent, "parent");
         Context context = this.context;
-        androidx.leanback.widget.f_2 cardView = new androidx.leanback.widget.f_2(context);
+        androidx.leanback.widget.BaseCardView cardView = new androidx.leanback.widget.BaseCardView(context);
         // Creating any card sets focus to the presenter's own package, not the item later bound
         // into the view.
         this.focusedServiceId = this.paymentPackage.getServiceId();
@@ -91,6 +91,6 @@ public final class PaymentPackagePresenter extends k1_2 {
         // The selector drawable is set on the outer card; the bind step only changes the inner
         // root layout's background.
         cardView.setBackground(context.getResources().getDrawable(R.drawable.background_payment_package_selector));
-        return new j1_2(cardView);
+        return new Presenter.ViewHolder(cardView);
     }
 }

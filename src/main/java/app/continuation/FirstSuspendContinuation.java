@@ -1,8 +1,8 @@
 package app.continuation;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one suspended call of loadMovies; the owner repository is re-entered with

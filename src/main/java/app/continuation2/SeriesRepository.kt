@@ -5,14 +5,14 @@ import app.database.adapters.SessionDao
 import app.network.ErrorResult
 import app.network.Result
 import app.payment.bills.ContentUtils
-import mapping.ResultMapper
-import extensions.AppLog
+import app.result.ResponseHandler as ResultMapper
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.SeriesDetailDataRequest
 import com.zalmedex.viatv.iptv.data.response.SeriesDataResponse
 import com.zalmedex.viatv.iptv.data.response.SeriesDetailDataResponse
 import compat.ErrorMapper
-import logging.Checks
+import util.Checks
 import connectivity.NetworkUtils
 
 /**
@@ -55,8 +55,8 @@ class SeriesRepository(
         // function returns a Result instead of throwing.
         return try {
             val response = api.getSeries(offset, limit)
-            if (response.isSuccess) {
-                response.data?.let {
+            if (response.isSuccessful) {
+                response.body()?.let {
                     Checks.printLog("${AppLog.tag(this)} @@Status ${it.status} ${"1" == it.status}")
                     seriesDataResponse = it
                 }
@@ -94,8 +94,8 @@ class SeriesRepository(
 
         return try {
             val response = api.getSeriesDetail(request.seriesId)
-            if (response.isSuccess) {
-                response.data?.let {
+            if (response.isSuccessful) {
+                response.body()?.let {
                     Checks.printLog("${AppLog.tag(this)} @@Status ${it.status} ${"1" == it.status}")
                     seriesDetailDataResponse = it
                 }

@@ -2,7 +2,7 @@ package app.coroutine
 
 import android.content.Context
 import logging.AppLog
-import mapping.ResponseMapper
+import app.result.ResponseHandler as ResponseMapper
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.LiveTVChannelEPGDataRequest
 import com.zalmedex.viatv.iptv.data.request.LiveTVFavoriteSetDataRequest
@@ -13,7 +13,7 @@ import app.database.adapters.LiveTVCategoryDao
 import app.network.ErrorResult
 import app.network.Result
 import app.payment.bills.ContentUtils
-import errorhandling.ErrorMapper
+import compat.ErrorMapper
 import util.Checks
 import connectivity.NetworkUtils
 

@@ -1,28 +1,28 @@
 package app.coroutine;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchLiveTv; label and result carry the resume state between suspension points.
  */
 public final class SuspendStepB
-  extends c_2
+  extends ContinuationImpl
 {
   public final LiveTvRepository owner;
   public LiveTvRepository helper;
   public Object result;
   public int label;
   
-  public SuspendStepB(LiveTvRepository owner, d_2 continuation)
+  public SuspendStepB(LiveTvRepository owner, Continuation continuation)
   {
     super(continuation);
     this.owner = owner;
   }
   
   @Override
-  public final Object k(Object result)
+  public final Object invokeSuspend(Object result)
   {
     this.result = result;
     // Setting the sign bit marks label as a resumed call for the suspend method.

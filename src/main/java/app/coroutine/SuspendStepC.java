@@ -1,29 +1,29 @@
 package app.coroutine;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchChannelEpg; label and result carry the resume state between suspension
  * points.
  */
 public final class SuspendStepC
-  extends c_2
+  extends ContinuationImpl
 {
   public final LiveTvRepository owner;
   public LiveTvRepository helper;
   public Object result;
   public int label;
   
-  public SuspendStepC(LiveTvRepository owner, d_2 continuation)
+  public SuspendStepC(LiveTvRepository owner, Continuation continuation)
   {
     super(continuation);
     this.owner = owner;
   }
   
   @Override
-  public final Object k(Object result)
+  public final Object invokeSuspend(Object result)
   {
     this.result = result;
     label |= Integer.MIN_VALUE;

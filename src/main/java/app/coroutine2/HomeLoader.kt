@@ -1,16 +1,16 @@
 package app.coroutine2
 
 import android.content.Context
-import app.connectivity.NetworkUtils
+import connectivity.NetworkUtils
 import app.payment.bills.ContentUtils
 import app.database.adapters.HomeCategoryDao
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.Result
-import app.results.ResultHelper
+import app.result.ResponseHandler as ResultHelper
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.response.HomeDataResponse
-import compat.ErrorHandler
+import compat.ErrorMapper as ErrorHandler
 import we.j_2
 
 /**
@@ -43,11 +43,11 @@ class HomeLoader(
         try {
             val homeResponse = api.getHome()
 
-            if (!homeResponse.a()){
+            if (!homeResponse.isSuccessful){
                 val homeResult = ResultHelper.failure(homeResponse)
                 return homeResult
             }else{
-                (homeResponse.b)?.let { homeDataResponse ->
+                (homeResponse.body())?.let { homeDataResponse ->
                     j_2.i0(AppLog.tagOf(this) + " @@Status ${homeDataResponse.status} ${homeDataResponse.isSuccess}")
 
                     // The lambda parameter shadows the property; the explicit receiver stores the

@@ -1,8 +1,8 @@
 package app.coroutine2;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for HomeLoader.loadHome between suspensions.
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         public final HomeLoader owner;
         public HomeLoader caller;
 
-        public SuspendContinuation(HomeLoader homeLoader, ResumableContinuation continuation) {
+        public SuspendContinuation(HomeLoader homeLoader, Continuation continuation) {
             super(continuation);
             this.owner = homeLoader;
         }

@@ -4,14 +4,14 @@ import app.coroutines.context.ResumableContinuation;
 
 import coroutines.LambdaContinuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.database.adapters.ApiTokenDaoImpl;
 
 import scope.CoroutineScope;
 
-import common.Checks;
-import common.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * Suspendable block that wipes all stored user data for logout.

@@ -18,7 +18,7 @@ import app.database.adapters.ProfileDao
 import app.database.adapters.ProfileTokenDao
 import app.database.adapters.SessionDao
 import app.database.adapters.UserDao
-import app.network.NetworkUtils
+import connectivity.NetworkUtils
 import app.payment.bills.ContentUtils
 import app.util.AppDispatchers
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi

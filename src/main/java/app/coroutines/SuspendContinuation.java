@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a logout call so it can be resumed.
@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     public final LogoutRepository repository;
 
-    public SuspendContinuation(LogoutRepository logoutRepository, ResumableContinuation continuation) {
+    public SuspendContinuation(LogoutRepository logoutRepository, Continuation continuation) {
         super(continuation);
         this.repository = logoutRepository;
     }

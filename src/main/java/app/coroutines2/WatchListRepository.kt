@@ -2,7 +2,7 @@ package app.coroutines2
 
 import android.content.Context
 import app.connectivity.NetworkChecker
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.payment.bills.ContentUtils
 import app.result.ResponseHandler

@@ -1,23 +1,23 @@
 package app.coroutines3;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public final StreamRepository owner;
     public StreamRepository delegate;
     public int label;
 
-    public SecondStepContinuation(StreamRepository repository, d_2 completion) {
+    public SecondStepContinuation(StreamRepository repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }
 
 
-    @Override // cf.c_2
-    public final Object k(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags re-entry, so fetchStreamDvr resumes from the saved label rather than
         // restarting.

@@ -4,14 +4,14 @@ import android.content.Context
 import app.network.ErrorResult
 import app.network.Result
 import app.payment.bills.ContentUtils
-import mapping.ResultMapper
-import extensions.AppLog
+import app.result.ResponseHandler as ResultMapper
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.StreamDVRDataRequest
 import com.zalmedex.viatv.iptv.data.request.StreamDataRequest
 import com.zalmedex.viatv.iptv.data.response.StreamDataResponse
 import compat.ErrorMapper
-import logging.Checks
+import util.Checks
 import connectivity.NetworkUtils
 
 /**
@@ -28,8 +28,8 @@ class StreamRepository(val api: ViaTVIPTVApi, private val context: Context) {
         return if (NetworkUtils.isConnected(context)){
             try {
                 val response = api.getStream(request.contentId, request.contentFor,request.contentType)
-                if (response.isSuccess){
-                    response.data?.let {
+                if (response.isSuccessful){
+                    response.body()?.let {
                         Checks.printLog("${AppLog.tag(this)} @@Status ${it.status} ${"1"==it.status}")
                         streamDataResponse = it
                     }
@@ -64,8 +64,8 @@ class StreamRepository(val api: ViaTVIPTVApi, private val context: Context) {
         return if (NetworkUtils.isConnected(context)){
             try {
                 val response = api.getStreamDVR(request.channelId, request.contentType)
-                if (response.isSuccess){
-                    response.data?.let {
+                if (response.isSuccessful){
+                    response.body()?.let {
                         Checks.printLog("${AppLog.tag(this)} @@Status ${it.status} ${"1"==it.status}")
                         streamDataResponse = it
                     }

@@ -1,26 +1,21 @@
 package app.data2;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rest.Retrofit;
-import rest.RetrofitBuilder;
+import retrofit2.Retrofit;
 
-import runtime.Checks;
+import util.Checks;
 
-import http.ClientBuilder;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import httputil.Durations;
 
 import retry.RetryInterceptor;
 
-import calladapter.CallAdapterFactory;
-
-import jsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds process-wide connection settings as mutable statics; a Retrofit built by createRetrofit
@@ -53,39 +48,37 @@ public final class ApiClient {
      */
     public static Retrofit createRetrofit() {
         String str = baseUrl2;
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(str);
-        HttpClient client = new HttpClient();
-        ClientBuilder builder = new ClientBuilder(client);
+        OkHttpClient client = new OkHttpClient();
+        OkHttpClient.Builder builder = client.newBuilder();
 
         TimeUnit unit = TimeUnit.SECONDS;
         Checks.checkNotNullParameter(unit, "unit");
         // Timeouts: 6 s connect, 60 s read, 180 s write, giving slow uploads more time than
         // downloads.
-        builder.connectTimeoutMillis = Durations.checkDuration(6L, unit);
-        builder.readTimeoutMillis = Durations.checkDuration(60L, unit);
-        builder.writeTimeoutMillis = Durations.checkDuration(180L, unit);
+        builder.connectTimeout(6L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(180L, unit);
 
         // Added before the auth interceptor, so retries pass back through header injection each
         // time.
         RetryInterceptor retryInterceptor = new RetryInterceptor();
         retryInterceptor.maxRetries = 4;
-        builder.interceptors.add(retryInterceptor);
+        builder.addInterceptor(retryInterceptor);
 
         AuthHeaderInterceptor authInterceptor = new AuthHeaderInterceptor();
 
         // Interceptors run in insertion order: retry first, then auth headers.
-        builder.interceptors.add(authInterceptor);
+        builder.addInterceptor(authInterceptor);
 
 
-        HttpClient modifiedClient = new HttpClient(builder);
-        retrofitBuilder.client = modifiedClient;
+        OkHttpClient modifiedClient = builder.build();
+        retrofitBuilder.client(modifiedClient);
 
-        CallAdapterFactory callAdapterFactory = new CallAdapterFactory();
-        retrofitBuilder.callAdapterFactories.add(callAdapterFactory);
         Gson gson = new Gson();
-        GsonConverterFactory gsonFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(gsonFactory);
+        GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(gsonFactory);
 
         Retrofit retrofit = retrofitBuilder.build();
         return retrofit;

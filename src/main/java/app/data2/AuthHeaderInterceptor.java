@@ -1,18 +1,14 @@
 package app.data2;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 
-import util.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import log.AppLog;
+import logging.AppLog;
 
-import http.Headers;
-import http.Interceptor;
-import http.RequestBuilder;
-import http.RequestUrl;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
 
 /**
  * Replaces the Authorization and Profile-Token headers of every outgoing request with the values
@@ -21,16 +17,16 @@ import httpchain.InterceptorChain;
 public final class AuthHeaderInterceptor implements Interceptor {
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 
         // Both log lines pass header values through redact, so credentials never reach the log,
         // only whether the header was present.
         String tag = AppLog.tagOf(ApiClient.instance);
-        w_2 request = chain.request;
-        String url = ((RequestUrl) request.b).asString();
-        String method = (String) request.c;
-        String authorization = ((Headers) request.d).get("Authorization");
-        String profileToken = ((Headers) request.d).get("Profile-Token");
+        Request request = chain.request();
+        String url = request.url().toString();
+        String method = request.method();
+        String authorization = request.header("Authorization");
+        String profileToken = request.header("Profile-Token");
 
         String log1 = FragmentUtils.joinLogLine(
                 new StringBuilder().append(tag).append("Request Original: ").append(url).append(" - ").append(method),
@@ -41,7 +37,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         );
         AppLog.debug(log1);
 
-        RequestBuilder requestBuilder = new RequestBuilder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         // The token is read at call time, so a token change in ApiClient applies to the next
         // request without rebuilding the client; an empty token still yields "Bearer ".
         requestBuilder.header("Authorization", "Bearer ".concat(ApiClient.authToken));
@@ -49,13 +45,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
         // value.
         requestBuilder.header("Profile-Token", ApiClient.profileToken);
 
-        w_2 newRequest = requestBuilder.build();
+        Request newRequest = requestBuilder.build();
 
         String tag2 = AppLog.tagOf(ApiClient.instance);
-        String url2 = ((RequestUrl) newRequest.b).asString();
-        String method2 = (String) newRequest.c;
-        String authorization2 = ((Headers) newRequest.d).get("Authorization");
-        String profileToken2 = ((Headers) newRequest.d).get("Profile-Token");
+        String url2 = newRequest.url().toString();
+        String method2 = newRequest.method();
+        String authorization2 = newRequest.header("Authorization");
+        String profileToken2 = newRequest.header("Profile-Token");
 
         String log2 = FragmentUtils.joinLogLine(
                 new StringBuilder().append(tag2).append("Request New: ").append(url2).append(" - ").append(method2),

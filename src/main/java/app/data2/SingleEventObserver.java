@@ -1,15 +1,15 @@
 package app.data2;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Wraps a caller's observer so it only fires when the event still has an undelivered value.
  */
 public final class SingleEventObserver implements Observer {
-    public final c0_2 liveData;
+    public final MutableLiveData liveData;
     public final Observer observer;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class SingleEventObserver implements Observer {
     public final void onChanged(Object value) {
         int kind = this.kind;
         Observer observer = this.observer;
-        c0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         // Both kinds behave the same; kind only records which event mode created the wrapper.
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.data2;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,16 +10,16 @@ import treelog.LogTree;
 
 import treeroot.TreeRoot;
 
-import runtime.Checks;
+import util.Checks;
 
-import util.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import log.AppLog;
+import logging.AppLog;
 
 /**
  * Live data that delivers each posted value at most once, to whichever observer reaches it first.
  */
-public final class SingleLiveEvent extends c0_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final int mode;
     // Set when a value is posted; cleared by the first observer that receives it.
     public final AtomicBoolean pending = new AtomicBoolean(false);
@@ -30,13 +30,13 @@ public final class SingleLiveEvent extends c0_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         switch (mode) {
             case 0:
                 Checks.checkNotNullParameter(owner, "owner");
                 // Registration still proceeds with several observers, but since pending is cleared
                 // by the first delivery, only one of them sees each value.
-                if ((this.c > 0 ? 1 : 0) != 0) {
+                if (hasActiveObservers()) {
                     String msg = FragmentUtils.joinMessage(AppLog.tagOf(this), "Multiple observers registered but only one will be notified of changes.");
                     Object[] args = new Object[0];
                     Checks.checkNotNullParameter(msg, "msg");
@@ -47,11 +47,11 @@ public final class SingleLiveEvent extends c0_2 {
                 }
                 // The observer is always wrapped, so subscribers never receive a value without the
                 // pending check.
-                super.d(owner, new SingleEventObserver(this, observer, 0));
+                super.observe(owner, new SingleEventObserver(this, observer, 0));
                 return;
             default:
                 Checks.checkNotNullParameter(owner, "owner");
-                if ((this.c > 0 ? 1 : 0) != 0) {
+                if (hasActiveObservers()) {
                     String msg2 = FragmentUtils.joinMessage(AppLog.simpleTag(this), "Multiple observers registered but only one will be notified of changes.");
                     Object[] args2 = new Object[0];
                     Checks.checkNotNullParameter(msg2, "msg");
@@ -60,24 +60,24 @@ public final class SingleLiveEvent extends c0_2 {
                     logger.getClass();
                     LogTree.log(wrappedArgs);
                 }
-                super.d(owner, new SingleEventObserver(this, observer, 1));
+                super.observe(owner, new SingleEventObserver(this, observer, 1));
                 return;
         }
     }
 
     @Override
-    public final void j(Object value) {
+    public final void setValue(Object value) {
         AtomicBoolean pending = this.pending;
         switch (mode) {
             case 0:
                 // pending must be set before the value is dispatched, or the wrapper would find it
                 // false and drop the value.
                 pending.set(true);
-                super.j(value);
+                super.setValue(value);
                 return;
             default:
                 pending.set(true);
-                super.j(value);
+                super.setValue(value);
                 return;
         }
     }

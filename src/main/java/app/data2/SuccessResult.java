@@ -1,6 +1,6 @@
 package app.data2;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Success outcome; equality and hash depend only on the wrapped data.

@@ -10,23 +10,23 @@ import functions.ActionCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import qualifiers.Qualifier;
 
 import app.koin.scope.ScopeRegistry;
 
-import helpers.CursorUtil;
+import util.CursorUtil;
 
-import utils.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import definitions.BeanDefinition;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import util.Collections;
 

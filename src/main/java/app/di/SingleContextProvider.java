@@ -3,15 +3,15 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.Scope;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import parameters.InstanceParams;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Koin single-definition factory that returns the stored context; branch 0 casts it to

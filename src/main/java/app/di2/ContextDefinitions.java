@@ -1,9 +1,9 @@
 package app.di2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ClassRefs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import threads.ContextValue;
 

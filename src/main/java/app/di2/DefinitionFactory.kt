@@ -21,8 +21,8 @@ import home.HomeRepository
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import l1.x_2
-import lh.t0_2
-import lh.u0_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import livetv.LiveTVRepository
 import app.continuation.MovieRepository
 import myapps.MyAppsRepository
@@ -79,7 +79,7 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a
         return when (index) {
             // Builds the API interface from the shared u0_2 instance, so every ViaTVIPTVApi shares
             // that instance's base URL and client.
-            0 -> (p1.a(null, u0_2::class, null) as u0_2).b(ViaTVIPTVApi::class.java)
+            0 -> (p1.a(null, Retrofit::class, null) as Retrofit).create(ViaTVIPTVApi::class.java)
 
             // Each DAO is looked up from the single resolved ViaTVIPTVDatabase, so indices 1 to 10
             // and 12 to 19 depend on index 11 being registered.
@@ -311,15 +311,14 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a
                 // The base URL comes from a string resource, so it changes per build without any
                 // code change.
                 val baseUrl = j_2.b(p1).getString(R.string.BASE_URL)
-                val client = p1.a(null, wf.b0_2::class, null) as wf.b0_2
-                val builder = t0_2()
-                builder.a(baseUrl)
-                builder.b = client
+                val client = p1.a(null, okhttp3.OkHttpClient::class, null) as okhttp3.OkHttpClient
+                val builder = Retrofit.Builder()
+                builder.baseUrl(baseUrl)
+                builder.client(client)
                 // Converter and call adapter factories are added before b() builds the instance;
                 // anything added after the build is not picked up.
-                builder.e.add(mh.i_2())
-                builder.d.add(nh.a_2(f9.n_2()))
-                builder.b()
+                builder.addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
+                builder.build()
             }
             23 -> HomeRepository(
                 p1.a(null, ViaTVIPTVApi::class, null) as ViaTVIPTVApi,

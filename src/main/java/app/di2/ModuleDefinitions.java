@@ -2,12 +2,12 @@ package app.di2;
 
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import injection.ScopeHelpers;
 
 import runtime.ClassRefs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.database.adapters.AdsDao;
 import app.database.adapters.ApiTokenDao;

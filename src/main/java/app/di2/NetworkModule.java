@@ -2,18 +2,14 @@ package app.di2;
 
 import java.util.concurrent.TimeUnit;
 
-import container.Scope;
-import functions.Function2;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import httputil.Durations;
-import lambdas.ClassReferences;
-import lambdas.Lambda;
-import logging.LoggingInterceptor;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.network.AuthorizationInterceptor;
 import app.network.DeviceHeaderInterceptor;
-import params.InstanceParams;
-import support.ScopeAccess;
 
 /**
  * Factory taking a scope and its instance parameters and returning a new HttpClient.
@@ -29,23 +25,23 @@ public final class NetworkModule extends Lambda implements Function2 {
         Scope scope = (Scope) scopeArg;
         // The authorization interceptor is fetched from the scope, not constructed here, so it is
         // the one the container provides.
-        AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor) ScopeAccess.checkedGet(scope, "$this$single", (InstanceParams) paramsArg, "it", AuthorizationInterceptor.class, null, null);
-        DeviceHeaderInterceptor deviceHeaderInterceptor = (DeviceHeaderInterceptor) scope.resolve(null, ClassReferences.of(DeviceHeaderInterceptor.class), null);
-        HttpClient baseClient = new HttpClient();
-        HttpClientBuilder builder = new HttpClientBuilder(baseClient);
+        AuthorizationInterceptor authorizationInterceptor = (AuthorizationInterceptor) scope.get(JvmClassMappingKt.getKotlinClass(AuthorizationInterceptor.class), null, null);
+        DeviceHeaderInterceptor deviceHeaderInterceptor = (DeviceHeaderInterceptor) scope.get(JvmClassMappingKt.getKotlinClass(DeviceHeaderInterceptor.class), null, null);
+        OkHttpClient baseClient = new OkHttpClient();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect fails fast at 6 s, while writes get 180 s and reads 60 s, allowing slow uploads
         // and responses.
-        builder.connectTimeout = Durations.toMillis(6L, unit);
-        builder.readTimeout = Durations.toMillis(60L, unit);
-        builder.writeTimeout = Durations.toMillis(180L, unit);
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = 1;
+        builder.connectTimeout(6L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(180L, unit);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Interceptors run in list order, so logging is placed first, ahead of the authorization
         // and device headers added after it.
-        builder.interceptors.add(logging);
-        builder.interceptors.add(authorizationInterceptor);
-        builder.interceptors.add(deviceHeaderInterceptor);
-        return new HttpClient(builder);
+        builder.addInterceptor(logging);
+        builder.addInterceptor(authorizationInterceptor);
+        builder.addInterceptor(deviceHeaderInterceptor);
+        return builder.build();
     }
 }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import com.zalmedex.viatv.iptv.databinding.ActivityErrorBinding;
 
 import functions.ActionCallback;
-import internal.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
-public final class ActivityErrorBindingInflater extends BindingFunctionReference implements ActionCallback {
+public final class ActivityErrorBindingInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final ActivityErrorBindingInflater INSTANCE = new ActivityErrorBindingInflater();
 
     public ActivityErrorBindingInflater() {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import com.zalmedex.viatv.iptv.databinding.FragmentErrorDialogBinding;
 
 import functions.InflaterFunction;
-import internal.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
-public final class ErrorDialogBindingInflater extends BindingFunctionReference implements InflaterFunction {
+public final class ErrorDialogBindingInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final ErrorDialogBindingInflater INSTANCE = new ErrorDialogBindingInflater();
 
     public ErrorDialogBindingInflater() {

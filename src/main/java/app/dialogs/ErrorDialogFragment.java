@@ -34,9 +34,9 @@ public final class ErrorDialogFragment extends ViewBindingFragment {
     public static Stoppable onUpdateError;
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        BaseBundle arguments = this.u;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // With no arguments the defaults stay, but a bundle lacking "title" or "message" makes the
         // checks throw.
         if (arguments != null) {
@@ -52,13 +52,13 @@ public final class ErrorDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void P() {
-        this.R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        Dialog did = this.u0;
+    public void onResume() {
+        Dialog did = this.getDialog();
         Checks.checkNotNull((Object) did);
         Window window2 = did.getWindow();
         Checks.checkNotNull((Object) window2);
@@ -67,17 +67,17 @@ public final class ErrorDialogFragment extends ViewBindingFragment {
         // -1 is the match-parent size, so the dialog fills the window in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog did2 = this.u0;
+        Dialog did2 = this.getDialog();
         Checks.checkNotNull((Object) did2);
         Window window3 = did2.getWindow();
         Checks.checkNotNull((Object) window3);
         // The changed attributes only take effect once written back with setAttributes.
         window3.setAttributes(attributes);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Views are hidden and unfocused first, filled in, then shown again, so no stale text is
         // visible.
         Checks.checkNotNullParameter(view, "view");
@@ -87,7 +87,7 @@ public final class ErrorDialogFragment extends ViewBindingFragment {
         ((FragmentErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.clearFocus();
         ((FragmentErrorDialogBinding) getBinding()).textViewPackageErrorTitle.setText(this.title);
         ((FragmentErrorDialogBinding) getBinding()).textViewPackageErrorMessage.setText(this.message);
-        ((FragmentErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.setText(A(R.string.error_package_button_text_exit));
+        ((FragmentErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.setText(getString(R.string.error_package_button_text_exit));
         ((FragmentErrorDialogBinding) getBinding()).textViewPackageErrorTitle.setVisibility(0);
         ((FragmentErrorDialogBinding) getBinding()).textViewPackageErrorMessage.setVisibility(0);
         ((FragmentErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.setVisibility(0);

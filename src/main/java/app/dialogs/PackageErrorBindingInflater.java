@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import com.zalmedex.viatv.iptv.databinding.FragmentPackageErrorDialogBinding;
 
 import functions.InflaterFunction;
-import internal.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
-public final class PackageErrorBindingInflater extends BindingFunctionReference implements InflaterFunction {
+public final class PackageErrorBindingInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final PackageErrorBindingInflater INSTANCE = new PackageErrorBindingInflater();
 
     public PackageErrorBindingInflater() {

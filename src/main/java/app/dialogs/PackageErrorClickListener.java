@@ -26,7 +26,7 @@ public final class PackageErrorClickListener implements View.OnClickListener {
             case 0: {
                 Checks.checkNotNullParameter(packageErrorDialogFragment, "this$0");
                 packageErrorDialogFragment.notifyOnDismiss = true;
-                Dialog did = packageErrorDialogFragment.u0;
+                Dialog did = packageErrorDialogFragment.getDialog();
                 Checks.checkNotNull((Object) did);
                 // Dismissing before the callback means onDismiss has already run, so onDestroy2
                 // comes before onCreate2 or onResume2.
@@ -41,7 +41,7 @@ public final class PackageErrorClickListener implements View.OnClickListener {
             case 1: {
                 Checks.checkNotNullParameter(packageErrorDialogFragment, "this$0");
                 packageErrorDialogFragment.notifyOnDismiss = true;
-                Dialog did = packageErrorDialogFragment.u0;
+                Dialog did = packageErrorDialogFragment.getDialog();
                 Checks.checkNotNull((Object) did);
                 did.dismiss();
                 LifecycleCallbacks callbacks = PackageErrorDialogFragment.onUpdateError;
@@ -52,7 +52,7 @@ public final class PackageErrorClickListener implements View.OnClickListener {
             default: {
                 Checks.checkNotNullParameter(packageErrorDialogFragment, "this$0");
                 packageErrorDialogFragment.notifyOnDismiss = false;
-                Dialog did = packageErrorDialogFragment.u0;
+                Dialog did = packageErrorDialogFragment.getDialog();
                 Checks.checkNotNull((Object) did);
                 did.dismiss();
                 return;

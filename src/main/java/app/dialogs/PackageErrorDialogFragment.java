@@ -12,12 +12,12 @@ import com.zalmedex.viatv.iptv.databinding.FragmentPackageErrorDialogBinding;
 
 import app.ui.base.ViewBindingFragment;
 import app.payment.bills.ObserverAdapter;
-import coupons.CouponListFactory;
+import factory.CouponListFactory;
 import ui.dashboard.FragmentProvider;
 import ui.dashboard.ViewModelFactory;
 import app.lifecycle.LifecycleCallbacks;
 import util.Checks;
-import util.LazyValue;
+import runtime.LazyValue;
 import app.viewmodel.MainViewModel;
 
 public final class PackageErrorDialogFragment extends ViewBindingFragment {
@@ -42,9 +42,9 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        BaseBundle arguments = this.u;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // Without arguments the empty defaults stay; a bundle missing either key makes the checks
         // throw.
         if (arguments != null) {
@@ -60,13 +60,13 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void P() {
-        this.R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        Dialog did = this.u0;
+    public void onResume() {
+        Dialog did = this.getDialog();
         Checks.checkNotNull((Object) did);
         Window window2 = did.getWindow();
         Checks.checkNotNull((Object) window2);
@@ -75,16 +75,16 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
         // -1 is match-parent, so the dialog covers the full window width and height.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog did2 = this.u0;
+        Dialog did2 = this.getDialog();
         Checks.checkNotNull((Object) did2);
         Window window3 = did2.getWindow();
         Checks.checkNotNull((Object) window3);
         window3.setAttributes(attributes);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         ((FragmentPackageErrorDialogBinding) getBinding()).textViewPackageErrorTitle.setVisibility(8);
         ((FragmentPackageErrorDialogBinding) getBinding()).textViewPackageErrorMessage.setVisibility(8);
@@ -98,7 +98,7 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionPayNow.setOnClickListener(new PackageErrorClickListener(this, 0));
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionPayLater.setOnClickListener(new PackageErrorClickListener(this, 1));
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.setOnClickListener(new PackageErrorClickListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).userLiveData.d(D(), new ObserverAdapter(new androidx.fragment.app.j_2(6, this), 10));
+        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new androidx.fragment.app.j_2(6, this), 10));
     }
 
     @Override

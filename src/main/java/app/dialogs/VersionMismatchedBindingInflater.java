@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import com.zalmedex.viatv.iptv.databinding.FragmentVersionMismatchedDialogBinding;
 
 import functions.InflaterFunction;
-import internal.BindingFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
-public final class VersionMismatchedBindingInflater extends BindingFunctionReference implements InflaterFunction {
+public final class VersionMismatchedBindingInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final VersionMismatchedBindingInflater INSTANCE = new VersionMismatchedBindingInflater();
 
     public VersionMismatchedBindingInflater() {

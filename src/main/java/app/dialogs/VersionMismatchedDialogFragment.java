@@ -13,11 +13,11 @@ import com.zalmedex.viatv.iptv.databinding.FragmentVersionMismatchedDialogBindin
 import app.ui.base.ViewBindingFragment;
 import app.payment.bills.ObserverAdapter;
 import common.FragmentClickListener;
-import coupons.CouponListFactory;
+import factory.CouponListFactory;
 import ui.dashboard.FragmentProvider;
 import ui.dashboard.ViewModelFactory;
 import util.Checks;
-import util.LazyValue;
+import runtime.LazyValue;
 import app.viewmodel.MainViewModel;
 
 public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
@@ -34,9 +34,9 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        BaseBundle arguments = this.u;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         // Defaults hold with no arguments; a bundle lacking "title" or "message" throws.
         if (arguments != null) {
             String string = arguments.getString("title");
@@ -51,13 +51,13 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void P() {
-        this.R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        Dialog did = this.u0;
+    public void onResume() {
+        Dialog did = this.getDialog();
         Checks.checkNotNull((Object) did);
         Window window2 = did.getWindow();
         Checks.checkNotNull((Object) window2);
@@ -66,21 +66,21 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
         // -1 is match-parent, so the dialog fills the window.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog did2 = this.u0;
+        Dialog did2 = this.getDialog();
         Checks.checkNotNull((Object) did2);
         Window window3 = did2.getWindow();
         Checks.checkNotNull((Object) window3);
         window3.setAttributes(attributes);
-        Dialog did3 = this.u0;
+        Dialog did3 = this.getDialog();
         Checks.checkNotNull((Object) did3);
         // Not cancelable, so back and outside touches do not close the dialog; only the exit
         // button's listener can act.
         did3.setCancelable(false);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         ((FragmentVersionMismatchedDialogBinding) getBinding()).textViewVersionMismatchedTitle.setVisibility(8);
         ((FragmentVersionMismatchedDialogBinding) getBinding()).textViewVersionMismatchedMessage.setVisibility(8);
@@ -88,7 +88,7 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
         ((FragmentVersionMismatchedDialogBinding) getBinding()).buttonVersionMismatchedActionExit.clearFocus();
         ((MainViewModel) this.viewModel.getValue()).loadFirstUser();
         ((FragmentVersionMismatchedDialogBinding) getBinding()).buttonVersionMismatchedActionExit.setOnClickListener(new FragmentClickListener(9, this));
-        ((MainViewModel) this.viewModel.getValue()).userLiveData.d(D(), new ObserverAdapter(new androidx.fragment.app.j_2(7, this), 11));
+        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new androidx.fragment.app.j_2(7, this), 11));
     }
 
     @Override

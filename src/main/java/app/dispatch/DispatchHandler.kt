@@ -11,7 +11,7 @@ import android.widget.Toast
 import broadcast.BroadcastRecord
 import json.Gson
 import com.zalmedex.viatv.downloader.service.DownloadService
-import config.AppLog
+import logging.AppLog
 import download.ApiService
 import download.DownloadProgress
 import mediacodec.MediaCodecQueue

@@ -1,13 +1,15 @@
 package app.events2
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 import androidx.leanback.widget.a0_2
-import androidx.leanback.widget.d1_2
-import androidx.leanback.widget.s0_2
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter
 import android.util.Log
-import applog.AppLog
+import logging.AppLog
 import app.livetv.advance2.CategoryBrowseFragment
-import checks.Checks
+import util.Checks
 import com.zalmedex.payment.data.response.Coupon
 import com.zalmedex.payment.data.response.PaymentDue
 import com.zalmedex.viatv.iptv.data.FilterOption
@@ -42,10 +44,10 @@ import app.series.detail.SeasonFilterFragment
  * Item click handler shared by several grid and list fragments; [type] selects
  * which fragment [fragment] is and how the clicked item is handled.
  */
-class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: z_2) :
-    d1_2 {
+class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: Fragment) :
+    OnItemViewClickedListener {
 
-    override fun a(item: Any?, holder: s0_2?) {
+    override fun onItemClicked(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
         // Each branch casts both fragment and item to fixed classes, so type must match the
         // fragment given to the constructor; a mismatch throws ClassCastException.
         when (type) {
@@ -60,11 +62,11 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: z_2) :
                 e_2.b().h(AdvanceSeriesSeasonFilterEvent(selectedPosition))
                 // The event is posted before the call that follows, so the chosen position goes
                 // out first.
-                c0().finish()
+                requireActivity().finish()
             }
             13 -> with(fragment as EpisodeListFragment) {
                 val episode = item as Episode
-                i0(AppNavigator.episodeIntent(c0(), series, season, episode, true))
+                startActivity(AppNavigator.episodeIntent(requireActivity(), series, season, episode, true))
             }
             12 -> with(fragment as ProfileGridFragment) {
                 val profile = item as Profile
@@ -145,7 +147,7 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: z_2) :
                     "Selected Date: $item - $selectedPosition"
                 )
                 e_2.b().e(LiveTVEPGDateFilterEvent(selectedPosition))
-                c0().finish()
+                requireActivity().finish()
             }
             2 -> with(fragment as DashboardRowsFragment) {
                 callbacks.onAction(item as DashboardMenu)
@@ -165,7 +167,7 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: z_2) :
                     "Selected Date: $item - $selectedPosition"
                 )
                 e_2.b().e(a0_2(selectedPosition, 4))
-                c0().finish()
+                requireActivity().finish()
             }
         }
     }

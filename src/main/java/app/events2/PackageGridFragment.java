@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.card.PackagePresenter;
 import app.ui.base.BaseBrowseFragment;
@@ -17,13 +17,13 @@ import app.ui.base.BaseBrowseFragment;
 import com.zalmedex.payment.data.response.Package;
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 
-import views.CursorUtil;
+import util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class PackageGridFragment extends BaseBrowseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -47,12 +47,12 @@ public final class PackageGridFragment extends BaseBrowseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        v0_2 presenter = new v0_2(this.numberOfColumns);
+        ListRowPresenter presenter = new ListRowPresenter(this.numberOfColumns);
         // Presenter flags are set before the presenter goes into the adapter.
-        presenter.g = true;
-        presenter.b = true;
+        presenter.setShadowEnabled(true);
+        presenter.setSelectEffectEnabled(true);
         this.rowsAdapter = new ArrayObjectAdapter(presenter);
-        this.n0(this.rowsAdapter);
+        this.setAdapter(this.rowsAdapter);
         this.packagesAdapter = new ArrayObjectAdapter(new PackagePresenter(this.activity, this.packages));
         Iterator iterator = this.packages.iterator();
         while (iterator.hasNext()) {
@@ -66,7 +66,7 @@ public final class PackageGridFragment extends BaseBrowseFragment {
         Checks.checkNotNull(adapter1);
         // All packages form one row, wrapped into three columns by the grid presenter.
         adapter1.add(new ListRow(this.packagesAdapter));
-        this.r0(new b2.d_2(0));
+        this.setOnItemViewClickedListener(new b2.d_2(0));
         // Same 300 ms main-thread delay as the payment-due grid so views are ready.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(23, this), 300L);
     }
@@ -76,10 +76,10 @@ public final class PackageGridFragment extends BaseBrowseFragment {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstance);
         this.rootView = view;
-        VerticalGridView verticalGridView = this.k0;
+        VerticalGridView verticalGridView = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView, "verticalGridView");
         CursorUtil.applyEdgeFlags(verticalGridView, false, false);
-        VerticalGridView verticalGridView2 = this.k0;
+        VerticalGridView verticalGridView2 = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView2, "verticalGridView");
         // Unlike the payment-due grid, no extra horizontal padding is applied here.
         CursorUtil.applySideFlags(verticalGridView2, true, true);

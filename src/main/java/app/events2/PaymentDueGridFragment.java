@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.card.PaymentDuePresenter;
 import app.ui.base.BaseBrowseFragment;
@@ -17,7 +17,7 @@ import app.ui.base.BaseBrowseFragment;
 import com.zalmedex.payment.data.response.PaymentDue;
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 
-import views.CursorUtil;
+import util.CursorUtil;
 
 import functions.ActionCallback;
 
@@ -26,7 +26,7 @@ import listeners.BillsRetryListener;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class PaymentDueGridFragment extends BaseBrowseFragment {
     /**
@@ -53,10 +53,10 @@ public final class PaymentDueGridFragment extends BaseBrowseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Grid presenter laid out three columns wide.
-        v0_2 presenter = new v0_2(this.numberOfColumns);
+        ListRowPresenter presenter = new ListRowPresenter(this.numberOfColumns);
         this.rowsAdapter = new ArrayObjectAdapter(presenter);
-        this.n0(this.rowsAdapter);
-        FragmentActivity activity = this.c0();
+        this.setAdapter(this.rowsAdapter);
+        FragmentActivity activity = this.requireActivity();
         ArrayObjectAdapter adapter = this.rowsAdapter;
         Checks.checkNotNull(adapter);
         PaymentDuePresenter paymentDuePresenter = new PaymentDuePresenter(activity);
@@ -69,8 +69,8 @@ public final class PaymentDueGridFragment extends BaseBrowseFragment {
         }
         // The whole list lives in a single row, which the grid presenter wraps across columns.
         adapter.add(new ListRow(dueAdapter));
-        this.p0(0, true);
-        this.r0(new EventDispatcher(0, this));
+        this.setSelectedPosition(0, true);
+        this.setOnItemViewClickedListener(new EventDispatcher(0, this));
         // Deferred 300 ms on the main thread so the view hierarchy exists before the posted action
         // runs.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(22, this), 300L);
@@ -81,15 +81,15 @@ public final class PaymentDueGridFragment extends BaseBrowseFragment {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.rootView = view;
-        VerticalGridView verticalGridView = this.k0;
+        VerticalGridView verticalGridView = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView, "verticalGridView");
         // Grid edge and side flags are applied only once the grid view exists, after
         // super.onViewCreated.
         CursorUtil.applyEdgeFlags(verticalGridView, false, false);
-        VerticalGridView verticalGridView2 = this.k0;
+        VerticalGridView verticalGridView2 = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView2, "verticalGridView");
         CursorUtil.applySideFlags(verticalGridView2, true, true);
         // Horizontal padding only; top and bottom stay 0.
-        this.k0.setPadding((int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp), 0, (int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp), 0);
+        getVerticalGridView().setPadding((int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp), 0, (int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp), 0);
     }
 }

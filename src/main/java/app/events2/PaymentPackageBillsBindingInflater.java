@@ -6,13 +6,13 @@ import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsBinding;
 
 import functions.ActionCallback;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Adapts the generated binding's single-argument inflate to a function object for the generic
  * activity base.
  */
-public final class PaymentPackageBillsBindingInflater extends jf.h_2 implements ActionCallback {
+public final class PaymentPackageBillsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements ActionCallback {
     /**
      * Stateless, so one shared instance is reused.
      */

@@ -14,7 +14,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import navigation.PaymentPPVBillNavigator;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class PaymentPackageBillsClickListener implements View.OnClickListener {
 
@@ -74,7 +74,7 @@ public final class PaymentPackageBillsClickListener implements View.OnClickListe
                 Checks.checkNotNull(cpUrl);
                 DialogFragment dialog = PaymentPPVBillNavigator.newPackageDialog(name, cpUrl);
                 // Full-screen style is set before show so it applies when the dialog is created.
-                dialog.m0(R.style.DialogFragment_FullScreen);
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                 dialog.show(fragmentManager, "fragment_payment_package_dialog");
                 return;
             }

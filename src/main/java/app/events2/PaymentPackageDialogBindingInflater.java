@@ -7,13 +7,13 @@ import com.zalmedex.payment.databinding.FragmentPaymentPackageDialogBinding;
 
 import functions.InflaterFunction;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Three-argument form of the generated inflate, taking parent and attach flag, for fragment view
  * creation.
  */
-public final class PaymentPackageDialogBindingInflater extends jf.h_2 implements InflaterFunction {
+public final class PaymentPackageDialogBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements InflaterFunction {
     public static final PaymentPackageDialogBindingInflater INSTANCE = new PaymentPackageDialogBindingInflater();
 
     public PaymentPackageDialogBindingInflater() {

@@ -15,7 +15,7 @@ import h5.m_2;
 
 import navigation.PaymentPPVBillNavigator;
 
-import runtime.Checks;
+import util.Checks;
 
 public final class PaymentPackageDialogFragment extends ViewBindingFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -32,7 +32,7 @@ public final class PaymentPackageDialogFragment extends ViewBindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle getData = this.u;
+        Bundle getData = getArguments();
         // When arguments exist, both "title" and "qrcode" are required; either missing fails fast.
         if (getData != null) {
             String querystring = getData.getString("title");
@@ -45,13 +45,13 @@ public final class PaymentPackageDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void P() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -60,13 +60,13 @@ public final class PaymentPackageDialogFragment extends ViewBindingFragment {
         // -1 is MATCH_PARENT, so the dialog window fills the screen both ways.
         layoutParams.width = -1;
         layoutParams.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         Checks.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Checks.checkNotNull(window2);
         // Attributes are written back explicitly so the changed size takes effect.
         window2.setAttributes(layoutParams);
-        R = true;
+        super.onResume();
     }
 
     @Override

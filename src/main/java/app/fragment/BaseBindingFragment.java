@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
-import common.Checks;
+import util.Checks;
 
 import if_.q;
 
 import logging.AppLog;
 
-import support.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import x1.a_2;
 
@@ -21,7 +21,7 @@ import x1.a_2;
  * Fragment that inflates its view through a binding inflater and, when variant is 1, logs its
  * lifecycle callbacks.
  */
-public abstract class BaseBindingFragment extends z_2 {
+public abstract class BaseBindingFragment extends Fragment {
 
     public final q bindingInflater;
 
@@ -49,50 +49,50 @@ public abstract class BaseBindingFragment extends z_2 {
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (variant == 1) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onViewCreated"));
         }
     }
 
     @Override
-    public void P() {
+    public void onDestroy() {
         if (variant == 1) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onDestroy"));
         }
         // R is set to true after every lifecycle override, whatever the variant.
-        R = true;
+        super.onDestroy();
     }
 
     @Override
-    public void T() {
+    public void onPause() {
         if (variant == 1) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onPause"));
         }
 
-        R = true;
+        super.onPause();
     }
 
     @Override
-    public void V() {
+    public void onResume() {
         if (variant == 1) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onResume"));
         }
 
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public void Y() {
+    public void onStop() {
         if (variant == 1) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onStop"));
         }
 
-        R = true;
+        super.onStop();
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Any nonzero variant logs here, while the other callbacks log only for exactly 1.
         if (variant != 0) {
             Checks.log(FragmentUtils.concat(AppLog.tagOf(this), "onCreateView"));

@@ -1,16 +1,16 @@
 package app.guide
 
 import android.content.Context
-import app.connectivity.NetworkUtils
+import connectivity.NetworkUtils
 import app.payment.bills.ContentUtils
 import app.database.adapters.GuideDataDao
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.Result
-import app.results.ResultHelper
+import app.result.ResponseHandler as ResultHelper
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.response.GuideDataResponse
-import compat.ErrorHandler
+import compat.ErrorMapper as ErrorHandler
 import kotlinx.coroutines.withContext
 import rf.c0_2
 import we.j_2
@@ -46,8 +46,8 @@ class GuideLoader(
         try {
             val guideResponse = api.getGuide()
 
-            if (!guideResponse.a()) return ResultHelper.failure(guideResponse)
-            (guideResponse.b)?.let { guideDataResponse ->
+            if (!guideResponse.isSuccessful) return ResultHelper.failure(guideResponse)
+            (guideResponse.body())?.let { guideDataResponse ->
                 j_2.i0(
                     AppLog.tagOf(this) +
                     " @@Status ${guideDataResponse.status} ${guideDataResponse.isSuccess}"

@@ -2,16 +2,16 @@ package app.guide;
 
 import app.common.CoroutineScope;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutines.context.ResumableContinuation;
 
 import app.database.adapters.GuideDataDao;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Checks;
-import app.runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import com.zalmedex.viatv.iptv.data.response.GuideData;
 import com.zalmedex.viatv.iptv.data.response.GuideDataResponse;
@@ -54,13 +54,13 @@ public final class SaveGuideDataAction extends SuspendLambda implements Function
         if (guideDataResponse != null) {
             GuideData guideData = guideDataResponse.getGuideData();
             GuideDataDao guideDataDao = guideLoader.listener;
-            ViaTVIPTVDatabase viaTVIPTVDatabase = guideDataDao.database;
+            ViaTVIPTVDatabase viaTVIPTVDatabase = guideDataDao.__db;
             // Raw transactions must not be opened from inside a suspending transaction; this
             // asserts that before starting one.
             viaTVIPTVDatabase.assertNotSuspendingTransaction();
             viaTVIPTVDatabase.beginTransaction();
             try {
-                guideDataDao.insertAdapter.insert(guideData);
+                guideDataDao.__insertionAdapterOfGuideData.insert(guideData);
                 // Marking success before finally lets endTransaction commit; if the insert throws,
                 // endTransaction rolls back.
                 viaTVIPTVDatabase.setTransactionSuccessful();

@@ -1,8 +1,8 @@
 package app.guide;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for GuideLoader.loadGuide; labelState records where the suspended call
@@ -14,7 +14,7 @@ public final class SaveGuideDataContinuation extends ContinuationImpl {
     public Object resultValue;
     public int labelState;
 
-    public SaveGuideDataContinuation(GuideLoader guideLoader, ResumableContinuation resumableContinuation) {
+    public SaveGuideDataContinuation(GuideLoader guideLoader, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.suspendFunction = guideLoader;
     }

@@ -1,12 +1,12 @@
 package app.headers;
 
-import androidx.leanback.widget.j0_2;
+import androidx.leanback.widget.HeaderItem;
 
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
 
 import util.Checks;
 
-public final class LiveTvEpgHeaderItem extends j0_2 {
+public final class LiveTvEpgHeaderItem extends HeaderItem {
     public final LiveTV liveTv;
 
     public LiveTvEpgHeaderItem(LiveTV liveTV) {

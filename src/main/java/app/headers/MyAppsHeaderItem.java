@@ -1,12 +1,12 @@
 package app.headers;
 
-import androidx.leanback.widget.j0_2;
+import androidx.leanback.widget.HeaderItem;
 
 import com.zalmedex.viatv.iptv.data.response.MyApps;
 
 import util.Checks;
 
-public final class MyAppsHeaderItem extends j0_2 {
+public final class MyAppsHeaderItem extends HeaderItem {
     public final MyApps myApps;
 
     public MyAppsHeaderItem(MyApps myApps) {

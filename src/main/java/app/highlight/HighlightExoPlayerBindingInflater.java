@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityHighlightExoPlayerBinding;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
-import app.lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.core.Checks;
+import util.Checks;
 
 /**
  * Lets the highlight player screen receive its binding factory as a one-argument callback wrapping
  * the generated static inflate.
  */
-public final class HighlightExoPlayerBindingInflater extends MethodReference implements ActionCallback {
+public final class HighlightExoPlayerBindingInflater extends FunctionReferenceImpl implements ActionCallback {
 public static final HighlightExoPlayerBindingInflater INSTANCE = new HighlightExoPlayerBindingInflater();
 
 public HighlightExoPlayerBindingInflater() {

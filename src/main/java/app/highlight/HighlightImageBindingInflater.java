@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityHighlightImageBinding;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
-import app.lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.core.Checks;
+import util.Checks;
 
 /**
  * Lets the highlight image screen receive its binding factory as a callback wrapping the generated
  * static inflate.
  */
-public final class HighlightImageBindingInflater extends MethodReference implements ActionCallback {
+public final class HighlightImageBindingInflater extends FunctionReferenceImpl implements ActionCallback {
 public static final HighlightImageBindingInflater INSTANCE = new HighlightImageBindingInflater();
 
 public HighlightImageBindingInflater() {

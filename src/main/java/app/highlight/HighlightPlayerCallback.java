@@ -3,13 +3,13 @@ package app.highlight;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import app.payment.bills.ContentUtils;
 
 import app.schema.StringUtils;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
@@ -20,20 +20,20 @@ import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.databinding.ActivityHighlightExoPlayerBinding;
 import com.zalmedex.viatv.iptv.ui.hotel.highlights.HighlightExoPlayerActivity;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialogs.ErrorDialogHelper;
 
-import app.core.Checks;
+import util.Checks;
 import app.core.UnitResult;
 
 /**
  * One class serves several observers of the highlight player; kind picks the branch, and any value
  * other than 0 to 3 falls through to the loading flag.
  */
-public final class HighlightPlayerCallback extends LambdaBase implements ActionCallback {
+public final class HighlightPlayerCallback extends Lambda implements ActionCallback {
 // Selects which of the activity's observers this instance serves.
 public final int kind;
 public final HighlightExoPlayerActivity activity;

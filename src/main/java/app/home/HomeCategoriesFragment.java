@@ -21,7 +21,7 @@ import listener.ItemClickListener;
 
 import util.CursorUtil;
 
-import runtime.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
-import text.StringUtils;
+import app.schema.StringUtils;
 
 import tls.OpenSslSocketAdapter;
 import tls.SocketAdapter;

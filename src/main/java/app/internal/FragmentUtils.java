@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.k3_2;
 import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
@@ -239,11 +239,11 @@ public abstract class FragmentUtils {
         throw null;
     }
 
-    public static androidx.fragment.app.a_2 createTransaction(FragmentManager receiver, FragmentManager fragmentManager) {
+    public static androidx.fragment.app.FragmentTransaction createTransaction(FragmentManager receiver, FragmentManager fragmentManager) {
         // getClass forces a NullPointerException when the receiver is null. The transaction is
         // built on the second manager, not the receiver.
         receiver.getClass();
-        return new androidx.fragment.app.a_2(fragmentManager);
+        return fragmentManager.beginTransaction();
     }
 
     public static String concatWithInt(String str, int value) {
@@ -258,7 +258,7 @@ public abstract class FragmentUtils {
         return new StringBuilder(str).append(value).toString();
     }
 
-    public static String concatWithFragment(String str, z_2 fragment, String suffix) {
+    public static String concatWithFragment(String str, Fragment fragment, String suffix) {
         return new StringBuilder(str).append(fragment).append(suffix).toString();
     }
 
@@ -357,5 +357,157 @@ public abstract class FragmentUtils {
 
     public static void registerWrapper(Definition definition, DependencyModule module) {
         module.register(new FactoryProvider(definition));
+    }
+
+    // Text for log lines and messages: each joins its parts in order, a null part as "null".
+
+    public static String concat(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String join(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String join(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String appendMessage(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String buildTag(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String concatPair(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String format(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String formatLog(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String joinMessage(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String withTag(Object first, Object second) {
+        return "" + first + second;
+    }
+
+    public static String buildListLogMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String buildLogMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String buildMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String buildObjectLogMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concatList(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concatMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concatObject(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concatString(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String formatListMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String formatLogWithValue(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String formatMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String formatObjectMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String joinStrings(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String joinWithValue(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String logMessage(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String withList(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String withText(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String withValue(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String appendWithSeparator(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return buildThreeParts(first, second, third);
+    }
+
+    /** Appends the parts to the builder and returns its whole content. */
+    public static String appendThreeToString(StringBuilder sb, String first, String second, String third) {
+        return appendThree(sb, first, second, third);
+    }
+
+    public static String appendFourToString(StringBuilder sb, String first, String second, String third, String fourth) {
+        return appendFour(sb, first, second, third, fourth);
+    }
+
+    public static String joinLogLine(StringBuilder sb, String first, String second, String third, String fourth) {
+        return appendFour(sb, first, second, third, fourth);
+    }
+
+    /** A transaction on the given manager (the receiver only has to be non-null). */
+    public static androidx.fragment.app.FragmentTransaction beginTransaction(FragmentManager receiver, FragmentManager fragmentManager) {
+        receiver.getClass();
+        return fragmentManager.beginTransaction();
+    }
+
+    /** Runs the statements of one migration step in order. */
+    public static void executeAll(androidx.sqlite.db.SupportSQLiteDatabase db, String... statements) {
+        for (String statement : statements) {
+            db.execSQL(statement);
+        }
     }
 }

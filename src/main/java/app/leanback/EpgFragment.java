@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.livetv.advance2.EpgProgramClickHandler;
 
-import app.runtime.Checks;
+import util.Checks;
 
 import app.tv.presenter.EpgProgramPresenter;
 
@@ -40,7 +40,7 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
     public EPGProgram currentEPGProgram;
     public LiveTV currentLiveTV;
     public List epgProgramList;
-    public androidx.leanback.widget.a_2 epgAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter epgAdapter;
     public int selectedPosition;
     public final Function2 epgPresenter;
     public Activity currentActivity;
@@ -59,14 +59,14 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        super.Z(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.gridView = view;
     }
 
@@ -84,14 +84,14 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
         this.currentLiveTV = currentLiveTVNew;
         this.epgProgramList = epgProgramsNew;
         this.currentEPGProgram = currentEPGProgramNew;
-        androidx.leanback.widget.a_2 adapter = this.epgAdapter;
+        androidx.leanback.widget.ArrayObjectAdapter adapter = this.epgAdapter;
         if (adapter != null) {
             // The adapter is cleared before the refill so that programs from the previous channel
             // are not kept.
-            adapter.b();
-            androidx.leanback.widget.a_2 currentAdapter = this.epgAdapter;
+            adapter.clear();
+            androidx.leanback.widget.ArrayObjectAdapter currentAdapter = this.epgAdapter;
             Checks.checkNotNull(currentAdapter);
-            currentAdapter.c(this.epgProgramList);
+            currentAdapter.addAll(0, this.epgProgramList);
         } else {
             int dimension = (int) activityNew.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp);
             int i = this.rowSpan;
@@ -111,10 +111,10 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
             LiveTV liveTV = this.currentLiveTV;
             androidx.fragment.app.j_2 clickHandler = new androidx.fragment.app.j_2(11, this);
             EpgProgramPresenter epgProgramPresenter = new EpgProgramPresenter(activity, currentProgram, liveTV, clickHandler);
-            androidx.leanback.widget.a_2 newAdapter = new androidx.leanback.widget.a_2(epgProgramPresenter);
+            androidx.leanback.widget.ArrayObjectAdapter newAdapter = new androidx.leanback.widget.ArrayObjectAdapter(epgProgramPresenter);
             this.epgAdapter = newAdapter;
             setAdapter(newAdapter);
-            androidx.leanback.widget.a_2 programAdapter = this.epgAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter programAdapter = this.epgAdapter;
             Checks.checkNotNull(programAdapter);
             List epgs = this.epgProgramList;
             int size = epgs.size();
@@ -122,8 +122,7 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
             // ranged notification covers all items, for example positions 0 to 4 for five
             // programs.
             if (size != 0) {
-                programAdapter.c.addAll(0, epgs);
-                programAdapter.a.b(0, size);
+                programAdapter.addAll(0, epgs);
             }
             this.itemViewListener = new DispatchingCallback(3, this);
         }

@@ -1,18 +1,18 @@
 package app.leanback
 
-import androidx.leanback.app.m_2
-import androidx.leanback.app.n_2
+import androidx.leanback.app.HeadersSupportFragment
 import androidx.leanback.widget.PageRow
-import androidx.leanback.widget.o1_2
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowHeaderPresenter
 import app.headers.LiveTVEPGHeaderItem
 
 /**
  * Both callbacks assume every row is a PageRow with a LiveTVEPGHeaderItem header; anything else
  * throws ClassCastException.
  */
-class EpgRowListener(val owner: LiveTVRowFragment) : n_2, m_2 {
+class EpgRowListener(val owner: LiveTVRowFragment) : HeadersSupportFragment.OnHeaderViewSelectedListener, HeadersSupportFragment.OnHeaderClickedListener {
 
-    override fun a(item: o1_2?) {
+    override fun onHeaderSelected(viewHolder: RowHeaderPresenter.ViewHolder?, item: Row?) {
         val item = item as PageRow
         val epgItem = item.headerItem as LiveTVEPGHeaderItem
         val liveTv = epgItem.liveTv
@@ -21,7 +21,7 @@ class EpgRowListener(val owner: LiveTVRowFragment) : n_2, m_2 {
         owner.channelPresenter.c(liveTv)
     }
 
-    override fun b(item: o1_2?) {
+    override fun onHeaderClicked(viewHolder: RowHeaderPresenter.ViewHolder?, item: Row?) {
         val item = item as PageRow
         val epgItem = item.headerItem as LiveTVEPGHeaderItem
         val liveTv = epgItem.liveTv

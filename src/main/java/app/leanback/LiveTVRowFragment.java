@@ -6,17 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.leanback.app.o_2;
-import androidx.leanback.widget.f1_2;
+import androidx.leanback.app.HeadersSupportFragment;
+import androidx.leanback.widget.PageRow;
 import androidx.leanback.widget.n2_2;
-import androidx.leanback.widget.n_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.compat.ColorCompat;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.headers.LiveTvEpgHeaderItem;
 import app.livetv.advance2.AdvanceLiveTVCallback;
-import app.runtime.Checks;
+import util.Checks;
 import app.tv.presenter.LiveTvPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
@@ -33,12 +33,12 @@ import java.util.Objects;
  * Row fragment that lists live TV channels as header rows and selects the row of the current
  * channel.
  */
-public final class LiveTVRowFragment extends o_2 {
+public final class LiveTVRowFragment extends HeadersSupportFragment {
     public static final int DEFAULT_INDEX = 0;
     public final ActionCallback channelPresenter;
     public View fragmentView;
     public final ActionCallback liveTVPresenter;
-    public androidx.leanback.widget.a_2 rowAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowAdapter;
     public int selectedIndex;
     public Activity currentActivity;
     public LiveTV currentLiveTV;
@@ -52,31 +52,31 @@ public final class LiveTVRowFragment extends o_2 {
     }
 
     @Override
-    public final void K() {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // R is set before the reflective call, so it is already true even if that call fails.
-        R = true;
+        super.onActivityCreated(savedInstanceState);
         try {
             // The background color setter is not accessible, so it is called by reflection
-            Method declaredMethod = o_2.class.getDeclaredMethod("r0", int.class);
+            Method declaredMethod = HeadersSupportFragment.class.getDeclaredMethod("setBackgroundColor", int.class);
             declaredMethod.setAccessible(true);
-            declaredMethod.invoke(this, ColorCompat.getColor(c0(), com.zalmedex.viatv.iptv.R.color.transparent));
+            declaredMethod.invoke(this, ColorCompat.getColor(requireActivity(), com.zalmedex.viatv.iptv.R.color.transparent));
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             e.printStackTrace();
         }
         // 8 is View.GONE, so the fade edge takes no layout space.
-        f0().findViewById(com.zalmedex.viatv.iptv.R.id.fade_out_edge).setVisibility(8);
-        n_2 gridView = this.k0;
+        requireView().findViewById(com.zalmedex.viatv.iptv.R.id.fade_out_edge).setVisibility(8);
+        VerticalGridView gridView = getVerticalGridView();
         Objects.requireNonNull(gridView);
-        gridView.setPadding((int) z().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp), 0, 0, 0);
-        n_2 gridView2 = this.k0;
+        gridView.setPadding((int) getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp), 0, 0, 0);
+        VerticalGridView gridView2 = getVerticalGridView();
         Objects.requireNonNull(gridView2);
-        gridView2.setVerticalSpacing((int) z().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp));
+        gridView2.setVerticalSpacing((int) getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._5sdp));
     }
 
     @Override
-    public void Z(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        super.Z(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.fragmentView = view;
     }
 
@@ -91,21 +91,20 @@ public final class LiveTVRowFragment extends o_2 {
         this.currentActivity = activityNew;
         this.liveTVList = liveTVListNew;
         this.currentLiveTV = currentLiveTVNew;
-        v0_2 rowPresenter = new v0_2(0);
-        rowPresenter.g = false;
-        rowPresenter.b = false;
-        androidx.leanback.widget.a_2 adapter = new androidx.leanback.widget.a_2(rowPresenter);
+        ListRowPresenter rowPresenter = new ListRowPresenter(0);
+        rowPresenter.setShadowEnabled(false);
+        rowPresenter.setSelectEffectEnabled(false);
+        androidx.leanback.widget.ArrayObjectAdapter adapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
         this.rowAdapter = adapter;
-        n0(adapter);
+        setAdapter(adapter);
         Activity activity = this.currentActivity;
         LiveTV liveTV = this.currentLiveTV;
         if (liveTV != null) {
             n2_2 wrappedPresenter = new n2_2(new LiveTvPresenter(activity, liveTV), 2);
             // The row presenter is replaced and q0 is called only when the presenter instance
             // differs; a newly built instance always differs.
-            if (this.l0 != wrappedPresenter) {
-                this.l0 = wrappedPresenter;
-                q0();
+            if (getPresenterSelector() != wrappedPresenter) {
+                setPresenterSelector(wrappedPresenter);
             }
             ArrayList arrayList = new ArrayList();
             for (Object obj : this.liveTVList) {
@@ -114,14 +113,14 @@ public final class LiveTVRowFragment extends o_2 {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 LiveTvEpgHeaderItem liveTvEpgHeaderItem = (LiveTvEpgHeaderItem) it.next();
-                f1_2 row = new f1_2(liveTvEpgHeaderItem);
-                androidx.leanback.widget.a_2 currentAdapter = this.rowAdapter;
+                PageRow row = new PageRow(liveTvEpgHeaderItem);
+                androidx.leanback.widget.ArrayObjectAdapter currentAdapter = this.rowAdapter;
                 Checks.checkNotNull(currentAdapter);
-                currentAdapter.a(row);
+                currentAdapter.add(row);
             }
             // The same listener type is installed for both s0 and r0, as two separate instances.
-            this.s0 = new EpgRowListener(this);
-            this.r0 = new EpgRowListener(this);
+            setOnHeaderClickedListener(new EpgRowListener(this));
+            setOnHeaderViewSelectedListener(new EpgRowListener(this));
             Iterator it2 = this.liveTVList.iterator();
             int i = 0;
             while (true) {

@@ -2,9 +2,9 @@ package app.leanback;
 
 import android.view.View;
 
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.VerticalGridView;
 
-import app.runtime.Checks;
+import util.Checks;
 
 import app.ui.presenters.PaddedGridPresenter;
 
@@ -33,12 +33,12 @@ public final class ScrollToSelectionRunnable implements Runnable {
             if (paddedGridPresenter != null) {
                 // Both branches set the same position; variant does not change the outcome here.
                 if (paddedGridPresenter.variant == 1) {
-                    n_2 verticalGridView = paddedGridPresenter.gridView;
+                    VerticalGridView verticalGridView = paddedGridPresenter.gridView;
                     if (verticalGridView != null) {
                         verticalGridView.setSelectedPosition(posTmp);
                     }
                 } else {
-                    n_2 verticalGridView2 = paddedGridPresenter.gridView;
+                    VerticalGridView verticalGridView2 = paddedGridPresenter.gridView;
                     if (verticalGridView2 != null) {
                         verticalGridView2.setSelectedPosition(posTmp);
                     }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import common.Checks;
+import util.Checks;
 
 import network.Route;
 

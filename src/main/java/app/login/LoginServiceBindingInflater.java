@@ -6,14 +6,14 @@ import com.zalmedex.viatv.iptv.databinding.ActivityLoginServiceBinding;
 
 import functions.ActionCallback;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import common.Checks;
+import util.Checks;
 
 /**
  * Function that inflates the login-service activity binding from a LayoutInflater.
  */
-public final class LoginServiceBindingInflater extends MethodReference implements ActionCallback {
+public final class LoginServiceBindingInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final LoginServiceBindingInflater INSTANCE = new LoginServiceBindingInflater();
 
     public LoginServiceBindingInflater() {

@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import java.util.ArrayList;
 
 import listeners.ActivityReference;
 
-import common.Checks;
+import util.Checks;
 
 import app.viewmodel.LoginViewModel;
 
@@ -43,7 +45,7 @@ public final class LoginServiceClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(loginServiceActivity, "this$0");
                 // With no services loaded, a toast is shown instead of an empty dialog.
                 if (!loginServiceActivity.services.isEmpty()) {
-                    FragmentManager fragmentManager = loginServiceActivity.K();
+                    FragmentManager fragmentManager = loginServiceActivity.getSupportFragmentManager();
                     Checks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     ActivityReference previousReference = LoginServiceDialogFragment.activityRef;
                     ArrayList arrayList = loginServiceActivity.services;
@@ -56,9 +58,9 @@ public final class LoginServiceClickListener implements View.OnClickListener {
                     // The list travels in the arguments under "service", which the dialog reads
                     // back on create.
                     bundle.putParcelableArrayList("service", arrayList);
-                    loginServiceDialogFragment.h0(bundle);
-                    loginServiceDialogFragment.m0(R.style.DialogFragment_Filter);
-                    loginServiceDialogFragment.n0(fragmentManager, "fragment_login_service_dialog");
+                    loginServiceDialogFragment.setArguments(bundle);
+                    loginServiceDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_Filter);
+                    loginServiceDialogFragment.show(fragmentManager, "fragment_login_service_dialog");
                     return;
                 }
                 String string = loginServiceActivity.getString(R.string.error_service_list);

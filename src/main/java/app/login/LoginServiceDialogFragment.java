@@ -15,7 +15,7 @@ import com.zalmedex.viatv.iptv.ui.login.service.LoginServiceActivity;
 
 import app.ui.base.ViewBindingFragment;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import listeners.ActivityReference;
 
 import app.payment.coupon.CouponServiceFragment;
 
-import common.Checks;
+import util.Checks;
 
 /**
  * Full-screen dialog listing services; it reaches the owning activity through the static
@@ -40,9 +40,9 @@ public final class LoginServiceDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        Bundle bundle2 = this.u;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // A present arguments bundle must hold the "service" list, or the null check throws.
             ArrayList parcelableArrayList = bundle2.getParcelableArrayList("service");
@@ -52,13 +52,13 @@ public final class LoginServiceDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void P() {
-        this.R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -67,25 +67,25 @@ public final class LoginServiceDialogFragment extends ViewBindingFragment {
         // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         Checks.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Checks.checkNotNull(window2);
         window2.setAttributes(attributes);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         // The list fragment is built here, so it exists before the transaction below.
-        this.filterFragment = new CouponServiceFragment(c0(), this.serviceList, new androidx.fragment.app.j_2(13, this), 1);
-        FragmentManager fragmentManager = v();
-        androidx.fragment.app.a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+        this.filterFragment = new CouponServiceFragment(requireActivity(), this.serviceList, new androidx.fragment.app.j_2(13, this), 1);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
         CouponServiceFragment couponServiceFragment = this.filterFragment;
         if (couponServiceFragment != null) {
-            transaction.i(R.id.fragment_login_service_dialog_list, couponServiceFragment, null);
-            transaction.d(false);
+            transaction.replace(R.id.fragment_login_service_dialog_list, couponServiceFragment, null);
+            transaction.commit();
             return;
         }
         Checks.throwUninitializedPropertyAccessException("loginServiceFilterVerticalGridSupportFragment");

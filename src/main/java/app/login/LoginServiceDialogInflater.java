@@ -7,14 +7,14 @@ import com.zalmedex.viatv.iptv.databinding.FragmentLoginServiceDialogBinding;
 
 import functions.InflaterFunction;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import common.Checks;
+import util.Checks;
 
 /**
  * Function that inflates the dialog binding from an inflater, optional parent and attach flag.
  */
-public final class LoginServiceDialogInflater extends MethodReference implements InflaterFunction {
+public final class LoginServiceDialogInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final LoginServiceDialogInflater INSTANCE = new LoginServiceDialogInflater();
 
     public LoginServiceDialogInflater() {

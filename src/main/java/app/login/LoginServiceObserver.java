@@ -16,13 +16,13 @@ import com.zalmedex.viatv.iptv.databinding.ActivityLoginServiceBinding;
 import com.zalmedex.viatv.iptv.ui.login.otp.LoginOTPActivity;
 import com.zalmedex.viatv.iptv.ui.login.service.LoginServiceActivity;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import app.schema.StringUtils;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import images.ImageRequest;
 import images.ImageRequestBuilder;
@@ -35,8 +35,8 @@ import intents.LoginOtpIntents;
 
 import errors.ErrorDialogHelper;
 
-import common.Checks;
-import common.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * One observer class serves four streams chosen by index: branding, login result, error, and

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityMenuBinding;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
-import functions.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Function object wrapping the menu binding's single-argument inflate, shared through one
  * instance.
  */
-public final class MenuBindingInflater extends MethodReference implements ActionCallback {
+public final class MenuBindingInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final MenuBindingInflater INSTANCE = new MenuBindingInflater();
 
     public MenuBindingInflater() {

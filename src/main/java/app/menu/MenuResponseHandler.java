@@ -3,14 +3,14 @@ package app.menu;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialogs.ErrorDialogFragment;
 import app.lifecycle.Stoppable;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import logging.AppLog;
 
@@ -20,24 +20,24 @@ import com.zalmedex.viatv.iptv.data.response.HotelMenuDataResponse;
 import com.zalmedex.viatv.iptv.databinding.ActivityMenuBinding;
 import com.zalmedex.viatv.iptv.ui.hotel.menu.MenuActivity;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
 import dialogs.ErrorDialogs;
 
-import functions.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import loading.LoadingFragment;
 
 import errors.ErrorDialogHelper;
 
-import runtime.Checks;
-import runtime.UnitValue;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * One callback type for three menu events, chosen by action: 0 is the menu response, 1 is an
  * error, and any other value is a loading toggle.
  */
-public final class MenuResponseHandler extends ArityLambda implements ActionCallback {
+public final class MenuResponseHandler extends Lambda implements ActionCallback {
     public final int action;
     public final MenuActivity activity;
 
@@ -49,7 +49,7 @@ public final class MenuResponseHandler extends ArityLambda implements ActionCall
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MenuActivity menuActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -72,11 +72,11 @@ public final class MenuResponseHandler extends ArityLambda implements ActionCall
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
                     Checks.checkExpression(fragmentManager, "supportFragmentManager");
                     Stoppable stoppable = ErrorDialogFragment.dismissCallback;
-                    r_2 dialog = ErrorDialogs.create(menuActivity, errorDataResponse.getMessage());
+                    DialogFragment dialog = ErrorDialogs.create(menuActivity, errorDataResponse.getMessage());
                     // The error dialog uses the full-screen style before it is shown under its
                     // fixed tag.
-                    dialog.m0(R.style.DialogFragment_FullScreen);
-                    dialog.n0(fragmentManager, "fragment_error_dialog");
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialog.show(fragmentManager, "fragment_error_dialog");
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class MenuResponseHandler extends ArityLambda implements ActionCall
                 // The argument must be a non-null Boolean; null fails on unboxing.
                 boolean booleanValue = (Boolean) obj;
                 Checks.log(ContentUtils.concat(AppLog.tagOf(menuActivity), "@@Hotel showLoading ", booleanValue));
-                androidx.fragment.app.a_2 transaction;
+                androidx.fragment.app.FragmentTransaction transaction;
                 if (booleanValue) {
                     // show the loading overlay on top of the content
                     menuActivity.presenter = new LoadingFragment();
@@ -92,7 +92,7 @@ public final class MenuResponseHandler extends ArityLambda implements ActionCall
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     LoadingFragment loadingFragment = menuActivity.presenter;
                     Checks.checkNotNull(loadingFragment);
-                    transaction.f(android.R.id.content, loadingFragment, null, 1);
+                    transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
                     // remove the loading overlay
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
@@ -101,11 +101,11 @@ public final class MenuResponseHandler extends ArityLambda implements ActionCall
                     // fails.
                     LoadingFragment loadingFragment2 = menuActivity.presenter;
                     Checks.checkNotNull(loadingFragment2);
-                    transaction.h(loadingFragment2);
+                    transaction.remove(loadingFragment2);
                 }
                 // Commits with state loss not allowed, so running this after the activity state is
                 // saved throws.
-                transaction.d(false);
+                transaction.commit();
                 return unit;
             }
         }

@@ -8,9 +8,9 @@ import com.zalmedex.viatv.iptv.data.response.MpinDataResponse
 import logging.AppLog
 import we.j_2
 import app.payment.bills.ContentUtils
-import result.ResultHelper
+import app.result.ResponseHandler as ResultHelper
 import compat.ErrorMapper
-import network.NetworkUtils
+import connectivity.NetworkUtils
 
 /**
  * Checks connectivity, then asks the API to verify the MPIN; success only when the call succeeds
@@ -38,8 +38,8 @@ class MpinVerifier(
 
         return try {
             val data = api.getMpinVerify(request.mpin).apply {
-                if (a()) {
-                    b?.apply {
+                if (isSuccessful) {
+                    body()?.apply {
                         j_2.i0("${AppLog.tag(this@MpinVerifier)} @@Status ${status} ${"1" == status}")
                         // mpinResponse is set only when a() holds and b is non-null; reading it
                         // later otherwise would throw because it is lateinit.
@@ -48,7 +48,7 @@ class MpinVerifier(
                 }
             }
             // Failure carries the whole call data, not just the response body.
-            if (data.a()) {
+            if (data.isSuccessful) {
                 if (mpinResponse.status == "1") ResultHelper.success(data) else ResultHelper.failure(
                     data
                 )

@@ -1,10 +1,10 @@
 package app.mpin;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MpinVerifyContinuation extends c_2 {
+public final class MpinVerifyContinuation extends ContinuationImpl {
 
     public MpinVerifier caller;
     public Object result;
@@ -12,13 +12,13 @@ public final class MpinVerifyContinuation extends c_2 {
 
     public final MpinVerifier owner;
 
-    public MpinVerifyContinuation(MpinVerifier mpinVerifier, d_2 resumableContinuation) {
+    public MpinVerifyContinuation(MpinVerifier mpinVerifier, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.owner = mpinVerifier;
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The sign bit marks the call as a resumption of the suspended verification.
         this.label |= Integer.MIN_VALUE;

@@ -30,17 +30,17 @@ public final class MyAppDetailsFragment extends BaseBindingFragment {
         super.onAttach(context);
     }
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
     @Override
-    public final void R() {
+    public final void onDetach() {
         // Only sets the flag and does not call the parent implementation.
-        this.R = true;
+        super.onDetach();
     }
     @Override
-    public final void V() {
-        super.V();
+    public final void onResume() {
+        super.onResume();
         // Refreshes on both view creation and resume, but only once an app has been assigned.
         if (this.app != null) {
             refreshUi();

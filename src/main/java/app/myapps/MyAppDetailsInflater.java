@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentMyAppDetailsBinding;
 
-import if_.q;
+import functions.InflaterFunction;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
@@ -15,14 +15,14 @@ import we.j_2;
  * Singleton factory that inflates the details binding; its three arguments are inflater, parent
  * and attach flag.
  */
-public final class MyAppDetailsInflater extends h_2 implements q {
+public final class MyAppDetailsInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final MyAppDetailsInflater INSTANCE = new MyAppDetailsInflater();
     public MyAppDetailsInflater() {
         // 3 is the arity, matching the three parameters of the named inflate method.
         super(3, FragmentMyAppDetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalmedex/viatv/iptv/databinding/FragmentMyAppDetailsBinding;", 0);
     }
     @Override
-    public final Object e(Object inflater, Object parent, Boolean attach) {
+    public final Object invoke(Object inflater, Object parent, Boolean attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean booleanValue = attach.booleanValue();

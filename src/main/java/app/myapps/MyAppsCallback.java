@@ -1,7 +1,7 @@
 package app.myapps;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import collections.ListUtils;
 
@@ -21,25 +21,25 @@ import app.database.adapters.CacheDao;
 
 import errors.ErrorDialogHelper;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import functions.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launcher.AppLauncher;
 
-import lists.CouponListFactory;
+import factory.CouponListFactory;
 
 import loading.LoadingFragment;
 
 import logging.AppLog;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import app.schema.StringUtils;
 
@@ -80,13 +80,13 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                     // The insert runs inside a transaction that is marked successful only after
                     // the insert, and the finally always ends it, so a failed insert never leaves
                     // it open.
-                    viaTVIPTVDatabase.b();
-                    viaTVIPTVDatabase.c();
+                    viaTVIPTVDatabase.assertNotSuspendingTransaction();
+                    viaTVIPTVDatabase.beginTransaction();
                     try {
-                        cacheDao.__insertionAdapterOfCache.j(cache);
-                        viaTVIPTVDatabase.D();
+                        cacheDao.__insertionAdapterOfCache.insert(cache);
+                        viaTVIPTVDatabase.setTransactionSuccessful();
                     } finally {
-                        viaTVIPTVDatabase.B();
+                        viaTVIPTVDatabase.endTransaction();
                     }
                     // Posting cacheCreated only after the transaction ends means observers reading
                     // the cache see the inserted row.
@@ -117,13 +117,13 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                 // model scope to fetch them; otherwise the stored list is published directly.
                 if (!bool.booleanValue()) {
                     final EpgViewModel epgViewModel = (EpgViewModel) myAppsActivity.profileViewModel.getValue();
-                    epgViewModel.isLoading.j(Boolean.TRUE);
+                    epgViewModel.isLoading.setValue(Boolean.TRUE);
                     Checks.launch(ViewModelScopes.scopeOf(epgViewModel), null, new SecondaryLoadContinuation(epgViewModel, null), 3);
                     return;
                 } else {
                     MainViewModel myAppsViewModel2 = myAppsActivity.getMyAppsViewModel();
                     ArrayList list = myAppsViewModel2.myAppsDao.getAll();
-                    myAppsViewModel2.myAppsList.j(list);
+                    myAppsViewModel2.myAppsList.setValue(list);
                     return;
                 }
         }
@@ -221,40 +221,40 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                     // hide branch removes whichever one is stored there, so a hide without a prior
                     // show fails the null check.
                     myAppsActivity.dataBridge = new LoadingFragment();
-                    r0_2 fragmentManager = myAppsActivity.K();
-                    a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
+                    FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     LoadingFragment loadingFragment = myAppsActivity.dataBridge;
                     Checks.checkNotNull(loadingFragment);
-                    transaction.f(android.R.id.content, loadingFragment, null, 1);
-                    transaction.d(false);
+                    transaction.add(android.R.id.content, loadingFragment, null);
+                    transaction.commit();
                     return;
                 }
-                r0_2 fragmentManager = myAppsActivity.K();
-                a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
+                FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                 LoadingFragment loadingFragment2 = myAppsActivity.dataBridge;
                 Checks.checkNotNull(loadingFragment2);
-                transaction.h(loadingFragment2);
-                transaction.d(false);
+                transaction.remove(loadingFragment2);
+                transaction.commit();
                 return;
             }
             default: {
                 Checks.log(ContentUtils.concatBoolean(AppLog.getTag(myAppsActivity), "@@my apps showLoading ", z8));
                 if (z8) {
                     myAppsActivity.dataBridge = new LoadingFragment();
-                    r0_2 fragmentManager = myAppsActivity.K();
-                    a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
+                    FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     LoadingFragment loadingFragment3 = myAppsActivity.dataBridge;
                     Checks.checkNotNull(loadingFragment3);
-                    transaction.f(android.R.id.content, loadingFragment3, null, 1);
-                    transaction.d(false);
+                    transaction.add(android.R.id.content, loadingFragment3, null);
+                    transaction.commit();
                     return;
                 }
-                r0_2 fragmentManager = myAppsActivity.K();
-                a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
+                FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                 LoadingFragment loadingFragment4 = myAppsActivity.dataBridge;
                 Checks.checkNotNull(loadingFragment4);
-                transaction.h(loadingFragment4);
-                transaction.d(false);
+                transaction.remove(loadingFragment4);
+                transaction.commit();
                 return;
             }
         }

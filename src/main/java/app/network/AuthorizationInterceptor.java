@@ -1,35 +1,29 @@
 package app.network;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 
 import app.database.adapters.ApiTokenDao;
 import app.database.adapters.ApiTokenDaoImpl;
 import app.database.adapters.ProfileTokenDao;
 
-import app.strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import app.chain.Chain;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.viatv.iptv.data.response.ApiToken;
 import com.zalmedex.viatv.iptv.data.response.ProfileToken;
 
-import app.textsearch.TextSearch;
+import util.Checks;
 
-import app.core.Checks;
-
-import app.http.HeaderValues;
-import app.http.HttpResponse;
-import app.http.RequestBuilder;
-import app.http.RequestInterceptor;
-import app.http.RequestUrl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds the bearer and profile token headers to every request except the login, OTP check and
  * register POSTs.
  */
-public final class AuthorizationInterceptor implements RequestInterceptor {
+public final class AuthorizationInterceptor implements Interceptor {
 public final ApiTokenDao tokenStore;
 public final ProfileTokenDao profileStore;
 
@@ -45,7 +39,7 @@ private static String mask(String value) {
 }
 
 @Override
-public final HttpResponse intercept(Chain chain) {
+public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     String str;
     String profileToken;
     String str2 = "";
@@ -67,29 +61,29 @@ public final HttpResponse intercept(Chain chain) {
         Checks.log(FragmentUtils.concatString(AppLog.tag(this), "Request Header Profile Token ", mask(profileToken)));
     }
     String strA = AppLog.tag(this);
-    w_2 request = chain.request;
-    String str3 = ((RequestUrl) request.b).asString();
-    String str4 = (String) request.c;
-    String strE = ((HeaderValues) request.d).get("Authorization");
-    String strE2 = ((HeaderValues) request.d).get("Profile-Token");
+    Request request = chain.request();
+    String str3 = request.url().toString();
+    String str4 = request.method();
+    String strE = request.header("Authorization");
+    String strE2 = request.header("Profile-Token");
     Checks.log(FragmentUtils.appendFourToString(new StringBuilder().append(strA).append("Request Original: ").append(str3).append(" - ").append(str4), " - ", mask(strE), " - ", mask(strE2)));
     // This is a substring test, so any URL containing these paths is also skipped. Both path and
     // method must match, so a GET to login still gets the headers.
-    if ((TextSearch.includes(((RequestUrl) request.b).asString(), "api/customer/app/login") && Checks.areEqual((String) request.c, "POST")) || ((TextSearch.includes(((RequestUrl) request.b).asString(), "api/customer/app/login/verify-otp") && Checks.areEqual((String) request.c, "POST")) || (TextSearch.includes(((RequestUrl) request.b).asString(), "api/customer/register") && Checks.areEqual((String) request.c, "POST")))) {
+    if ((request.url().toString().contains("api/customer/app/login") && Checks.areEqual(request.method(), "POST")) || ((request.url().toString().contains("api/customer/app/login/verify-otp") && Checks.areEqual(request.method(), "POST")) || (request.url().toString().contains("api/customer/register") && Checks.areEqual(request.method(), "POST")))) {
         Checks.log(FragmentUtils.concatPair(AppLog.tag(this), "Request Matched: Authorization not needed."));
         return chain.proceed(request);
     }
-    RequestBuilder builder = new RequestBuilder(request);
+    Request.Builder builder = request.newBuilder();
     // Setting the header replaces any value the caller supplied, even with an empty string when no
     // token is stored.
     builder.header("Authorization", str);
     builder.header("Profile-Token", profileToken);
-    w_2 request2Build = builder.build();
+    Request request2Build = builder.build();
     String strA2 = AppLog.tag(this);
-    String str5 = ((RequestUrl) request2Build.b).asString();
-    String str6 = (String) request2Build.c;
-    String strE3 = ((HeaderValues) request2Build.d).get("Authorization");
-    String strE4 = ((HeaderValues) request2Build.d).get("Profile-Token");
+    String str5 = request2Build.url().toString();
+    String str6 = request2Build.method();
+    String strE3 = request2Build.header("Authorization");
+    String strE4 = request2Build.header("Profile-Token");
     Checks.log(FragmentUtils.appendFourToString(new StringBuilder().append(strA2).append("Request New: ").append(str5).append(" - ").append(str6), " - Authorization ", mask(strE3), " - Profile Token ", mask(strE4)));
     return chain.proceed(request2Build);
 }

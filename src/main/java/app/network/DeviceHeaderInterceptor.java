@@ -4,34 +4,28 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.appcompat.widget.w_2;
+import okhttp3.Request;
 
-import app.strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import app.config.ViaTVConstants;
+import app.config.AppConstants;
 
 import app.schema.StringUtils;
 
-import app.chain.Chain;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import app.navigation.AppNavigator;
 
-import app.textbuild.LogFormatter;
+import util.Checks;
 
-import app.core.Checks;
-
-import app.http.HeaderValues;
-import app.http.HttpResponse;
-import app.http.RequestBuilder;
-import app.http.RequestInterceptor;
-import app.http.RequestUrl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Stamps every request with device identity headers, replacing any the caller set.
  */
-public final class DeviceHeaderInterceptor implements RequestInterceptor {
+public final class DeviceHeaderInterceptor implements Interceptor {
 public final Context context;
 
 public DeviceHeaderInterceptor(Context context) {
@@ -39,8 +33,8 @@ public DeviceHeaderInterceptor(Context context) {
 }
 
 @Override
-public final HttpResponse intercept(Chain chain) {
-    String appUserAgent = ViaTVConstants.userAgent;
+public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+    String appUserAgent = AppConstants.tag;
     Context androidContext = this.context;
     Checks.checkParameter(androidContext, "androidContext");
     String str = Settings.Secure.getString(androidContext.getContentResolver(), "android_id");
@@ -68,18 +62,18 @@ public final HttpResponse intercept(Chain chain) {
     // The original and rewritten header sets are logged side by side, so overrides can be traced
     // per request.
     String strA = AppLog.tag(this);
-    w_2 request = chain.request;
-    String str4 = ((RequestUrl) request.b).asString();
-    String str5 = (String) request.c;
-    String strE = ((HeaderValues) request.d).get("User-Agent");
-    String strE2 = ((HeaderValues) request.d).get("User-Device");
-    String strE3 = ((HeaderValues) request.d).get("User-Device-Platform");
-    String strE4 = ((HeaderValues) request.d).get("User-Device-Version");
-    String strE5 = ((HeaderValues) request.d).get("User-Device-Build");
-    String strE6 = ((HeaderValues) request.d).get("User-Device-Mac");
-    String strE7 = ((HeaderValues) request.d).get("User-Device-Brand");
-    String strE8 = ((HeaderValues) request.d).get("User-Device-Model");
-    String strE9 = ((HeaderValues) request.d).get("User-Device-App-Version");
+    Request request = chain.request();
+    String str4 = request.url().toString();
+    String str5 = request.method();
+    String strE = request.header("User-Agent");
+    String strE2 = request.header("User-Device");
+    String strE3 = request.header("User-Device-Platform");
+    String strE4 = request.header("User-Device-Version");
+    String strE5 = request.header("User-Device-Build");
+    String strE6 = request.header("User-Device-Mac");
+    String strE7 = request.header("User-Device-Brand");
+    String strE8 = request.header("User-Device-Model");
+    String strE9 = request.header("User-Device-App-Version");
     StringBuilder sbOriginal = new StringBuilder();
     sbOriginal.append(strA);
     sbOriginal.append("Request Original: ");
@@ -90,8 +84,8 @@ public final HttpResponse intercept(Chain chain) {
     StringUtils.appendFour(sbOriginal, " - ", strE3, " - ", strE4);
     StringUtils.appendFour(sbOriginal, " - ", strE5, " - ", strE6);
     StringUtils.appendFour(sbOriginal, " - ", strE7, " - ", strE8);
-    Checks.log(LogFormatter.appendTwoToString(sbOriginal, " - ", strE9));
-    RequestBuilder builder = new RequestBuilder(request);
+    Checks.log(sbOriginal.append(" - ").append(strE9).toString());
+    Request.Builder builder = request.newBuilder();
     builder.header("User-Agent", appUserAgent);
     builder.header("User-Device", str);
     // The platform is fixed as iptv for every request this client sends.
@@ -104,19 +98,19 @@ public final HttpResponse intercept(Chain chain) {
     // The version is a literal and must be changed by hand alongside the one in the log line
     // above.
     builder.header("User-Device-App-Version", "2.0.8");
-    w_2 request2Build = builder.build();
+    Request request2Build = builder.build();
     String strA2 = AppLog.tag(this);
-    String str6 = ((RequestUrl) request2Build.b).asString();
-    String str7 = (String) request2Build.c;
-    String strE10 = ((HeaderValues) request2Build.d).get("User-Agent");
-    String strE11 = ((HeaderValues) request2Build.d).get("User-Device");
-    String strE12 = ((HeaderValues) request2Build.d).get("User-Device-Platform");
-    String strE13 = ((HeaderValues) request2Build.d).get("User-Device-Version");
-    String strE14 = ((HeaderValues) request2Build.d).get("User-Device-Build");
-    String strE15 = ((HeaderValues) request2Build.d).get("User-Device-Mac");
-    String strE16 = ((HeaderValues) request2Build.d).get("User-Device-Brand");
-    String strE17 = ((HeaderValues) request2Build.d).get("User-Device-Model");
-    String strE18 = ((HeaderValues) request2Build.d).get("User-Device-App-Version");
+    String str6 = request2Build.url().toString();
+    String str7 = request2Build.method();
+    String strE10 = request2Build.header("User-Agent");
+    String strE11 = request2Build.header("User-Device");
+    String strE12 = request2Build.header("User-Device-Platform");
+    String strE13 = request2Build.header("User-Device-Version");
+    String strE14 = request2Build.header("User-Device-Build");
+    String strE15 = request2Build.header("User-Device-Mac");
+    String strE16 = request2Build.header("User-Device-Brand");
+    String strE17 = request2Build.header("User-Device-Model");
+    String strE18 = request2Build.header("User-Device-App-Version");
     StringBuilder sbNew = new StringBuilder();
     sbNew.append(strA2);
     sbNew.append("Request New: ");
@@ -127,7 +121,7 @@ public final HttpResponse intercept(Chain chain) {
     StringUtils.appendFour(sbNew, " - ", strE12, " - ", strE13);
     StringUtils.appendFour(sbNew, " - ", strE14, " - ", strE15);
     StringUtils.appendFour(sbNew, " - ", strE16, " - ", strE17);
-    Checks.log(LogFormatter.appendTwoToString(sbNew, " - ", strE18));
+    Checks.log(sbNew.append(" - ").append(strE18).toString());
     return chain.proceed(request2Build);
 }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.core.Checks;
+import util.Checks;
 
 /**
  * Success variant of Result; equality and hash depend only on the payload.

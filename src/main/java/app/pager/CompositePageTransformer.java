@@ -2,6 +2,8 @@ package app.pager;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

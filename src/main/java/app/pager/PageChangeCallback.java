@@ -12,7 +12,7 @@ import com.zalmedex.viatv.iptv.ui.screensaver.ScreensaverActivity;
 import dashboard.DashboardFragment;
 import dashboard.DashboardTask;
 
-import diagnostics.AppLog;
+import logging.AppLog;
 
 import java.util.Locale;
 

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.payment.databinding.ActivityPaymentPlansBinding;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
-import app.lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.core.Checks;
+import util.Checks;
 
 /**
  * Adapts the generated binding's static inflate to a one-argument callback, so a screen can
  * receive its binding factory as a value.
  */
-public final class PaymentPlansBindingInflater extends MethodReference implements ActionCallback {
+public final class PaymentPlansBindingInflater extends FunctionReferenceImpl implements ActionCallback {
 public static final PaymentPlansBindingInflater INSTANCE = new PaymentPlansBindingInflater();
 
 public PaymentPlansBindingInflater() {

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.payment.databinding.ActivityCurrentPlansDetailBinding;
 
-import if_.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
-public final class CurrentPlansDetailInflater extends h_2 implements l_2 {
+public final class CurrentPlansDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final CurrentPlansDetailInflater INSTANCE = new CurrentPlansDetailInflater();
 
     public CurrentPlansDetailInflater() {
@@ -18,7 +18,7 @@ public final class CurrentPlansDetailInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         j_2.s(inflater, "");
         return ActivityCurrentPlansDetailBinding.inflate(inflater);

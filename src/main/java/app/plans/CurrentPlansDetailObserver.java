@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import logging.AppLog;
 
@@ -31,7 +31,7 @@ import jf.i_2;
 import app.payment.bills.ContentUtils;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 import xe.k_2;
 
@@ -47,7 +47,7 @@ public final class CurrentPlansDetailObserver extends i_2 implements l_2 {
 
     @Override
     public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         CurrentPlansDetailActivity currentPlansDetailActivity = this.activity;
         switch (i) {
@@ -68,15 +68,15 @@ public final class CurrentPlansDetailObserver extends i_2 implements l_2 {
                     List<PlanPackage> packages = currentPlanDetailsDataResponse.getCurrentPlanDetails().getPackages();
                     j_2.p(packages);
                     ArrayList planPackagesList = k_2.v1(packages);
-                    z_2 channelsFragment = new CurrentPlansPackagesFragment();
+                    Fragment channelsFragment = new CurrentPlansPackagesFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("categoryList", planPackagesList);
-                    channelsFragment.h0(bundle);
-                    r0_2 fragmentManager = currentPlansDetailActivity.K();
+                    channelsFragment.setArguments(bundle);
+                    FragmentManager fragmentManager = currentPlansDetailActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.i(R.id.fragment_plan_content, channelsFragment, null);
-                    transaction.d(false);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.fragment_plan_content, channelsFragment, null);
+                    transaction.commit();
                     break;
                 }
                 break;

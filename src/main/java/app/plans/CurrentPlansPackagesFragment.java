@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.j0_2;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.card.ChannelPresenter;
 
@@ -16,7 +16,7 @@ import app.ui.base.BaseBrowseFragment;
 import com.zalmedex.payment.data.response.Channels;
 import com.zalmedex.payment.data.response.PlanPackage;
 
-import widgets.CursorUtil;
+import util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import we.j_2;
 
 public final class CurrentPlansPackagesFragment extends BaseBrowseFragment {
     public static final int DEFAULT_POSITION = 0;
-    public androidx.leanback.widget.a_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public final int numberOfColumns = 3;
 
     public CurrentPlansPackagesFragment() {
@@ -33,41 +33,41 @@ public final class CurrentPlansPackagesFragment extends BaseBrowseFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        List<PlanPackage> list = d0().getParcelableArrayList("categoryList");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        List<PlanPackage> list = requireArguments().getParcelableArrayList("categoryList");
         j_2.p(list);
-        v0_2 rowPresenter = new v0_2(this.numberOfColumns);
-        rowPresenter.g = false;
-        rowPresenter.b = false;
-        this.rowsAdapter = new androidx.leanback.widget.a_2(rowPresenter);
-        n0(this.rowsAdapter);
-        FragmentActivity activity = c0();
+        ListRowPresenter rowPresenter = new ListRowPresenter(this.numberOfColumns);
+        rowPresenter.setShadowEnabled(false);
+        rowPresenter.setSelectEffectEnabled(false);
+        this.rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
+        setAdapter(this.rowsAdapter);
+        FragmentActivity activity = requireActivity();
         for (PlanPackage planPackage : list) {
-            androidx.leanback.widget.a_2 adapter = this.rowsAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter = this.rowsAdapter;
             j_2.p(adapter);
             ChannelPresenter channelPresenter = new ChannelPresenter(activity);
-            androidx.leanback.widget.a_2 channelsAdapter = new androidx.leanback.widget.a_2(channelPresenter);
+            androidx.leanback.widget.ArrayObjectAdapter channelsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(channelPresenter);
             List<Channels> channels = planPackage.getChannels();
             j_2.p(channels);
             for (Channels channel : channels) {
-                channelsAdapter.a(channel);
+                channelsAdapter.add(channel);
             }
             String packageName = planPackage.getPackageName();
             boolean noHeader = packageName == null || packageName.length() == 0;
-            adapter.a(noHeader ? new s0_2(channelsAdapter) : new s0_2(new j0_2(planPackage.getPackageName()), channelsAdapter));
+            adapter.add(noHeader ? new ListRow(channelsAdapter) : new ListRow(new HeaderItem(planPackage.getPackageName()), channelsAdapter));
         }
-        p0(0, true);
+        setSelectedPosition(0, true);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.s(view, "view");
-        super.Z(view, bundle);
-        VerticalGridView verticalGridView = this.k0;
+        super.onViewCreated(view, bundle);
+        VerticalGridView verticalGridView = getVerticalGridView();
         j_2.r(verticalGridView, "verticalGridView");
         CursorUtil.setFocusOut(verticalGridView, false, false);
-        VerticalGridView verticalGridView2 = this.k0;
+        VerticalGridView verticalGridView2 = getVerticalGridView();
         j_2.r(verticalGridView2, "verticalGridView");
         CursorUtil.setFocusOutSide(verticalGridView2, true, false);
     }

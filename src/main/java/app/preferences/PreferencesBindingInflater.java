@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentPreferencesDialogBinding;
 
-import if_.q;
+import functions.InflaterFunction;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
 // Function reference to FragmentPreferencesDialogBinding.inflate(LayoutInflater, ViewGroup, boolean).
 public final class PreferencesBindingInflater
-        extends h_2 implements q {
+        extends FunctionReferenceImpl implements InflaterFunction {
 
     /**
      * A single shared instance; it holds no state, so every fragment can reuse it.
@@ -30,7 +30,7 @@ public final class PreferencesBindingInflater
 
 
     @Override
-    public final Object e(
+    public final Object invoke(
             Object inflaterArg, Object containerArg, Boolean attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) containerArg;

@@ -1,17 +1,19 @@
 package app.preferences;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.log.AppLog;
+import logging.AppLog;
 import app.login.reseller.LoginResellerGridFragment;
 import app.navigation.AppNavigator;
 import app.ui.preferences.PreferencesScreenDialogFragment;
 import app.util.EnumUnboxing;
-import app.util.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.viewmodel.MainViewModel;
 import app.schema.StringUtils;
 
@@ -29,7 +31,7 @@ import jf.i_2;
 import mg.e_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 // Lambda bodies used by PreferencesDialogFragment; kind selects the user observer (0),
 // the preferences observer (1) or the preference click handler (2).
@@ -48,7 +50,7 @@ public final class PreferencesDialogCallback extends i_2
     @Override
     public final Object c(Object p0) {
         final PreferencesDialogFragment fragment = this.fragment;
-        final m_2 u = m_2.a;
+        final Unit u = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final User user = (User) p0;
@@ -137,20 +139,20 @@ public final class PreferencesDialogCallback extends i_2
                         }
                     }
 
-                    androidx.leanback.widget.a_2 adapter =
+                    androidx.leanback.widget.ArrayObjectAdapter adapter =
                         loginResellerGridFragment
                             .adapter;
                     j_2.p(adapter);
                     // The adapter is cleared before the filtered list is added, so repeated
                     // preference updates do not duplicate entries.
-                    adapter.b();
-                    androidx.leanback.widget.a_2 adapter2 =
+                    adapter.clear();
+                    androidx.leanback.widget.ArrayObjectAdapter adapter2 =
                         loginResellerGridFragment
                             .adapter;
                     j_2.p(adapter2);
-                    adapter2.c(entries);
+                    adapter2.addAll(0, entries);
                     // Moves selection back to the first row after the list is rebuilt.
-                    loginResellerGridFragment.o0(0);
+                    loginResellerGridFragment.setSelectedPosition(0);
                 }
                 return u;
             }
@@ -159,34 +161,34 @@ public final class PreferencesDialogCallback extends i_2
                 j_2.s(data, "preferencesData");
                 int prefId = data.getId();
                 if (prefId == 1) {
-                    r0_2 fm = fragment.y();
+                    FragmentManager fm = fragment.getParentFragmentManager();
                     // Set before showing, so the new dialog can reach this fragment through the
                     // static field.
                     PreferencesScreenDialogFragment.activeInstance = fragment;
                     PreferencesScreenDialogFragment dialogFragment = new PreferencesScreenDialogFragment();
                     Bundle args = new Bundle();
-                    dialogFragment.h0(args);
-                    dialogFragment.m0(
+                    dialogFragment.setArguments(args);
+                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL,
                         R.style.DialogFragment_FullScreen);
-                    dialogFragment.n0(
+                    dialogFragment.show(
                         fm,
                         "fragment_preferences_screen_idle_time_dialog");
                     return u;
                 } else if (prefId == 2) {
                     FragmentActivity activity =
-                        fragment.c0();
+                        fragment.requireActivity();
                     AppNavigator.openSettings(activity);
                     return u;
                 } else if (prefId == 3) {
                     FragmentActivity activity2 =
-                        fragment.c0();
+                        fragment.requireActivity();
                     AppNavigator.openInfo(activity2);
                     return u;
                 } else if (prefId != 4) {
                     // Any id other than 1 to 4 is ignored.
                     return u;
                 } else {
-                    Dialog dialog = fragment.u0;
+                    Dialog dialog = fragment.getDialog();
                     j_2.p(dialog);
                     // The dialog is dismissed before the logout event is posted.
                     dialog.dismiss();

@@ -8,8 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import app.login.reseller.LoginResellerGridFragment;
 import app.movie.detail.FragmentSupplier;
@@ -18,7 +18,7 @@ import app.ui.base.ViewBindingFragment;
 import app.lifecycle.DialogCallback;
 import app.ui.ForwardingObserver;
 import app.util.EnumUnboxing;
-import app.util.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.viewmodel.MainViewModel;
 import app.schema.StringUtils;
 
@@ -48,18 +48,18 @@ public final class PreferencesDialogFragment
 
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void P() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = u0;
+    public final void onResume() {
+        Dialog dialog = getDialog();
         j_2.p(dialog);
         Window window = dialog.getWindow();
         j_2.p(window);
@@ -68,30 +68,30 @@ public final class PreferencesDialogFragment
         // -1 is MATCH_PARENT, so the dialog fills the screen on each resume.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = u0;
+        Dialog dialog2 = getDialog();
         j_2.p(dialog2);
         Window w = dialog2.getWindow();
         j_2.p(w);
         w.setAttributes(attributes);
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.s(view, "view");
         d_2 lazyViewModel = viewModel;
         ((MainViewModel) lazyViewModel.getValue()).fetchAccountUser();
-        final c0_2 userLiveData = ((MainViewModel) lazyViewModel.getValue()).userLiveData;
+        final MutableLiveData userLiveData = ((MainViewModel) lazyViewModel.getValue()).userLiveData;
         PreferencesDialogCallback preferencesDialogCallback = new PreferencesDialogCallback(this, 0);
-        userLiveData.d(this, new ForwardingObserver(preferencesDialogCallback, 2));
+        userLiveData.observe(this, new ForwardingObserver(preferencesDialogCallback, 2));
 
-        final c0_2 preferencesLiveData = ((MainViewModel) lazyViewModel.getValue()).preferencesLiveData;
+        final MutableLiveData preferencesLiveData = ((MainViewModel) lazyViewModel.getValue()).preferencesLiveData;
         PreferencesDialogCallback preferencesDialogCallback2 = new PreferencesDialogCallback(this, 1);
         // Both observers are bound to this fragment's lifecycle, so they stop when it is
         // destroyed.
-        preferencesLiveData.d(this, new ForwardingObserver(preferencesDialogCallback2, 2));
+        preferencesLiveData.observe(this, new ForwardingObserver(preferencesDialogCallback2, 2));
 
-        FragmentActivity activity = this.c0();
+        FragmentActivity activity = this.requireActivity();
         java.util.ArrayList entries = new java.util.ArrayList();
         // The initial list shows every entry without customer-type filtering or the current
         // idle-time suffix; the preferences observer replaces it.
@@ -106,17 +106,17 @@ public final class PreferencesDialogFragment
         this.preferencesList = new LoginResellerGridFragment(activity, entries, callback, 1);
         int listContainerId = com.zalmedex.viatv.iptv.R.id
             .fragment_preferences_dialog_list;
-        r0_2 manager = v();
-        androidx.fragment.app.a_2 result = FragmentUtils.beginTransaction(manager, manager);
+        FragmentManager manager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction result = FragmentUtils.beginTransaction(manager, manager);
         LoginResellerGridFragment resellerGridFragment = this.preferencesList;
         if (resellerGridFragment == null) {
             j_2.W0("preferencesVerticalGridSupportFragment");
             throw null;
         } else {
-            result.i(listContainerId, resellerGridFragment, null);
+            result.replace(listContainerId, resellerGridFragment, null);
             // The transaction is committed without allowing state loss, so it throws if run after
             // state is saved.
-            result.d(false);
+            result.commit();
         }
     }
 

@@ -1,15 +1,15 @@
 package app.profile;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ProfileRepository.addProfile between resumptions.
  */
-public final class AddProfileContinuation extends c_2 {
+public final class AddProfileContinuation extends ContinuationImpl {
     public int label;
-    public AddProfileContinuation(ProfileRepository profileRepository, d_2 completion) {
+    public AddProfileContinuation(ProfileRepository profileRepository, Continuation completion) {
         super(completion);
         this.repository = profileRepository;
     }
@@ -17,7 +17,7 @@ public final class AddProfileContinuation extends c_2 {
     public Object profile;
     public final ProfileRepository repository;
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption of the suspended method.
         this.label |= Integer.MIN_VALUE;

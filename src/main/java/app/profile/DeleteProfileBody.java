@@ -9,12 +9,12 @@ import if_.p_2;
 
 import app.database.adapters.ProfileDao;
 
-import p1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import rf.t_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 import cf.h_2;
 
@@ -39,7 +39,7 @@ public final class DeleteProfileBody extends h_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         DeleteProfileBody body = (DeleteProfileBody) a((t_2) scope, (d_2) completion);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         body.k(unit);
         return unit;
     }
@@ -50,24 +50,24 @@ public final class DeleteProfileBody extends h_2 implements p_2 {
         // Delete the stored profile with the request's id inside a transaction.
         ProfileDao profileDao = this.repository.localStore;
         int profileId = this.request.getProfileId();
-        ViaTVIPTVDatabase database = profileDao.database;
+        ViaTVIPTVDatabase database = profileDao.__db;
         // Checked before the transaction opens, so the statement is never bound outside it.
-        database.b();
-        i.d_2 deleteStatement = profileDao.deleteByIdStatement;
-        g_2 statement = deleteStatement.c();
+        database.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement deleteStatement = profileDao.__preparedStmtOfDeleteById;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // Parameter index 1 is the first placeholder in the delete statement.
-        statement.Q(1, profileId);
-        database.c();
+        statement.bindLong(1, profileId);
+        database.beginTransaction();
         try {
-            statement.s();
+            statement.executeUpdateDelete();
             // Marks the transaction successful; if execution throws, this is skipped and the end
             // call rolls it back.
-            database.D();
+            database.setTransactionSuccessful();
         } finally {
-            database.B();
+            database.endTransaction();
             // The statement is always returned to its holder, even when the delete fails.
-            deleteStatement.g(statement);
+            deleteStatement.release(statement);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

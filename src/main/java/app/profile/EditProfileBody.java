@@ -14,7 +14,7 @@ import app.database.adapters.ProfileDao;
 import rf.t_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 import cf.h_2;
 
@@ -34,7 +34,7 @@ public final class EditProfileBody extends h_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         EditProfileBody body = (EditProfileBody) a((t_2) scope, (d_2) completion);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         body.k(unit);
         return unit;
     }
@@ -66,7 +66,7 @@ public final class EditProfileBody extends h_2 implements p_2 {
                 profile.setActive(active);
                 profileDao.insert(profile);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         // Without a stored edit response this reports the missing value and throws.
         j_2.W0("editDataResponse");

@@ -1,26 +1,26 @@
 package app.profile;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import cf.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of getProfileDataTrp between resumptions.
  */
-public final class LoadProfilesContinuation extends c_2 {
+public final class LoadProfilesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ProfileRepository source;
     public final ProfileRepository repository;
 
     public LoadProfilesContinuation(ProfileRepository profileRepository,
-            d_2 completion) {
+            Continuation completion) {
         super(completion);
         this.repository = profileRepository;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells getProfileDataTrp to resume with this state instead of starting
         // fresh.

@@ -1,15 +1,15 @@
 package app.profile
 
 import android.content.Context
-import app.common.Checks
+import util.Checks
 import app.database.adapters.ProfileDao
 import app.database.adapters.ProfileTokenDao
-import app.errors.BadRequest
-import app.logging.AppLog
+import app.payment.bills.ContentUtils as BadRequest
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.Result
-import app.result.ResultMapper
-import app.util.NetworkUtils
+import app.result.ResponseHandler as ResultMapper
+import connectivity.NetworkUtils
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.ProfileAddDataRequest
 import com.zalmedex.viatv.iptv.data.request.ProfileDataTRPDataRequest

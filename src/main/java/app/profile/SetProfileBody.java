@@ -13,7 +13,7 @@ import app.database.adapters.ProfileTokenDao;
 import rf.t_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 import cf.h_2;
 
@@ -33,7 +33,7 @@ public final class SetProfileBody extends h_2 implements p_2 {
     @Override
     public final Object i(Object scope, Object completion) {
         SetProfileBody body = (SetProfileBody) a((t_2) scope, (d_2) completion);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         body.k(unit);
         return unit;
     }
@@ -49,19 +49,19 @@ public final class SetProfileBody extends h_2 implements p_2 {
             ProfileToken token = new ProfileToken(profileSetDataResponse.getProfileToken().getProfileToken());
             // Store the new token inside a transaction.
             ProfileTokenDao tokenDao = profileRepository.preferences;
-            ViaTVIPTVDatabase database = tokenDao.database;
+            ViaTVIPTVDatabase database = tokenDao.__db;
             // Checked before beginning the transaction.
-            database.b();
-            database.c();
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             try {
-                tokenDao.tokenInsertAdapter.j(token);
+                tokenDao.__insertionAdapterOfProfileToken.insert(token);
                 // Marks the transaction successful; skipped if the insert throws, so the insert is
                 // rolled back.
-                database.D();
+                database.setTransactionSuccessful();
             } finally {
-                database.B();
+                database.endTransaction();
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         // If no set response is stored, the tokens have already been deleted before this throws.
         j_2.W0("setDataResponse");

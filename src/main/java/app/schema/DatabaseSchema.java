@@ -6,6 +6,8 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.view.View;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase_Impl;
 
@@ -19,16 +21,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import l1.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import n1.TableDescription;
 
-import p7.ItemCollection;
-import p7.ListUtils;
+import java.util.Collection;
+import collections.ListUtils;
 
-import q1.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import wf.Item;
+import okhttp3.Route;
 
 /**
  * One class serves several unrelated roles, and the constructor used decides which: codec lookup,
@@ -53,7 +55,7 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
      */
     public DatabaseSchema(int kind) {
         if (kind != 5) {
-            this.data = new j5.ParsableBytes(8);
+            this.data = new ParsableByteArray(8);
         } else {
             this.data = new long[32];
         }
@@ -64,7 +66,7 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
      * they are. Any change to a table here must be made the same way in validateTables, or
      * validation will report a mismatch.
      */
-    public static void createAllTables(SqlDatabase database) {
+    public static void createAllTables(SupportSQLiteDatabase database) {
         a1.CommonUtils.execAll(database,
                 "CREATE TABLE IF NOT EXISTS `preferences` (`isFirstTime` INTEGER NOT NULL, `isFirstTimeLogin` INTEGER NOT NULL DEFAULT true, `isAdvanceDashboard` INTEGER NOT NULL, `screenIdleTime` INTEGER NOT NULL DEFAULT 2, PRIMARY KEY(`isFirstTime`))",
                 "CREATE TABLE IF NOT EXISTS `apiToken` (`apiToken` TEXT NOT NULL, PRIMARY KEY(`apiToken`))",
@@ -97,10 +99,10 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
                 "CREATE TABLE IF NOT EXISTS `ads` (`id` INTEGER NOT NULL, `advertiserName` TEXT, `campaignName` TEXT, `bannerName` TEXT, `startDate` TEXT, `endDate` TEXT, `description` TEXT, `videoUrl` TEXT, `wmsBypass` TEXT DEFAULT false, `videoScreenSaver` TEXT, `coverBanner` TEXT, `smallCoverBanner` TEXT, `bannerScreenSaver` TEXT, `squareBanner` TEXT, `smallSquareBanner` TEXT, `leaderBoardBanner` TEXT, `type` TEXT, PRIMARY KEY(`id`))");
         // The master table holds one row with id 42 that stores the schema identity hash beside
         // the tables.
-        database.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE overwrites the single row on every run, so there is never more than
         // one identity row. The hash string must be changed together with any table definition.
-        database.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5e42976a203f3f4078e38a16743555d')");
+        database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5e42976a203f3f4078e38a16743555d')");
     }
 
     /**
@@ -108,7 +110,7 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
      * differs from the expected one. The message names the table and shows both layouts. A true
      * result is returned only after the last table, ads, matches.
      */
-    public static ValidationResult validateTables(SqlDatabase database) {
+    public static ValidationResult validateTables(SupportSQLiteDatabase database) {
         TableDescription preferencesExpected;
         TableDescription preferencesFound;
         // Each map is sized to the table's column count. The last column is added through
@@ -666,14 +668,14 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
      * Throws NoSuchElementException once the cursor reaches the end of the list, rather than
      * returning null.
      */
-    public final Item nextItem() {
+    public final Route nextItem() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
         List items = (List) this.data;
         int position = this.index;
         this.index = position + 1;
-        return (Item) items.get(position);
+        return (Route) items.get(position);
     }
 
     @Override // a4.CodecList
@@ -697,7 +699,7 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
      */
     @Override // j0.ViewCommand
     public final boolean collapseSheet(View view) {
-        ((BottomSheetBehavior) this.data).B(this.index);
+        ((BottomSheetBehavior) this.data).setState(this.index);
         return true;
     }
 
@@ -713,11 +715,11 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
 
     // Peeks a variable-length integer: the position of the first set bit in the
     // leading byte gives the number of extra bytes; the peeked length is added to index.
-    public final long readVarLong(o3.ExtractorSource input) throws IOException {
+    public final long readVarLong(ExtractorInput input) throws IOException {
         // Only the first byte is peeked at first, because its leading bits decide how many more
         // bytes are needed.
-        input.peekFully(((j5.ParsableBytes) this.data).data, 0, 1, false);
-        int firstByte = ((j5.ParsableBytes) this.data).data[0] & 255;
+        input.peekFully(((ParsableByteArray) this.data).getData(), 0, 1, false);
+        int firstByte = ((ParsableByteArray) this.data).getData()[0] & 255;
         // A zero first byte has no marker bit and therefore no valid length. Long.MIN_VALUE
         // signals this, and index is left unchanged.
         if (firstByte == 0) {
@@ -736,9 +738,9 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
         int value = firstByte & (~mask);
         // The extra bytes go into the buffer after the first one, at offset 1, so the buffer must
         // hold up to 8 bytes, which the single-argument constructor provides.
-        input.peekFully(((j5.ParsableBytes) this.data).data, 1, extraBytes, false);
+        input.peekFully(((ParsableByteArray) this.data).getData(), 1, extraBytes, false);
         for (int i = 0; i < extraBytes; i++) {
-            byte[] bytes = ((j5.ParsableBytes) this.data).data;
+            byte[] bytes = ((ParsableByteArray) this.data).getData();
             value = (value << 8) + (bytes[i + 1] & 255);
         }
         // Counts the whole encoded length, the marker byte plus the extra bytes. This is peeked,
@@ -769,7 +771,7 @@ public final class DatabaseSchema implements CodecList, ViewCommand {
     /**
      * Keeps the list returned by ListUtils.copyOf, with the cursor starting at the given index.
      */
-    public DatabaseSchema(int index, ItemCollection source) {
+    public DatabaseSchema(int index, Collection source) {
         this.index = index;
         this.data = ListUtils.copyOf(source);
     }

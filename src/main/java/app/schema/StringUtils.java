@@ -481,7 +481,7 @@ public abstract class StringUtils {
         return new StringBuilder(text).append(value).toString();
     }
 
-    public static String concatWithEntries(String first, n1.e_2 firstEntry, String second, n1.e_2 secondEntry) {
+    public static String concatWithEntries(String first, n1.TableDescription firstEntry, String second, n1.TableDescription secondEntry) {
         return new StringBuilder(first).append(firstEntry).append(second).append(secondEntry).toString();
     }
 
@@ -492,7 +492,7 @@ public abstract class StringUtils {
     /**
      * The returned set is new and empty; only the map is changed.
      */
-    public static HashSet putAndCreateSet(HashMap map, String key, n1.a_2 value, int capacity) {
+    public static HashSet putAndCreateSet(HashMap map, String key, n1.TableColumn value, int capacity) {
         map.put(key, value);
         return new HashSet(capacity);
     }
@@ -504,5 +504,108 @@ public abstract class StringUtils {
         parcel.writeInt(value);
         parcel.writeInt(list.size());
         return list.iterator();
+    }
+
+    // Text for log lines and messages: each joins its parts in order, a null part as "null".
+
+    public static String concat(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String concat(Object first, Object second, Object third, Object fourth) {
+        return "" + first + second + third + fourth;
+    }
+
+    public static String concatThree(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String concatBoolean(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatError(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatFlag(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatLog(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatLogFlag(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatMessage(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatObject(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String concatValue(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String format(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String formatBooleanMessage(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String formatMessage(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String logMessage(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String withTagAndValue(Object tag, Object message, Object value) {
+        return concat(tag, message, value);
+    }
+
+    public static String withTag(Object tag, Object message) {
+        return "" + tag + message;
+    }
+
+    public static String formatSeasonTitle(Object name, Object season) {
+        return "" + name + season;
+    }
+
+    public static String appendInt(String text, int value) {
+        return text + value;
+    }
+
+    /** Appends the four parts to the builder and returns its whole content. */
+    public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendAll(builder, first, second, third, fourth);
+        return builder.toString();
+    }
+
+    // Kotlin's String.startsWith and CharSequence.contains (kotlin.text).
+
+    public static boolean startsWith(String text, String prefix) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Whether a guide date ("yyyy-MM-dd") is the given day. */
+    public static boolean isDateMatch(String date, String day) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(date, day);
     }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityMainBinding;
 
-import if_.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jf.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Function reference to ActivityMainBinding.inflate, shared as a single instance so the activity

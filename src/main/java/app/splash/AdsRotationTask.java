@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.payment.bills.ContentUtils;
 
-import c6.AppLog;
+import logging.AppLog;
 
-import a1.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
 import com.zalmedex.viatv.iptv.ui.ads.AdsContentActivity;
@@ -15,7 +15,7 @@ import com.zalmedex.viatv.iptv.ui.screensaver.ScreensaverActivity;
 
 import java.util.List;
 
-import we.Checks;
+import util.Checks;
 
 // Index 0 opens the screensaver, any other index advances to the next ad.
 public final class AdsRotationTask implements Runnable {

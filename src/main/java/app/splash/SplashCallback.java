@@ -1,8 +1,8 @@
 package app.splash;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
@@ -29,21 +29,21 @@ import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 
-import c6.AppLog;
+import logging.AppLog;
 
-import a1.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import f2.IntentFactory;
 
-import if_.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 import app.lifecycle.ErrorActivityCompanion;
 
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rf.ImageLoader;
+import coroutine.ImageLoader;
 
 import sd.VersionCheckFragment;
 
@@ -51,8 +51,8 @@ import td.ErrorDialogHelper;
 
 import ld.AppNavigator;
 
-import we.Checks;
-import we.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 // Observer callbacks of the splash flow; the index selects which observed value is handled.
 public final class SplashCallback extends Lambda implements Function1 {
@@ -305,7 +305,7 @@ public final class SplashCallback extends Lambda implements Function1 {
                     mainActivity.checkGuideTour();
                 } else {
                     mainActivity.latestVersionName = versionCheckDataResponse.getVersionCheck().getApk();
-                    r0_2 fragmentManager = mainActivity.K();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     Checks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     String dialogTag = VersionCheckFragment.TAG;
                     String title = mainActivity.getString(R.string.version_check_title);
@@ -315,20 +315,20 @@ public final class SplashCallback extends Lambda implements Function1 {
                     boolean required = versionCheckDataResponse.getVersionCheck().getForceUpdate();
                     String description = versionCheckDataResponse.getVersionCheck().getDescription();
                     Checks.checkNotNull(description);
-                    r_2 dialog = AppNavigator.versionCheckDialog(mainActivity, title, message, required, description);
-                    dialog.m0(R.style.DialogFragment_FullScreen);
+                    DialogFragment dialog = AppNavigator.versionCheckDialog(mainActivity, title, message, required, description);
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                     // Shows the version dialog full screen, then hides whatever fragment holds the
                     // content view so only the dialog is visible.
-                    dialog.n0(fragmentManager, "fragment_version_check_dialog");
-                    z_2 b = mainActivity.K().B(android.R.id.content);
+                    dialog.show(fragmentManager, "fragment_version_check_dialog");
+                    Fragment b = mainActivity.getSupportFragmentManager().B(android.R.id.content);
                     if (b != null) {
-                        r0_2 supportFragmentManager = mainActivity.K();
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(supportFragmentManager);
-                        aVar.h(b);
+                        androidx.fragment.app.FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+                        aVar.remove(b);
                         // Commit is called with false, which with the fragment library means the
                         // state loss check stays on.
-                        aVar.d(false);
+                        aVar.commit();
                     }
                 }
                 break;
@@ -347,7 +347,7 @@ public final class SplashCallback extends Lambda implements Function1 {
             case 6: {
                 mainActivity.isDashboardShown = ContentUtils.logAndAssign(StringUtils.concatFlag(AppLog.tag(mainActivity), "@@Splash DB isProfileActive: ", z), new Object[0], z, "it");
                 MainViewModel mainViewModel = mainActivity.getSplashViewModel();
-                ArrayList list = mainViewModel.preferencesDao.getAll();
+                ArrayList list = mainViewModel.preferencesDao.getPreferences();
                 // An empty preferences table counts as not first time.
                 mainViewModel.firstTimeLiveData.setValue(!list.isEmpty() ? Boolean.valueOf(((Preferences) list.get(0)).isFirstTime()) : Boolean.FALSE);
                 break;
@@ -388,7 +388,7 @@ public final class SplashCallback extends Lambda implements Function1 {
             case 11: {
                 mainActivity.isOnboardingCompleted = ContentUtils.logAndAssign(StringUtils.concatFlag(AppLog.tag(mainActivity), "@@Splash DB preferencesIsFirstTime: ", z), new Object[0], z, "it");
                 MainViewModel mainViewModel = mainActivity.getSplashViewModel();
-                ArrayList list = mainViewModel.preferencesDao.getAll();
+                ArrayList list = mainViewModel.preferencesDao.getPreferences();
                 // An empty preferences table counts as not first-time login.
                 mainViewModel.firstTimeLoginLiveData.setValue(!list.isEmpty() ? Boolean.valueOf(((Preferences) list.get(0)).isFirstTimeLogin()) : Boolean.FALSE);
                 break;
@@ -410,13 +410,13 @@ public final class SplashCallback extends Lambda implements Function1 {
                     Cache cache = new Cache(0, null, null, null, null, null, 63, null);
                     MainViewModel sessionViewModel = mainActivity.getSplashViewModel();
                     sessionViewModel.cacheDao.deleteAll();
-                    sessionViewModel.cacheDao.database.assertNotSuspendingTransaction();
-                    sessionViewModel.cacheDao.database.beginTransaction();
+                    sessionViewModel.cacheDao.__db.assertNotSuspendingTransaction();
+                    sessionViewModel.cacheDao.__db.beginTransaction();
                     try {
-                        sessionViewModel.cacheDao.insertAdapter.insert(cache);
-                        sessionViewModel.cacheDao.database.setTransactionSuccessful();
+                        sessionViewModel.cacheDao.__insertionAdapterOfCache.insert(cache);
+                        sessionViewModel.cacheDao.__db.setTransactionSuccessful();
                     } finally {
-                        sessionViewModel.cacheDao.database.endTransaction();
+                        sessionViewModel.cacheDao.__db.endTransaction();
                     }
                     // Signalled only after the transaction ends, so observers read the new row.
                     sessionViewModel.cacheSavedLiveData.setValue(Boolean.TRUE);

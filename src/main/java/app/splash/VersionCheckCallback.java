@@ -3,19 +3,19 @@ package app.splash;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
 
-import c6.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import if_.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import td.ErrorDialogHelper;
 
-import we.Checks;
-import we.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * Index 0 logs the version loading state; any other index handles a version check error.

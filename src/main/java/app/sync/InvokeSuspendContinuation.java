@@ -1,15 +1,15 @@
 package app.sync;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended checkVersion call; it keeps the label and the saved value so the
  * state machine can pick up where it left off.
  */
 public final class InvokeSuspendContinuation extends ContinuationImpl {
-    public InvokeSuspendContinuation(VersionCheckRepository versionCheckRepository, ResumableContinuation continuation) {
+    public InvokeSuspendContinuation(VersionCheckRepository versionCheckRepository, Continuation continuation) {
         super(continuation);
         this.owner = versionCheckRepository;
     }

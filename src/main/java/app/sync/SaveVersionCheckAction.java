@@ -10,10 +10,10 @@ import coroutines.ContinuationImpl2;
 
 import database.VersionCheckDao;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 
@@ -60,16 +60,16 @@ public final class SaveVersionCheckAction extends ContinuationImpl2 implements F
         }
         VersionCheck versionCheck = dataResponse.getVersionCheck();
         VersionCheckDao dao = repository.versionCheckDao;
-        ViaTVIPTVDatabase database = dao.database;
-        database.b();
-        database.c();
+        ViaTVIPTVDatabase database = dao.__db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block always ends the transaction, and the insert is only kept when D marks
         // it successful before B runs.
         try {
-            dao.insertionAdapter.j(versionCheck);
-            database.D();
+            dao.__insertionAdapterOfDevice.insert(versionCheck);
+            database.setTransactionSuccessful();
         } finally {
-            database.B();
+            database.endTransaction();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.sync
 
 import android.content.Context
-import b8.ApiResultMapper
-import c6.AppLog
+import app.result.ResponseHandler as ApiResultMapper
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.VersionCheckDataRequest
 import com.zalmedex.viatv.iptv.data.response.VersionCheckDataResponse
@@ -11,8 +11,8 @@ import app.database.adapters.DeviceDao
 import app.payment.bills.ContentUtils
 import rf.AppDispatchers
 import app.network.ErrorResult
-import we.Checks
-import x5.NetworkUtils
+import util.Checks
+import connectivity.NetworkUtils
 import compat.ErrorMapper
 
 /**
@@ -41,9 +41,9 @@ class VersionCheckRepository(
         return if (NetworkUtils.isConnected(context)) {
             try {
                 val result = api.getVersionCheck(request.packageName, request.version)
-                if (result.isSuccess()) {
+                if (result.isSuccessful) {
 
-                    result.data?.let { data ->
+                    result.body()?.let { data ->
 
                         Checks.logInfo(
                             AppLog.tag(

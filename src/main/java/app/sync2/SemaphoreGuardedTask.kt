@@ -1,7 +1,7 @@
 package app.sync2
 
 import config.TaskConfig
-import helpers.CouponListFactory
+import factory.CouponListFactory
 import kotlinx.coroutines.sync.Semaphore
 
 class SemaphoreGuardedTask(

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentNotificationDialogBinding;
 
-import if_.q;
+import functions.InflaterFunction;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
@@ -15,7 +15,7 @@ import we.j_2;
  * A three-argument function reference to FragmentNotificationDialogBinding.inflate, shared through
  * INSTANCE.
  */
-public final class NotificationDialogInflater extends h_2 implements q {
+public final class NotificationDialogInflater extends FunctionReferenceImpl implements InflaterFunction {
    public static final NotificationDialogInflater INSTANCE = new NotificationDialogInflater();
 
    public NotificationDialogInflater() {
@@ -25,7 +25,7 @@ public final class NotificationDialogInflater extends h_2 implements q {
    }
 
    @Override
-   public final Object e(Object inflaterArg, Object parentArg, Boolean attachArg) {
+   public final Object invoke(Object inflaterArg, Object parentArg, Boolean attachArg) {
       LayoutInflater inflater = (LayoutInflater) inflaterArg;
       ViewGroup parent = (ViewGroup) parentArg;
       // Unboxing the Boolean throws if it is null.

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 import com.zalmedex.viatv.iptv.R;
@@ -30,7 +30,7 @@ import app.payment.bills.ContentUtils;
 import app.errors.ErrorDialogs;
 import app.navigation.AppNavigator;
 import app.payment.PaymentPPVBillNavigator;
-import app.schema.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.schema.StringUtils;
 import app.viewmodel.DashboardViewModel;
 
@@ -229,8 +229,8 @@ public final class NotificationHandler extends Lambda implements Function1 {
                      j_2.r(manager, "activity as FragmentActi\u2026y).supportFragmentManager");
                      PackageErrorDialogCompanion companion = PackageErrorDialogFragment.Companion;
                      DialogFragment errorDialog = ErrorDialogs.newInstance(fragment, "Please contact your customer support for further information.", "");
-                     errorDialog.m0(R.style.DialogFragment_FullScreen);
-                     errorDialog.n0(manager, "fragment_package_error_dialog");
+                     errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                     errorDialog.show(manager, "fragment_package_error_dialog");
                   } else {
                      int seriesFlags = SeriesDetailActivity.seriesDetailFlags;
                      FragmentActivity activity = fragment.requireHostActivity();

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.leanback.widget.n2_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.movie.detail.FragmentSupplier;
 import app.movie.detail.ViewModelCreator;
@@ -101,20 +101,20 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
             ProfileViewModel viewModel = (ProfileViewModel) ((Lazy) this.holder).getValue();
             // Loading is flagged before the fetch starts, so observers see it before any profile
             // data arrives.
-            viewModel.loadingEvent.j(Boolean.TRUE);
+            viewModel.loadingEvent.setValue(Boolean.TRUE);
             // Launches the profile fetch in the view model's own coroutine scope; 3 is the flag
             // value for the two default arguments left out.
             j_2.f0(u_2.d0(viewModel), null, new ProfileFetchContinuation(viewModel, null), 3);
-            c0_2 profileData = ((ProfileViewModel) ((Lazy) this.holder).getValue()).profileData;
+            MutableLiveData profileData = ((ProfileViewModel) ((Lazy) this.holder).getValue()).profileData;
             ProfileEventHandler dataHandler = new ProfileEventHandler(this, 0);
             // Observers use this fragment as owner, so they stop once it is destroyed.
-            profileData.d(this, new ForwardingObserver(dataHandler, 7));
+            profileData.observe(this, new ForwardingObserver(dataHandler, 7));
             SingleLiveEvent errorEvent = ((ProfileViewModel) ((Lazy) this.holder).getValue()).errorEvent;
             ProfileEventHandler errorHandler = new ProfileEventHandler(this, 1);
-            errorEvent.d(this, new ForwardingObserver(errorHandler, 7));
+            errorEvent.observe(this, new ForwardingObserver(errorHandler, 7));
             SingleLiveEvent loadingEvent = ((ProfileViewModel) ((Lazy) this.holder).getValue()).loadingEvent;
             ProfileEventHandler loadingHandler = new ProfileEventHandler(this, 2);
-            loadingEvent.d(this, new ForwardingObserver(loadingHandler, 7));
+            loadingEvent.observe(this, new ForwardingObserver(loadingHandler, 7));
             return;
       }
    }
@@ -177,11 +177,11 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
       ArrayObjectAdapter imageAdapter = new ArrayObjectAdapter(presenter);
       this.adapter = imageAdapter;
       this.setAdapter(imageAdapter);
-      this.setOnAdapterReady();
+      this.prepareEntranceTransition();
       this.addItems(imageList);
-      this.setOnItemsBound();
+      this.startEntranceTransition();
       this.setSelectedPosition(0);
-      this.setOnItemClick(new EventDispatcher(11, this));
+      this.setOnItemViewClickedListener(new EventDispatcher(11, this));
    }
 
    /**
@@ -192,27 +192,27 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
       int columns = this.columnCount;
       int mode = this.mode;
       int rows = this.rowCount;
-      b3_2 gridPresenter;
+      VerticalGridPresenter gridPresenter;
       switch (mode) {
          case 0:
             gridPresenter = new PaddedGridPresenter(this.activity, 50, columns, 1);
-            gridPresenter.k(rows);
+            gridPresenter.setNumberOfColumns(rows);
             // The presenter's d flag is turned off in both modes.
-            gridPresenter.d = false;
+            gridPresenter.setShadowEnabled(false);
             this.setGridPresenter(gridPresenter);
             n2_2 itemPresenter = new n2_2(this.activity);
             this.adapter = new ArrayObjectAdapter(itemPresenter);
             this.setAdapter(this.adapter);
-            this.setOnAdapterReady();
+            this.prepareEntranceTransition();
             // Adds the items already held, so items added before this call are shown.
             this.addItems(this.items);
-            this.setOnItemsBound();
-            this.setOnItemClick(new EventDispatcher(8, this));
+            this.startEntranceTransition();
+            this.setOnItemViewClickedListener(new EventDispatcher(8, this));
             return;
          default:
             gridPresenter = new PaddedGridPresenter(this.activity, 50, columns, 1);
-            gridPresenter.k(rows);
-            gridPresenter.d = false;
+            gridPresenter.setNumberOfColumns(rows);
+            gridPresenter.setShadowEnabled(false);
             this.setGridPresenter(gridPresenter);
             return;
       }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.t_2;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import com.zalmedex.viatv.iptv.data.FilterOption;
 
@@ -14,13 +14,13 @@ import app.tv.presenter.EpgDateFilterPresenter;
 
 import app.events2.EventDispatcher;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Vertical, single-column list of EPG date options, populated from the launching activity's intent
  * extras.
  */
-public final class DateFilterFragment extends t_2 {
+public final class DateFilterFragment extends VerticalGridSupportFragment {
     public final int numberOfColumns;
     public final int focusZoom;
 
@@ -37,34 +37,34 @@ public final class DateFilterFragment extends t_2 {
 
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Requires the "dateFilterOption" extra; when it is absent the list is null and the
         // checkNotNull below throws.
         dateFilterOptions = (ArrayList)
-                c0().getIntent().getParcelableArrayListExtra("dateFilterOption");
+                requireActivity().getIntent().getParcelableArrayListExtra("dateFilterOption");
          // Without the extra, selection falls back to the first item.
-         selectedPosition = c0().getIntent().getIntExtra("selectedDatePosition", DEFAULT_POSITION);
-        b3_2 rowsPresenter = new b3_2(focusZoom, false);
-        rowsPresenter.k(numberOfColumns);
+         selectedPosition = requireActivity().getIntent().getIntExtra("selectedDatePosition", DEFAULT_POSITION);
+        VerticalGridPresenter rowsPresenter = new VerticalGridPresenter(focusZoom, false);
+        rowsPresenter.setNumberOfColumns(numberOfColumns);
         // Assigned before m0 so the presenter is fully configured when the grid is attached.
-        rowsPresenter.d = false;
-        m0(rowsPresenter);
+        rowsPresenter.setShadowEnabled(false);
+        setGridPresenter(rowsPresenter);
 
 
-        EpgDateFilterPresenter epgDateFilterPresenter = new EpgDateFilterPresenter(c0());
-        androidx.leanback.widget.a_2 epgDateFilterAdapter = new androidx.leanback.widget.a_2(epgDateFilterPresenter);
-        l0(epgDateFilterAdapter);
+        EpgDateFilterPresenter epgDateFilterPresenter = new EpgDateFilterPresenter(requireActivity());
+        androidx.leanback.widget.ArrayObjectAdapter epgDateFilterAdapter = new androidx.leanback.widget.ArrayObjectAdapter(epgDateFilterPresenter);
+        setAdapter(epgDateFilterAdapter);
 
         List list = dateFilterOptions;
         Checks.checkNotNull(list);
         for (FilterOption option : (List<FilterOption>) list) {
-            epgDateFilterAdapter.a(option);
+            epgDateFilterAdapter.add(option);
         }
         // Selection is applied only after all options are added; an out-of-range position from the
         // intent is passed through unchecked.
-        o0(selectedPosition);
-        n0(new EventDispatcher(3, this));
+        setSelectedPosition(selectedPosition);
+        setOnItemViewClickedListener(new EventDispatcher(3, this));
 
     }
 

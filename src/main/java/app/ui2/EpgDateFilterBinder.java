@@ -6,9 +6,9 @@ import com.zalmedex.viatv.iptv.databinding.ActivityLiveTvEpgDateFilterBinding;
 
 import functions.ActionCallback;
 
-import references.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Single shared function object that inflates the EPG date filter binding from a LayoutInflater.

@@ -98,7 +98,7 @@ import requests.DefaultOptions;
 
 import serialization.EncoderRegistry;
 
-import support.LazyValue;
+import runtime.LazyValue;
 import support.RuntimeHelpers;
 
 import tasks.PendingResult;

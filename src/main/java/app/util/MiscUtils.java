@@ -166,7 +166,7 @@ public class MiscUtils implements PageSeeker, PayloadTransformer, JsonObjectPars
     }
 
     public static List parseLiveTvList(String json) {
-        Type listType = new LiveTVListConverters$fromString$listType$1().type;
+        Type listType = new LiveTVListConverters$fromString$listType$1().getType();
         MapperBuilder builder = new MapperBuilder();
         // The mapper is built with serializeNulls set to true before it parses the list of type
         // listType.

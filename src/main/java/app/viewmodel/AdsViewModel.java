@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.data.request.AdsDataRequest;
 
@@ -9,7 +9,7 @@ import app.ads2.AdsRepository;
 
 import app.data2.SingleLiveEvent;
 
-import runtime.Checks;
+import util.Checks;
 
 import coroutines.Scopes;
 
@@ -22,7 +22,7 @@ public final class AdsViewModel extends ViewModel {
     public final SingleLiveEvent loading = new SingleLiveEvent(1);
     public final SingleLiveEvent error = new SingleLiveEvent(1);
 
-    public final c0_2 ads = new c0_2();
+    public final MutableLiveData ads = new MutableLiveData();
 
     public AdsViewModel(AdsRepository adsRepository) {
         this.repository = adsRepository;
@@ -31,7 +31,7 @@ public final class AdsViewModel extends ViewModel {
     public final void fetchAds(AdsDataRequest request) {
         // Loading is raised before launch, so observers see it even if the coroutine finishes at
         // once.
-        this.loading.j(true);
+        this.loading.setValue(true);
         // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
         Checks.launch(
                 Scopes.viewModelScope(this),

@@ -32,7 +32,7 @@ public final class ContinueWatchingViewModel extends ViewModel {
      * is delivered.
      */
     public final void loadContinueWatching(ContinueWatchingDataRequest request) {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new ContinueWatchingContinuation(this, request, null), 3);
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import com.zalmedex.viatv.iptv.data.request.AdsDataRequest
@@ -10,13 +10,13 @@ import we.j_2
 suspend fun AdsViewModel.fetchAdsCoroutine(scope: CoroutineScope, request: AdsDataRequest){
     val result = repository.fetchAds(request)
     // Loading is cleared first, so it stops on success and error alike.
-    loading.j(false)
+    loading.setValue(false)
     if (result is SuccessResult) {
         // A success with null data throws here.
         this.ads.j(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        error.j(result.error)
+        error.setValue(result.error)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -9,12 +9,12 @@ import we.j_2
 suspend fun SeriesDetailViewModel.fetchPageCoroutine(scope: CoroutineScope, page: Int, pageSize: Int){
     val result = repository.fetchSeries(page,pageSize)
     // Loading is cleared before branching, so it resets whatever the outcome.
-    loading.j(false)
+    loading.setValue(false)
     if (result is SuccessResult) {
         // Throws if a success carries null data.
-        this.seriesInfo.j(result.successData!!)
+        this.seriesInfo.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        error.j(result.error)
+        error.setValue(result.error)
     }
 }

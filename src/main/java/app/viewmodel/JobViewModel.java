@@ -1,20 +1,20 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.CacheRepository;
 
 import app.data2.SingleLiveEvent;
 
-import runtime.Checks;
+import util.Checks;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
-import log.AppLog;
+import logging.AppLog;
 
-import util.FragmentUtils;
+import app.internal.FragmentUtils;
 
 /**
  * Keeps the last launched startup job so it can be cancelled.
@@ -24,7 +24,7 @@ public final class JobViewModel extends ViewModel {
     public final SingleLiveEvent loading = new SingleLiveEvent(1);
     public final SingleLiveEvent error = new SingleLiveEvent(1);
 
-    public final c0_2 data = new c0_2();
+    public final MutableLiveData data = new MutableLiveData();
 
     public Job job;
 
@@ -45,7 +45,7 @@ public final class JobViewModel extends ViewModel {
     }
 
     public final void loadData() {
-        this.loading.j(true);
+        this.loading.setValue(true);
         Job newJob = Checks.launch(
                 Scopes.viewModelScope(this),
                 null,

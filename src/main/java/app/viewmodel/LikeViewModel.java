@@ -31,7 +31,7 @@ public final class LikeViewModel extends ViewModel {
      * serialised here.
      */
     public final void setLike(LikeUnlikeSetDataRequest request) {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new LikeUnlikeSetContinuation(this, request, null), 3);
     }

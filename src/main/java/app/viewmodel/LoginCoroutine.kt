@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import com.zalmedex.viatv.iptv.data.request.LoginDataRequest
@@ -10,12 +10,12 @@ import we.j_2
 suspend fun LoginViewModel.loginCoroutine(scope: CoroutineScope, request: LoginDataRequest){
     val result = loginRepository.login(request)
     // The trigger is cleared before branching, so it resets on success and error alike.
-    loginTrigger.j(false)
+    loginTrigger.setValue(false)
     if (result is SuccessResult) {
         // Throws if a success carries null data.
-        serviceResult.j(result.successData!!)
+        serviceResult.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        otpTrigger.j(result.error)
+        otpTrigger.setValue(result.error)
     }
 }

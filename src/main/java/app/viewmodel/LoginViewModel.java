@@ -41,13 +41,13 @@ public final class LoginViewModel extends ViewModel {
      * cleared.
      */
     public final void loginWithCredentials(LoginDataRequest request) {
-        loginTrigger.j(true);
+        loginTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new LoginCoroutine(this, request, null), 3);
     }
 
     public final void loginWithOtp(LoginOTPDataRequest request) {
-        loginTrigger.j(true);
+        loginTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new OtpLoginCoroutine(this, request, null), 3);
     }
@@ -57,13 +57,13 @@ public final class LoginViewModel extends ViewModel {
      * ViewModel's scope.
      */
     public final void loginWithService(LoginServiceDataRequest request) {
-        loginTrigger.j(true);
+        loginTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new LoginContinuation(this, request, null), 3);
     }
 
     public final void verifyDevice(LoginVerifyDeviceDataRequest request) {
-        loginTrigger.j(true);
+        loginTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new LoginVerifyDeviceContinuation(this, request, null), 3);
     }
@@ -72,7 +72,7 @@ public final class LoginViewModel extends ViewModel {
      * Takes no request. The session coroutine only needs this ViewModel.
      */
     public final void resumeSession() {
-        loginTrigger.j(true);
+        loginTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new SessionStateContinuation(this, null), 3);
     }

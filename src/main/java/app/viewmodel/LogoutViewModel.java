@@ -30,7 +30,7 @@ public final class LogoutViewModel extends ViewModel {
      * loadingTrigger is raised before the coroutine starts, so observers see loading first.
      */
     public final void logout(LogoutDataRequest request) {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new LogoutContinuation(this, request, null), 3);
     }

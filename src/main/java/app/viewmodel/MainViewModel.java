@@ -34,8 +34,8 @@ import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
 import app.database.adapters.SessionDao;
 import app.database.adapters.UserDao;
-import dbutil.CursorUtil;
-import query.SqlQuery;
+import util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import util.Checks;
 
 import java.util.ArrayList;
@@ -204,13 +204,13 @@ public final class MainViewModel extends ViewModel {
      * without being marked successful and none of the rows stay.
      */
     public final void saveLiveTvCategories(List liveTVCategories) {
-        final ViaTVIPTVDatabase database = liveTvCategoryDao.database;
+        final ViaTVIPTVDatabase database = liveTvCategoryDao.__db;
         // Runs before beginTransaction so a caller already inside a suspending transaction is
         // rejected before any write starts.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            liveTvCategoryDao.insertionAdapter.insertAll(liveTVCategories);
+            liveTvCategoryDao.__insertionAdapterOfLiveTVCategory.insert(liveTVCategories);
             database.setTransactionSuccessful();
         } finally {
             // Runs on success and on failure, so the transaction is always ended.
@@ -224,8 +224,8 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadAds() {
         final AdsDao dao = adDao;
-        final SqlQuery query = SqlQuery.acquire("SELECT * FROM ads");
-        final ViaTVIPTVDatabase database = dao.database;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ads", 0);
+        final ViaTVIPTVDatabase database = dao.__db;
         database.assertNotSuspendingTransaction();
         final Cursor cursor = Checks.query(database, query);
         final ArrayList<Ads> ads;
@@ -279,7 +279,7 @@ public final class MainViewModel extends ViewModel {
             cursor.close();
             query.release();
         }
-        adsLiveData.j(ads);
+        adsLiveData.setValue(ads);
     }
 
     /**
@@ -288,7 +288,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadFirstCategory() {
         final List categories = categoryQueryDao.getDashboardInterfaces();
-        categoryLiveData.j(categories.get(0));
+        categoryLiveData.setValue(categories.get(0));
     }
 
     /**
@@ -297,7 +297,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadCache() {
         final List<Cache> caches = cacheDao.getCaches();
-        cacheLiveData.j(caches.get(0));
+        cacheLiveData.setValue(caches.get(0));
     }
 
     /**
@@ -305,7 +305,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void checkCacheExists() {
         final List<Cache> caches = cacheDao.getCaches();
-        hasCacheLiveData.j(!caches.isEmpty());
+        hasCacheLiveData.setValue(!caches.isEmpty());
     }
 
     /**
@@ -316,7 +316,7 @@ public final class MainViewModel extends ViewModel {
         // The cast requires the injected ApiTokenDao to be an ApiTokenDaoImpl. Any other
         // implementation throws ClassCastException.
         final List<ApiToken> apiTokens = ((ApiTokenDaoImpl) apiTokenDataSource).getApiTokens();
-        apiTokenValidLiveData.j(!apiTokens.isEmpty() &&
+        apiTokenValidLiveData.setValue(!apiTokens.isEmpty() &&
                 apiTokens.get(0).getApiToken().length() > 0);
     }
 
@@ -326,7 +326,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadApiToken() {
         final List<ApiToken> apiTokens = ((ApiTokenDaoImpl) apiTokenDataSource).getApiTokens();
-        apiTokenLiveData.j(apiTokens.get(0).getApiToken());
+        apiTokenLiveData.setValue(apiTokens.get(0).getApiToken());
     }
 
     /**
@@ -334,7 +334,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadProfileToken() {
         final List<ProfileToken> profileTokens = profileTokenDao.getProfileTokens();
-        profileTokenLiveData.j(profileTokens.get(0).getProfileToken());
+        profileTokenLiveData.setValue(profileTokens.get(0).getProfileToken());
     }
 
     /**
@@ -342,7 +342,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadProfileActive() {
         final List<Profile> profiles = profileDao.getActiveProfiles();
-        profileActiveLiveData.j(profiles.isEmpty() ? false : profiles.get(0).getActive());
+        profileActiveLiveData.setValue(profiles.isEmpty() ? false : profiles.get(0).getActive());
     }
 
     /**
@@ -353,14 +353,14 @@ public final class MainViewModel extends ViewModel {
         final List<User> users = userDao.getUsers();
         final PackageDetails packageDetails = users.get(0).getPackageDetails();
         Checks.checkNotNull(packageDetails);
-        profileMaxCountLiveData.j(packageDetails.getProfileMaxCount());
+        profileMaxCountLiveData.setValue(packageDetails.getProfileMaxCount());
     }
 
     /**
      * Precondition: a preferences row must exist. savePreferences keeps the table at one row.
      */
     public final void loadPreferences() {
-        preferencesLiveData.j(preferencesDao.getPreferences().get(0));
+        preferencesLiveData.setValue(preferencesDao.getPreferences().get(0));
     }
 
     /**
@@ -368,7 +368,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadAdvanceDashboard() {
         final List<Preferences> preferences = preferencesDao.getPreferences();
-        advanceDashboardLiveData.j(preferences.isEmpty() ? true : preferences.get(0).isAdvanceDashboard());
+        advanceDashboardLiveData.setValue(preferences.isEmpty() ? true : preferences.get(0).isAdvanceDashboard());
     }
 
     /**
@@ -376,7 +376,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadFirstProfile() {
         final List<Profile> profiles = profileDao.getActiveProfiles();
-        profileLiveData.j(profiles.get(0));
+        profileLiveData.setValue(profiles.get(0));
     }
 
     /**
@@ -386,7 +386,7 @@ public final class MainViewModel extends ViewModel {
         final List<User> users = userDao.getUsers();
         final PackageDetails packageDetails = users.get(0).getPackageDetails();
         Checks.checkNotNull(packageDetails);
-        profileCountLiveData.j(packageDetails.getProfileCount());
+        profileCountLiveData.setValue(packageDetails.getProfileCount());
     }
 
     /**
@@ -394,7 +394,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadFirstUser() {
         final List<User> users = userDao.getUsers();
-        userLiveData.j(users.get(0));
+        userLiveData.setValue(users.get(0));
     }
 
     /**
@@ -403,11 +403,11 @@ public final class MainViewModel extends ViewModel {
      */
     public final void savePreferences(final Preferences preferences) {
         preferencesDao.deleteAll();
-        final ViaTVIPTVDatabase database = preferencesDao.database;
+        final ViaTVIPTVDatabase database = preferencesDao.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            preferencesDao.insertionAdapter.insert(preferences);
+            preferencesDao.__insertionAdapterOfPreferences.insert(preferences);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -427,7 +427,7 @@ public final class MainViewModel extends ViewModel {
             profileDao.insert(p);
         }
         // Sent after all rows are reinserted, so observers that reload see the new active flags.
-        profileSwitchedLiveData.j(true);
+        profileSwitchedLiveData.setValue(true);
     }
 
     /**
@@ -436,15 +436,15 @@ public final class MainViewModel extends ViewModel {
      */
     public final void saveCache(final Cache cache) {
         cacheDao.deleteAll();
-        final ViaTVIPTVDatabase database = cacheDao.database;
+        final ViaTVIPTVDatabase database = cacheDao.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            cacheDao.insertionAdapter.insert(cache);
+            cacheDao.__insertionAdapterOfCache.insert(cache);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
-        cacheUpdateLiveData.j(cache);
+        cacheUpdateLiveData.setValue(cache);
     }
 }

@@ -32,7 +32,7 @@ public final class MovieDetailViewModel extends ViewModel {
      * Takes no request. It launches ClearSessionContinuation, not a request-based loader.
      */
     public final void loadMovieList() {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new ClearSessionContinuation(this, null), 3);
     }
@@ -41,7 +41,7 @@ public final class MovieDetailViewModel extends ViewModel {
      * Runs in this ViewModel's scope, so it stops when the ViewModel is cleared.
      */
     public final void loadMovieDetail(MovieDetailDataRequest request) {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new MovieDetailContinuation(this, request, null), 3);
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest
@@ -11,13 +11,13 @@ suspend fun LoginViewModel.otpLoginCoroutine(scope: CoroutineScope, request: Log
     val result = loginRepository.loginOtp(request)
     // The trigger resets before branching; errors go to the same trigger used by the plain login
     // path.
-    loginTrigger.j(false)
+    loginTrigger.setValue(false)
     if (result is SuccessResult) {
         // Throws if a success carries null data.
-        verifyResult.j(result.successData!!)
+        verifyResult.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        otpTrigger.j(result.error)
+        otpTrigger.setValue(result.error)
 
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +9,13 @@ import we.j_2
 suspend fun LoginViewModel.refreshCoroutine(scope: CoroutineScope){
     val result = loginRepository.loginReseller()
     // The trigger resets first; errors here go to serviceTrigger, not otpTrigger.
-    loginTrigger.j(false)
+    loginTrigger.setValue(false)
     if (result is SuccessResult) {
         // Throws if a success carries null data.
-        loginResult.j(result.successData!!)
+        loginResult.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        serviceTrigger.j(result.error)
+        serviceTrigger.setValue(result.error)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import com.zalmedex.viatv.iptv.data.request.SeriesDetailDataRequest
@@ -13,13 +13,13 @@ suspend fun SeriesDetailViewModel.seriesDetailCoroutine(scope: CoroutineScope, r
         request = request
     )
     // Loading is cleared before branching, so it resets on success and error alike.
-    loading.j(false)
+    loading.setValue(false)
     if (result is SuccessResult) {
         // Throws if the success result carries null data.
-        this.seasons.j(result.successData!!)
+        this.seasons.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        error.j(result.error)
+        error.setValue(result.error)
     }
 
 }

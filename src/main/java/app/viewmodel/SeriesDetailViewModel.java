@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.data.request.SeriesDetailDataRequest;
 
@@ -9,7 +9,7 @@ import app.continuation2.SeriesRepository;
 
 import app.data2.SingleLiveEvent;
 
-import runtime.Checks;
+import util.Checks;
 
 import coroutines.Scopes;
 
@@ -23,21 +23,21 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final SingleLiveEvent error = new SingleLiveEvent(1);
 
 
-    public final c0_2 seriesInfo = new c0_2();
-    public final c0_2 seasons = new c0_2();
+    public final MutableLiveData seriesInfo = new MutableLiveData();
+    public final MutableLiveData seasons = new MutableLiveData();
 
     public SeriesDetailViewModel(SeriesRepository seriesRepository) {
         this.repository = seriesRepository;
         // These instances are not stored, so nothing can observe them.
         new SingleLiveEvent(1);
-        new c0_2();
+        new MutableLiveData();
     }
 
     /**
      * Always requests the first page of 10 items; paging beyond that is not offered here.
      */
     public final void loadSeries() {
-        this.loading.j(true);
+        this.loading.setValue(true);
         Checks.launch(
                 Scopes.viewModelScope(this),
                 null,
@@ -49,7 +49,7 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final void fetchSeriesDetail(SeriesDetailDataRequest request) {
         // Each call launches a new coroutine; overlapping requests are not cancelled, so results
         // may arrive in any order.
-        this.loading.j(true);
+        this.loading.setValue(true);
         Checks.launch(
                 Scopes.viewModelScope(this),
                 null,

@@ -29,7 +29,7 @@ public final class SeriesViewModel extends ViewModel {
      * any result.
      */
     public final void loadSeries() {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new TertiaryLoadContinuation(this, null), 3);
     }

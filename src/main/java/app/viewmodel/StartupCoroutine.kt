@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.AppLog
+import logging.AppLog
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -10,15 +10,15 @@ suspend fun JobViewModel.startupCoroutine(scope: CoroutineScope){
 
     val result = repository.fetchCache()
     // Loading is cleared before the result is checked, whatever the outcome.
-    loading.j(false)
+    loading.setValue(false)
     if (result is SuccessResult) {
 
         // A success with null data throws here.
-        this.data.j(result.successData!!)
+        this.data.setValue(result.successData!!)
 
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
-        error.j(result.error)
+        error.setValue(result.error)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.data.request.StreamDataRequest;
 
@@ -9,14 +9,14 @@ import app.coroutines3.StreamRepository;
 
 import app.data2.SingleLiveEvent;
 
-import runtime.Checks;
+import util.Checks;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
-import log.AppLog;
+import logging.AppLog;
 
-import util.FragmentUtils;
+import app.internal.FragmentUtils;
 
 /**
  * Keeps the current stream job so playback requests can be cancelled.
@@ -25,7 +25,7 @@ public final class StreamViewModel extends ViewModel {
     public final SingleLiveEvent loading = new SingleLiveEvent(1);
     public final SingleLiveEvent error = new SingleLiveEvent(1);
 
-    public final c0_2 stream = new c0_2();
+    public final MutableLiveData stream = new MutableLiveData();
 
     public final StreamRepository repository;
 
@@ -48,7 +48,7 @@ public final class StreamViewModel extends ViewModel {
     }
 
     public final void fetchStream(StreamDataRequest request) {
-        this.loading.j(true);
+        this.loading.setValue(true);
         // A new fetch replaces the tracked job without cancelling the previous one; call cancelJob
         // first to avoid two streams loading at once.
         this.job = Checks.launch(

@@ -7,7 +7,7 @@ import com.zalmedex.viatv.iptv.data.request.VersionCheckDataRequest;
 
 import coroutine.CoroutineJob;
 import coroutine.ImageLoader;
-import fragment.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.data2.SingleLiveEvent;
 import logging.AppLog;
 import util.Checks;
@@ -50,7 +50,7 @@ public final class VersionCheckViewModel extends ViewModel {
     }
 
     public final void checkVersion(VersionCheckDataRequest request) {
-        versionTrigger.j(true);
+        versionTrigger.setValue(true);
 
         // The job is stored, so a later call replaces the handle without cancelling the earlier
         // job.

@@ -32,7 +32,7 @@ public final class WatchListViewModel extends ViewModel {
      * Each call starts a new coroutine. Repeated calls are neither merged nor cancelled here.
      */
     public final void setWatchList(MyWatchListSetDataRequest request) {
-        loadingTrigger.j(true);
+        loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new WatchListSetContinuation(this, request, null), 3);
     }

@@ -13,7 +13,7 @@ import if_.p_2;
 import rf.t_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 /**
  * Replaces the stored dashboard interface with the single object from the last response, inside
@@ -35,7 +35,7 @@ public final class InterfaceSaveAction extends h_2 implements p_2 {
    @Override
    public final Object i(Object scope, Object continuation) {
       InterfaceSaveAction action = (InterfaceSaveAction) a((t_2) scope, (af.d_2) continuation);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       action.k(unit);
       return unit;
    }
@@ -56,18 +56,18 @@ public final class InterfaceSaveAction extends h_2 implements p_2 {
       DashboardInterface dashboardInterface = response.getDashboardInterface();
       DashboardInterfaceDao dao = repository.interfaceDao;
       ViaTVIPTVDatabase db = dao.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
 
       try {
          // Inserts one object, not a list; the finally block ends the transaction even if the
          // insert throws.
-         dao.__insertAdapterOfDashboardInterface.j(dashboardInterface);
-         download.D();
+         dao.__insertionAdapterOfDashboardInterface.insert(dashboardInterface);
+         db.setTransactionSuccessful();
       } finally {
-         download.B();
+         db.endTransaction();
       }
 
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import rf.t_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 /**
  * Replaces every stored dashboard menu with the list from the last response, inside one database
@@ -37,7 +37,7 @@ public final class MenuSaveAction extends h_2 implements p_2 {
    @Override
    public final Object i(Object scope, Object continuation) {
       MenuSaveAction action = (MenuSaveAction) a((t_2) scope, (af.d_2) continuation);
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       action.k(unit);
       return unit;
    }
@@ -57,18 +57,18 @@ public final class MenuSaveAction extends h_2 implements p_2 {
       List<DashboardMenu> menus = response.getDashboardMenu();
       DashboardMenuDao dao = repository.menuDao;
       ViaTVIPTVDatabase db = dao.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
 
       try {
          // The insert is committed only if it completes; the finally block ends the transaction
          // either way.
-         dao.__insertAdapterOfDashboardMenu.i(menus);
-         download.D();
+         dao.__insertionAdapterOfDashboardMenu.insert(menus);
+         db.setTransactionSuccessful();
       } finally {
-         download.B();
+         db.endTransaction();
       }
 
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,19 +4,19 @@ package dashboard.data;
  * Continuation state for syncMenus: setting the sign bit of label marks a resumed call so the
  * method continues instead of restarting.
  */
-public final class MenuSyncContinuation extends cf.c_2 {
+public final class MenuSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object nil;
    public final DashboardRepository repository;
    public Object result;
 
-   public MenuSyncContinuation(DashboardRepository repository, af.d_2 continuation) {
+   public MenuSyncContinuation(DashboardRepository repository, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.repository = repository;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.repository.syncMenus(this);

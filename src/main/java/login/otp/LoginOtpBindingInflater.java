@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityLoginOtpBinding;
 
-import common.Checks;
+import util.Checks;
 
 import functions.ActionCallback;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A reference to ActivityLoginOtpBinding.inflate that takes one argument, shared through INSTANCE,
  * so the activity can inflate its binding without knowing the binding class.
  */
-public final class LoginOtpBindingInflater extends FunctionRef implements ActionCallback {
+public final class LoginOtpBindingInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final LoginOtpBindingInflater INSTANCE = new LoginOtpBindingInflater();
 
     public LoginOtpBindingInflater() {

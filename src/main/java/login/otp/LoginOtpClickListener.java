@@ -13,7 +13,7 @@ import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
 import com.zalmedex.viatv.iptv.databinding.ActivityLoginOtpBinding;
 import com.zalmedex.viatv.iptv.ui.login.otp.LoginOTPActivity;
 
-import common.Checks;
+import util.Checks;
 
 import logging.AppLog;
 

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialogs.DashboardIntents;
 import app.dialogs.ErrorDialogFragment;
@@ -23,8 +23,8 @@ import com.zalmedex.viatv.iptv.ui.login.otp.LoginOTPActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 
-import common.Checks;
-import common.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import dialogsupport.ErrorDialogCompanion;
 
@@ -36,11 +36,11 @@ import functions.ActionCallback;
 
 import imagerequest.RequestBuilder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLog;
 
-import messages.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import navigation.AppNavigator;
 
@@ -129,15 +129,15 @@ public final class LoginOtpObserver extends Lambda implements ActionCallback {
                 // status means the helper handles the error, and no dialog is shown from here.
                 if (new ErrorDialogHelper(this.activity, null, errorDataResponse).getStatus() == 0) {
                     LoginOTPActivity loginOTPActivity4 = this.activity;
-                    r0_2 fragmentManagerK = loginOTPActivity4.K();
+                    FragmentManager fragmentManagerK = loginOTPActivity4.getSupportFragmentManager();
                     Checks.checkNotNullExpressionValue(fragmentManagerK, "supportFragmentManager");
                     ErrorDialogCompanion companion = ErrorDialogFragment.Companion;
-                    r_2 dialog = ErrorDialogs.create(loginOTPActivity4, errorDataResponse.getMessage());
+                    DialogFragment dialog = ErrorDialogs.create(loginOTPActivity4, errorDataResponse.getMessage());
                     // The full-screen style is set before the dialog is shown, so that it takes
                     // effect when shown. The tag "fragment_error_dialog" identifies the dialog in
                     // the fragment manager.
-                    dialog.m0(R.style.DialogFragment_FullScreen);
-                    dialog.n0(fragmentManagerK, "fragment_error_dialog");
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialog.show(fragmentManagerK, "fragment_error_dialog");
                     break;
                 }
                 break;

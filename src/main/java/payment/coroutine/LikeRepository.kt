@@ -1,15 +1,15 @@
 package payment.coroutine
 
 import android.content.Context
-import app.network.NetworkErrorResult
+import app.network.ErrorResult as NetworkErrorResult
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.LikeUnlikeSetDataRequest
 import com.zalmedex.viatv.iptv.data.response.LikeUnlikeSetDataResponse
-import compat.ExceptionMapper
+import compat.ErrorMapper as ExceptionMapper
 import connectivity.NetworkState
 import app.payment.bills.ContentUtils
 import logging.AppLog
-import results.ResultUtils
+import app.result.ResponseHandler as ResultUtils
 import util.Checks
 
 class LikeRepository(

@@ -1,8 +1,8 @@
 package payment.coroutine;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a call to function.process, so that the call can resume with result
@@ -14,7 +14,7 @@ public final class PaymentContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public PaymentContinuation(LikeRepository likeRepository, ResumableContinuation resumableContinuation) {
+    public PaymentContinuation(LikeRepository likeRepository, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.function = likeRepository;
     }

@@ -1,6 +1,6 @@
 package reactive.operators;
 
-import api.Call;
+import retrofit2.Call;
 
 import disposable.Disposable;
 

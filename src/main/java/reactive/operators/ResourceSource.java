@@ -5,9 +5,8 @@ import support.ProfileColors;
 import observable.CursorUtil;
 import observable.Observer;
 
-import api.ApiResult;
-import api.Call;
-import api.CallHandle;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import util.Checks;
 
@@ -16,13 +15,13 @@ import exceptions.CompositeException;
 public final class ResourceSource extends CursorUtil {
     public final Call resource;
 
-    public ResourceSource(CallHandle resource) {
+    public ResourceSource(Call resource) {
         this.resource = resource;
     }
 
     @Override public final void subscribeObserver(Observer observer) {
         // Each subscriber works on its own copy of the call.
-        Call reqCall = resource.copy();
+        Call reqCall = resource.clone();
 
         CallDisposable disposable = new CallDisposable(reqCall);
         // The observer may dispose during onSubscribe. The call then never executes.
@@ -33,7 +32,7 @@ public final class ResourceSource extends CursorUtil {
 
         boolean terminated = false;
         try {
-            ApiResult response = reqCall.execute();
+            Response response = reqCall.execute();
 
             if (!disposable.cancelled) {
                 observer.onNext(response);

@@ -1,14 +1,14 @@
 package reactive.operators;
 
-import api.ApiException;
-import api.ApiResult;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** Thrown for an error response. */
-public final class ResponseException extends ApiException {
+public final class ResponseException extends HttpException {
     /**
      * Only this package can construct it, since the class is final.
      */
-    protected ResponseException(ApiResult response) {
+    protected ResponseException(Response response) {
         super(response);
     }
 }

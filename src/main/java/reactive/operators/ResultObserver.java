@@ -6,7 +6,7 @@ import observable.Observer;
 
 import disposable.Disposable;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import exceptions.CompositeException;
 
@@ -25,7 +25,7 @@ public final class ResultObserver implements Observer {
     }
 
     @Override public final void onNext(Object value) {
-        ApiResult response = (ApiResult) value;
+        Response response = (Response) value;
         // A null response throws here instead of being wrapped.
         if (response == null) {
             throw new NullPointerException("response == null");

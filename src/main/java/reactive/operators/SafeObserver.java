@@ -2,7 +2,7 @@ package reactive.operators;
 
 import support.ProfileColors;
 
-import api.ApiResult;
+import retrofit2.Response;
 
 import observable.Observer;
 
@@ -33,9 +33,9 @@ public final class SafeObserver implements Observer {
      * A successful response forwards only its body. Any other response becomes a
      * ResponseException.
      */
-    public final void onResponse(ApiResult response) {
+    public final void onResponse(Response response) {
         if (response.isSuccessful()) {
-            downstream.onNext(response.body);
+            downstream.onNext(response.body());
         } else {
 
             // Set before the error goes out, so a later completion is dropped and a later error is
@@ -53,7 +53,7 @@ public final class SafeObserver implements Observer {
     }
 
     @Override public final void onNext(Object value) {
-        onResponse((ApiResult) value);
+        onResponse((Response) value);
     }
 
     /**

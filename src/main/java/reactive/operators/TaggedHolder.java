@@ -14,7 +14,7 @@ import androidx.appcompat.widget.w_2;
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.q;
 import androidx.leanback.widget.c3_2;
-import androidx.leanback.widget.j1_2;
+import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.q0_2;
 import androidx.leanback.widget.u0_2;
 import androidx.lifecycle.b0_2;
@@ -258,7 +258,7 @@ public final class TaggedHolder implements c3_2, EventRecorder, EventSink, LiveT
     public final void e(ViewEvent viewEvent) {
         q0_2 rowViewHolder = (q0_2) viewEvent;
         PaymentPPVBillNavigator paymentPPVBillNavigator = (PaymentPPVBillNavigator) this.value;
-        j1_2 rowAdapter = rowViewHolder.v;
+        Presenter.ViewHolder rowAdapter = rowViewHolder.v;
         paymentPPVBillNavigator.getClass();
         // The mode is passed on only for adapters of that one type.
         if (rowAdapter instanceof u0_2) {

@@ -2,7 +2,7 @@ package ui.choosedashboard;
 
 import android.view.View;
 
-import core.Checks;
+import util.Checks;
 
 import app.viewmodel.MainViewModel;
 

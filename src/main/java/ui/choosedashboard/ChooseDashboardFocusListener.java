@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.databinding.FragmentChooseDashboardBinding;
 
 import styles.ProfileColors;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * Shared focus listener for both dashboard buttons; choice picks which side gets the highlight.
@@ -38,14 +38,14 @@ public final class ChooseDashboardFocusListener implements View.OnFocusChangeLis
                 Checks.checkNotNullParameter(chooseDashboardFragment, "this$0");
                 Button button = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).buttonChooseDashboardContentLegacyName;
                 Checks.checkNotNullExpressionValue(button, "views.buttonChooseDashboardContentLegacyName");
-                ProfileColors.applyFocusStyle(button, chooseDashboardFragment.c0(), hasFocus);
-                FragmentActivity activity = chooseDashboardFragment.c0();
+                ProfileColors.applyFocusStyle(button, chooseDashboardFragment.requireActivity(), hasFocus);
+                FragmentActivity activity = chooseDashboardFragment.requireActivity();
                 FrameLayout frameLayout = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).containerChooseDashboardContentLegacyImage;
                 Checks.checkNotNullExpressionValue(frameLayout, "views.containerChooseDashboardContentLegacyImage");
                 // The white and transparent colors are set whether focus is gained or lost, so the
                 // frame keeps its highlight after focus leaves until the other button gains focus.
                 ProfileColors.setBackgroundColorRes(activity, frameLayout, R.color.white);
-                FragmentActivity activity2 = chooseDashboardFragment.c0();
+                FragmentActivity activity2 = chooseDashboardFragment.requireActivity();
                 FrameLayout frameLayout2 = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).containerChooseDashboardContentAdvanceImage;
                 Checks.checkNotNullExpressionValue(frameLayout2, "views.containerChooseDashboardContentAdvanceImage");
                 ProfileColors.setBackgroundColorRes(activity2, frameLayout2, R.color.transparent);
@@ -57,14 +57,14 @@ public final class ChooseDashboardFocusListener implements View.OnFocusChangeLis
                 Checks.checkNotNullParameter(chooseDashboardFragment, "this$0");
                 Button button2 = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).buttonChooseDashboardContentAdvanceName;
                 Checks.checkNotNullExpressionValue(button2, "views.buttonChooseDashboardContentAdvanceName");
-                ProfileColors.applyFocusStyle(button2, chooseDashboardFragment.c0(), hasFocus);
-                FragmentActivity activity3 = chooseDashboardFragment.c0();
+                ProfileColors.applyFocusStyle(button2, chooseDashboardFragment.requireActivity(), hasFocus);
+                FragmentActivity activity3 = chooseDashboardFragment.requireActivity();
                 FrameLayout frameLayout3 = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).containerChooseDashboardContentAdvanceImage;
                 Checks.checkNotNullExpressionValue(frameLayout3, "views.containerChooseDashboardContentAdvanceImage");
                 // Painting this frame white and the legacy one transparent keeps exactly one frame
                 // highlighted at a time.
                 ProfileColors.setBackgroundColorRes(activity3, frameLayout3, R.color.white);
-                FragmentActivity activity4 = chooseDashboardFragment.c0();
+                FragmentActivity activity4 = chooseDashboardFragment.requireActivity();
                 FrameLayout frameLayout4 = ((FragmentChooseDashboardBinding) chooseDashboardFragment.getBinding()).containerChooseDashboardContentLegacyImage;
                 Checks.checkNotNullExpressionValue(frameLayout4, "views.containerChooseDashboardContentLegacyImage");
                 ProfileColors.setBackgroundColorRes(activity4, frameLayout4, R.color.transparent);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import imageloader.ImageLoader;
 
@@ -30,10 +30,10 @@ import collections.ArrayConversions;
 
 import transforms.CornerRadiusTransform;
 
-import delegates.CouponListFactory;
+import factory.CouponListFactory;
 
-import core.Checks;
-import core.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
 /**
  * Screen where the user picks the legacy or advanced dashboard; the pick is kept in
@@ -58,43 +58,43 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
     }
 
     @Override
-    public final void N(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         MainViewModel viewModel;
-        super.N(bundle);
+        super.onCreate(bundle);
         viewModel = (MainViewModel) this.viewModel.getValue();
-        c0_2 preferencesLiveData = viewModel.preferencesLiveData;
+        MutableLiveData preferencesLiveData = viewModel.preferencesLiveData;
         DashboardObserver dashboardObserver = new DashboardObserver(this, 0);
 
         // Observers are registered in N, before the view exists, with the fragment as lifecycle
         // owner.
-        preferencesLiveData.d(this, new ObserverAdapter(dashboardObserver, 9));
+        preferencesLiveData.observe(this, new ObserverAdapter(dashboardObserver, 9));
         MainViewModel viewModel2 = (MainViewModel) this.viewModel.getValue();
-        c0_2 categoryLiveData = viewModel2.categoryLiveData;
+        MutableLiveData categoryLiveData = viewModel2.categoryLiveData;
         DashboardObserver dashboardObserver2 = new DashboardObserver(this, 1);
 
         // This stream drives the app icon; loadFirstCategory in onViewCreated triggers it.
-        categoryLiveData.d(this, new ObserverAdapter(dashboardObserver2, 9));
+        categoryLiveData.observe(this, new ObserverAdapter(dashboardObserver2, 9));
     }
 
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void V() {
-        super.V();
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void Y() {
-        super.Y();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
         imageRequestBuilder.target(new ImageViewTarget(imageView));
         // Both previews use the same corner radius from the _5sdp dimension, so they match at any
         // screen density.
-        imageRequestBuilder.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(c0().getResources().getDimension(R.dimen._5sdp))}));
+        imageRequestBuilder.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(requireActivity().getResources().getDimension(R.dimen._5sdp))}));
         imageLoader.enqueue(imageRequestBuilder.build());
         ImageView imageView2 = ((FragmentChooseDashboardBinding) getBinding()).imageViewChooseDashboardContentAdvanceImage;
         Checks.checkNotNullExpressionValue(imageView2, "views.imageViewChooseDashboardContentAdvanceImage");
@@ -124,7 +124,7 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
         ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(imageView2.getContext());
         imageRequestBuilder2.data = placeholder2;
         imageRequestBuilder2.target(new ImageViewTarget(imageView2));
-        imageRequestBuilder2.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(c0().getResources().getDimension(R.dimen._5sdp))}));
+        imageRequestBuilder2.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(requireActivity().getResources().getDimension(R.dimen._5sdp))}));
         imageLoader2.enqueue(imageRequestBuilder2.build());
         viewModel = (MainViewModel) this.viewModel.getValue();
         // Requested after the observers are set up in N, so the loaded logo reaches the icon.
@@ -140,12 +140,12 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
         try {
             // The activity is finished before the new intent is launched; on failure it is still
             // finished so this screen never stays open.
-            c0().finish();
+            requireActivity().finish();
             int staticInit = MainActivity.STATIC_INIT;
-            i0(DashboardIntents.createIntent(c0(), true, false, 4));
+            startActivity(DashboardIntents.createIntent(requireActivity(), true, false, 4));
         } catch (Exception e) {
             e.printStackTrace();
-            c0().finish();
+            requireActivity().finish();
         }
     }
 }

@@ -7,9 +7,9 @@ import com.zalmedex.viatv.iptv.databinding.FragmentChooseDashboardBinding;
 
 import functions.InflaterFunction;
 
-import lambdas.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * Function object passing the inflater, parent and attach flag to the binding's static inflate; a

@@ -12,14 +12,14 @@ import com.zalmedex.viatv.iptv.databinding.FragmentChooseDashboardBinding;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import events.EventBus;
 
-import utils.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import core.Checks;
-import core.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * One observer class for two streams; kind decides whether obj is read as Preferences or as
@@ -67,7 +67,7 @@ public final class DashboardObserver extends Lambda implements ActionCallback {
                 Checks.checkNotNullExpressionValue(imageView, "views.imageViewChooseDashboardAppIcon");
                 // The same transparent drawable serves as both placeholder and error image, so a
                 // missing logo leaves the icon blank.
-                Checks.loadImage(imageView, chooseDashboardFragment.c0(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
+                Checks.loadImage(imageView, chooseDashboardFragment.requireActivity(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import app.lifecycle.Startable;
 
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * One Observer class serves three screens; the id picks the branch and the target must be of the

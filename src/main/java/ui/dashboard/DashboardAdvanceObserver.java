@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.account.MyAccountDialog;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.request.AdsDataRequest;
@@ -31,8 +31,8 @@ import com.zalmedex.viatv.iptv.ui.hotel.menu.MenuActivity;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
 import com.zalmedex.viatv.iptv.ui.myapps.MyAppsActivity;
 
-import common.Checks;
-import common.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import app.dialogs.DashboardIntents;
 import app.dialogs.ErrorDialogFragment;
@@ -40,7 +40,7 @@ import app.dialogs.PackageErrorDialogFragment;
 
 import errors.ErrorDialogHelper;
 
-import factories.CouponListFactory;
+import factory.CouponListFactory;
 
 import format.MessageBuilder;
 
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLog;
 
@@ -126,20 +126,20 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     // The cast assumes CouponListFactory.create returns an ArrayList; any other
                     // List type throws ClassCastException.
                     bundle.putParcelableArrayList("categoryList", ((ArrayList) movieCategoryList));
-                    movieCategoryFragment.h0(bundle);
+                    movieCategoryFragment.setArguments(bundle);
 
-                    FragmentManager fragmentManager = fragment.y();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
                     // Each response replaces the menu content container with a new category
                     // fragment rather than adding on top of it.
-                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     int containerViewId = R.id.fragment_advance_dashboard_menu_content;
-                    BackStackRecord commitScope = transaction;
-                    commitScope.i(containerViewId, movieCategoryFragment, null);
+                    FragmentTransaction commitScope = transaction;
+                    commitScope.replace(containerViewId, movieCategoryFragment, null);
                     boolean allowStateLoss = false;
                     // allowStateLoss is false, so a response arriving after the fragment state is
                     // saved makes the commit throw instead of silently dropping the change.
-                    transaction.d(allowStateLoss);
+                    if (allowStateLoss) transaction.commitAllowingStateLoss(); else transaction.commit();
                 }
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                 MyWatchListSetDataResponse watchListResponse = (MyWatchListSetDataResponse) value;
                 Checks.log(AppLog.tag(fragment) + "@@MyWatchList " + watchListResponse);
                 if (watchListResponse != null) {
-                    Checks.showToast(fragment.c0(), watchListResponse.getMessage());
+                    Checks.showToast(fragment.requireActivity(), watchListResponse.getMessage());
                     // The watch list is reloaded only after a successful set response; errors go
                     // through showError kind 6 and leave the list as is.
                     fragment.reloadMyWatchList();
@@ -207,17 +207,17 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     Fragment seriesCategoryFragment = new SeriesCategoryFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("categoryList", ((ArrayList) seriesCategoryList));
-                    seriesCategoryFragment.h0(bundle);
+                    seriesCategoryFragment.setArguments(bundle);
 
 
-                    FragmentManager fragmentManager = fragment.y();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
-                    BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     int containerViewId = R.id.fragment_advance_dashboard_menu_content;
-                    BackStackRecord commitScope = transaction;
-                    commitScope.i(containerViewId, seriesCategoryFragment, null);
+                    FragmentTransaction commitScope = transaction;
+                    commitScope.replace(containerViewId, seriesCategoryFragment, null);
                     boolean allowStateLoss = false;
-                    transaction.d(allowStateLoss);
+                    if (allowStateLoss) transaction.commitAllowingStateLoss(); else transaction.commit();
                 }
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     Checks.throwUninitializedProperty("dashboardAdvanceMenuListRowSupportFragment");
                     throw null;
                 }
-                FragmentActivity activity = fragment.c0();
+                FragmentActivity activity = fragment.requireActivity();
                 List menuList = fragment.menuList;
                 DashboardAdvanceMenu selectedMenu = fragment.menuFromList;
                 if (selectedMenu == null) {
@@ -274,7 +274,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                             (!fragment.user.getPackageDetails().getPackageStatus().equals("Disabled")
                             && fragment.user.getPackageDetails().getPackageStatus().equals("Payment Pending")))) {
 
-                            FragmentActivity activity1 = fragment.c0();
+                            FragmentActivity activity1 = fragment.requireActivity();
                             // An empty server message gives a built text, e.g. expiry "2024-01-31"
                             // yields "Your Plans has expired on 2024-01-31. Please contact...";
                             // with no expiry the " on ..." part is omitted.
@@ -289,9 +289,9 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                             FragmentManager supportFragmentManager = activity1.getSupportFragmentManager();
                             Object dismissCallback = PackageErrorDialogFragment.dismissCallback;
                             DialogFragment dialogFragment = DialogHelper.newPackageErrorDialog(fragment, msgDisplay, "Please pay to continue");
-                            dialogFragment.m0(R.style.DialogFragment_FullScreen);
+                            dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                             String tag = "fragment_package_error_dialog";
-                            dialogFragment.n0(supportFragmentManager, tag);
+                            dialogFragment.show(supportFragmentManager, tag);
                             // Returning here leaves currentMenuFromList unchanged, so the previous
                             // menu remains the current one.
                             return unit;
@@ -299,18 +299,18 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                             //Navigate to specific Menu
                             if (fragment.menuFromList.getPackageName().equals(""))
                                 throw new Exception("MENU: Package name doesn't exists. Redirect to respective page");
-                            AppNavigator.launchApp(fragment.c0(), fragment.menuFromList.getPackageName());
+                            AppNavigator.launchApp(fragment.requireActivity(), fragment.menuFromList.getPackageName());
                             return unit;
                         }
                     } else {
-                        FragmentActivity activity2 = fragment.c0();
+                        FragmentActivity activity2 = fragment.requireActivity();
                         FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                         Object dismissCallback = ErrorDialogFragment.dismissCallback;
 
                         msgDisplay = "Plans Status: Your Plans status not found. Please contact your customer support for further information.";
                         DialogFragment dialogFragment = DialogHelper.newErrorDialog(fragment, msgDisplay);
-                        dialogFragment.m0(R.style.DialogFragment_FullScreen);
-                        dialogFragment.n0(supportFragmentManager, "fragment_error_dialog");
+                        dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                        dialogFragment.show(supportFragmentManager, "fragment_error_dialog");
 
                         return unit;
                     }
@@ -336,7 +336,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                             // without a key check, so reselecting them always opens them again.
                             fragment.currentMenuFromList = fragment.menuFromList;
                             intents = AdvanceLiveTVActivity.Companion;
-                            fragment.startActivity(intents.createIntent(fragment.c0()));
+                            fragment.startActivity(intents.createIntent(fragment.requireActivity()));
                             break;
 
                         case "movies":
@@ -363,16 +363,16 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
 
                         case "account":
                             fragment.currentMenuFromList = fragment.menuFromList;
-                            FragmentManager fragmentManager = fragment.y();
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
                             Object dismissCallback = MyAccountDialog.dismissCallback;
                             DialogFragment dialogFragment = DashboardIntents.newAccountDialog(fragment);
-                            dialogFragment.m0(R.style.DialogFragment_FullScreen);
-                            dialogFragment.n0(fragmentManager, "fragment_my_account_dialog");
+                            dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                            dialogFragment.show(fragmentManager, "fragment_my_account_dialog");
                             break;
                         case "apps":
                             fragment.currentMenuFromList = fragment.menuFromList;
                             intents = MyAppsActivity.Companion;
-                            fragment.startActivity(intents.createIntent(fragment.c0()));
+                            fragment.startActivity(intents.createIntent(fragment.requireActivity()));
                             break;
 
                         // The hotel menu is not in the built-in list, so it only gets here after
@@ -380,7 +380,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                         // updates currentMenuFromList.
                         case "hotel_menu":
                             intents = MenuActivity.Companion;
-                            fragment.startActivity(intents.createIntent(fragment.c0()));
+                            fragment.startActivity(intents.createIntent(fragment.requireActivity()));
                             break;
                         default:
                             fragment.currentMenuFromList = fragment.menuFromList;
@@ -428,53 +428,53 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
             case 0:
                 Checks.checkNotNullParameter(it, "it");
                 Checks.log(MessageBuilder.build(AppLog.tag(fragment), "@@Dashboard advance showError ", it));
-                new ErrorDialogHelper(fragment.c0(), null, it).show();
+                new ErrorDialogHelper(fragment.requireActivity(), null, it).show();
                 return;
             case 3:
                 ErrorDataResponse movieError = it;
                 Checks.checkNotNullParameter(movieError, "it");
                 Checks.log(MessageBuilder.build(AppLog.tag(fragment), "@@Movie showError ", movieError));
-                int onDialogShow = new ErrorDialogHelper(fragment.c0(), null, movieError).show();
+                int onDialogShow = new ErrorDialogHelper(fragment.requireActivity(), null, movieError).show();
                 // A return of 0 from show is taken to mean the helper did not handle the error, so
                 // a full screen dialog with the server message is shown in its place.
                 if (onDialogShow == 0) {
                     ErrorDataResponse movieDialogError = movieError;
-                    FragmentManager fragmentManager = fragment.y();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Object dismissCallback = ErrorDialogFragment.dismissCallback;
                     DialogFragment dialogFragment = DialogHelper.newErrorDialog(fragment, movieDialogError.getMessage());
-                    dialogFragment.m0(R.style.DialogFragment_FullScreen);
-                    dialogFragment.n0(fragmentManager, "fragment_error_dialog");
+                    dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialogFragment.show(fragmentManager, "fragment_error_dialog");
                 }
                 return;
             case 6:
                 ErrorDataResponse watchListError = it;
                 Checks.checkNotNullParameter(watchListError, "it");
                 Checks.log(MessageBuilder.build(AppLog.tag(fragment), "@@MyWatchList showError ", watchListError));
-                int onDialogShow2 = new ErrorDialogHelper(fragment.c0(), null, watchListError).show();
+                int onDialogShow2 = new ErrorDialogHelper(fragment.requireActivity(), null, watchListError).show();
                 // For the watch list a toast is the fallback, not a dialog.
                 if (onDialogShow2 == 0) {
-                    Context context = fragment.c0();
+                    Context context = fragment.requireActivity();
                     Checks.showToast(context, watchListError.getMessage());
                 }
                 return;
             case 10:
                 Checks.checkNotNullParameter(it, "it");
                 Checks.log(MessageBuilder.build(AppLog.tag(fragment), "@@Dashboard advance player showError ", it));
-                new ErrorDialogHelper(fragment.c0(), null, it).show();
+                new ErrorDialogHelper(fragment.requireActivity(), null, it).show();
                 return;
             case 13:
                 ErrorDataResponse seriesError = it;
                 Checks.checkNotNullParameter(seriesError, "it");
                 Checks.log(MessageBuilder.build(AppLog.tag(fragment), "@@Series showError ", seriesError));
-                int onDialogShow3 = new ErrorDialogHelper(fragment.c0(), null, seriesError).show();
+                int onDialogShow3 = new ErrorDialogHelper(fragment.requireActivity(), null, seriesError).show();
                 if (onDialogShow3 == 0) {
                     ErrorDataResponse seriesDialogError = seriesError;
-                    FragmentManager fragmentManager2 = fragment.y();
+                    FragmentManager fragmentManager2 = fragment.getParentFragmentManager();
 
                     Object dismissCallback = ErrorDialogFragment.dismissCallback;
                     DialogFragment dialogFragment2 = DialogHelper.newErrorDialog(fragment, seriesDialogError.getMessage());
-                    dialogFragment2.m0(R.style.DialogFragment_FullScreen);
-                    dialogFragment2.n0(fragmentManager2, "fragment_error_dialog");
+                    dialogFragment2.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialogFragment2.show(fragmentManager2, "fragment_error_dialog");
                 }
                 return;
             default:
@@ -486,7 +486,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     ((FragmentAdvanceDashboardBinding) fragment.getBinding()).containerError.setVisibility(View.VISIBLE);
                     ((FragmentAdvanceDashboardBinding) fragment.getBinding()).textViewErrorPackageExpiredMessage.setText(streamError.getMessage());
                 } else {
-                    int onDialogShow4 = new ErrorDialogHelper(fragment.c0(), null, streamError).show();
+                    int onDialogShow4 = new ErrorDialogHelper(fragment.requireActivity(), null, streamError).show();
                     ((FragmentAdvanceDashboardBinding) fragment.getBinding()).containerError.setVisibility(View.GONE);
                     if (onDialogShow4 == 0) {
 

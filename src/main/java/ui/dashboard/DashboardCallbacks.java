@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,18 +51,18 @@ import app.viewmodel.ProgramViewModel;
 import app.viewmodel.SessionRefreshContinuation;
 
 import collections.ListUtils;
-import common.FragmentUtils;
-import coupons.CouponListFactory;
+import app.internal.FragmentUtils;
+import factory.CouponListFactory;
 import dialogs.ErrorDialogs;
 import errors.ErrorDialogHelper;
 import eventbus.EventBus;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.LoadRequest;
 import imaging.LoadRequestBuilder;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
-import runtime.Checks;
-import runtime.Unit;
+import util.Checks;
+import kotlin.Unit;
 import scopes.ScopeUtils;
 import app.schema.StringUtils;
 
@@ -95,7 +95,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
             case 1:
                 Checks.checkNotNullParameter(errorDataResponse, "it");
                 Checks.logDebug(StringUtils.concat(AppLog.tag(advanceDashboardFragment), "@@Ads showError ", errorDataResponse));
-                new ErrorDialogHelper(advanceDashboardFragment.c0(), null, errorDataResponse).handle();
+                new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle();
                 return;
             case 4:
                 Checks.checkNotNullParameter(errorDataResponse, "it");
@@ -103,22 +103,22 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 // A handle() result of 0 means the helper did not deal with the error itself. In
                 // that case the cache branch falls back to the activity's remoteCache, so the
                 // screen still renders.
-                if (new ErrorDialogHelper(advanceDashboardFragment.c0(), advanceDashboardFragment, errorDataResponse).handle() == 0) {
-                    advanceDashboardFragment.advanceCache = ((MainActivity) advanceDashboardFragment.c0()).remoteCache;
+                if (new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), advanceDashboardFragment, errorDataResponse).handle() == 0) {
+                    advanceDashboardFragment.advanceCache = ((MainActivity) advanceDashboardFragment.requireActivity()).remoteCache;
                     AdvanceDashboardFragment.applyCache(advanceDashboardFragment);
                 }
                 return;
             case 18:
                 Checks.checkNotNullParameter(errorDataResponse, "it");
                 Checks.logDebug(StringUtils.concat(AppLog.tag(advanceDashboardFragment), "@@Dashboard advance showError ", errorDataResponse));
-                new ErrorDialogHelper(advanceDashboardFragment.c0(), null, errorDataResponse).handle();
+                new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle();
                 return;
             case 21:
                 Checks.checkNotNullParameter(errorDataResponse, "it");
                 Checks.logDebug(StringUtils.concat(AppLog.tag(advanceDashboardFragment), "@@Dashboard advance player showError ", errorDataResponse));
-                if (new ErrorDialogHelper(advanceDashboardFragment.c0(), null, errorDataResponse).handle() == 0) {
+                if (new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
                     Startable startable = ErrorActivity.lastInstance;
-                    advanceDashboardFragment.showDialog(ErrorDialogs.createDialog(advanceDashboardFragment.c0(), advanceDashboardFragment, errorDataResponse.getStatusCode(), "", errorDataResponse.getMessage()));
+                    advanceDashboardFragment.showDialog(ErrorDialogs.createDialog(advanceDashboardFragment.requireActivity(), advanceDashboardFragment, errorDataResponse.getStatusCode(), "", errorDataResponse.getMessage()));
                 }
                 return;
             case 24:
@@ -126,19 +126,19 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 Checks.logDebug(StringUtils.concat(AppLog.tag(advanceDashboardFragment), "@@Home showError ", errorDataResponse));
                 // The dialog is shown full screen under the tag "fragment_error_dialog". It
                 // appears only when the helper returned 0.
-                if (new ErrorDialogHelper(advanceDashboardFragment.c0(), null, errorDataResponse).handle() == 0) {
-                    FragmentManager fragmentManager = advanceDashboardFragment.y();
+                if (new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
+                    FragmentManager fragmentManager = advanceDashboardFragment.getParentFragmentManager();
                     Stoppable stoppable = ErrorDialogFragment.dismissCallback;
                     DialogFragment dialog = ErrorDialogs.createErrorDialog(advanceDashboardFragment, errorDataResponse.getMessage());
-                    dialog.m0(R.style.DialogFragment_FullScreen);
-                    dialog.n0(fragmentManager, "fragment_error_dialog");
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialog.show(fragmentManager, "fragment_error_dialog");
                 }
                 return;
             default:
                 Checks.checkNotNullParameter(errorDataResponse, "it");
                 Checks.logDebug(StringUtils.concat(AppLog.tag(advanceDashboardFragment), "@@LikeUnlike showError ", errorDataResponse));
-                if (new ErrorDialogHelper(advanceDashboardFragment.c0(), null, errorDataResponse).handle() == 0) {
-                    Checks.showToast(advanceDashboardFragment.c0(), errorDataResponse.getMessage());
+                if (new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
+                    Checks.showToast(advanceDashboardFragment.requireActivity(), errorDataResponse.getMessage());
                 }
                 return;
         }
@@ -158,13 +158,13 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 // refresh is launched in the view model scope.
                 if (!bool.booleanValue()) {
                     ProgramViewModel programViewModel = (ProgramViewModel) advanceDashboardFragment.programViewModel.getValue();
-                    programViewModel.loadingLiveData.j(true);
+                    programViewModel.loadingLiveData.setValue(true);
                     Checks.launch(ScopeUtils.viewModelScope(programViewModel), null, new SessionRefreshContinuation(programViewModel, null), 3);
                 } else if (advanceDashboardFragment.dbMenuPending) {
                     advanceDashboardFragment.dbMenuPending = true;
                     MainViewModel mainViewModel = advanceDashboardFragment.getMainViewModel();
-                    ArrayList all = mainViewModel.menuDao.getAll();
-                    mainViewModel.menuDataV.j(all);
+                    ArrayList all = mainViewModel.menuDao.getDashboardMenus();
+                    mainViewModel.menuDataV.setValue(all);
                 }
                 return;
             default:
@@ -198,13 +198,13 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                     Fragment adsListFragment = new AdsListFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelableArrayList("adsList", arrayList3);
-                    adsListFragment.h0(bundle2);
-                    FragmentManager y2 = advanceDashboardFragment.y();
-                    BackStackRecord record2 = new BackStackRecord(y2);
+                    adsListFragment.setArguments(bundle2);
+                    FragmentManager y2 = advanceDashboardFragment.getParentFragmentManager();
+                    FragmentTransaction record2 = y2.beginTransaction();
                     // Replaces whatever fills the menu content container. The transaction is not
                     // added to the back stack, so Back does not restore the previous content.
-                    record2.i(R.id.fragment_advance_dashboard_menu_content, adsListFragment, null);
-                    record2.d(false);
+                    record2.replace(R.id.fragment_advance_dashboard_menu_content, adsListFragment, null);
+                    record2.commit();
                 }
                 return unit;
             case 1:
@@ -315,7 +315,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                     int noSmallPicture = profileSmall != null && profileSmall.length() != 0 ? 0 : 1;
                     ShapeableImageView imageViewAdvanceDashboardUserStatus = ((FragmentAdvanceDashboardBinding) advanceDashboardFragment.getBinding()).imageViewAdvanceDashboardUserStatus;
                     Checks.checkNotNullExpressionValue(imageViewAdvanceDashboardUserStatus, "views.imageViewAdvanceDashboardUserStatus");
-                    FragmentActivity activity = advanceDashboardFragment.c0();
+                    FragmentActivity activity = advanceDashboardFragment.requireActivity();
                     String picture;
                     if (noSmallPicture != 0) {
                         Profile activeProfile2 = advanceDashboardFragment.activeProfile;
@@ -351,7 +351,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 // Without a local cache, the activity's remoteCache is applied directly. Otherwise
                 // the job view model reloads the data.
                 if (!advanceDashboardFragment.hasCache) {
-                    advanceDashboardFragment.advanceCache = ((MainActivity) advanceDashboardFragment.c0()).remoteCache;
+                    advanceDashboardFragment.advanceCache = ((MainActivity) advanceDashboardFragment.requireActivity()).remoteCache;
                     AdvanceDashboardFragment.applyCache(advanceDashboardFragment);
                 } else {
                     ((JobViewModel) advanceDashboardFragment.jobViewModel.getValue()).loadData();
@@ -364,15 +364,15 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 advanceDashboardFragment.logo = dashboardInterface.getLogo();
                 ImageView imageView = ((FragmentAdvanceDashboardBinding) advanceDashboardFragment.getBinding()).imageViewAdvanceDashboardAppIcon;
                 Checks.checkNotNullExpressionValue(imageView, "views.imageViewAdvanceDashboardAppIcon");
-                Checks.loadImage(imageView, advanceDashboardFragment.c0(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
-                FragmentActivity activity2 = advanceDashboardFragment.c0();
+                Checks.loadImage(imageView, advanceDashboardFragment.requireActivity(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
+                FragmentActivity activity2 = advanceDashboardFragment.requireActivity();
                 LoadRequestBuilder builder = new LoadRequestBuilder(activity2);
                 builder.data = dashboardInterface.getBackgroundImage();
                 // The background image is loaded into GsonBackgroundImagesHolder rather than a
                 // view, so it applies no matter which view is shown.
                 builder.setTarget(new GsonBackgroundImagesHolder());
                 LoadRequest request = builder.build();
-                AppHelpers.getImageLoader(advanceDashboardFragment.c0()).enqueue(request);
+                AppHelpers.getImageLoader(advanceDashboardFragment.requireActivity()).enqueue(request);
                 advanceDashboardFragment.backgroundColor = dashboardInterface.getBackgroundColor();
                 // The cache check runs last, after logo, background and colour are stored, so the
                 // later cache step sees the interface values.
@@ -450,11 +450,11 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                     // The cast assumes CouponListFactory returns an ArrayList, since the bundle
                     // accepts only ArrayList.
                     bundle.putParcelableArrayList("categoryList", (ArrayList) create);
-                    homeCategoriesFragment.h0(bundle);
-                    FragmentManager y = advanceDashboardFragment.y();
-                    BackStackRecord record = new BackStackRecord(y);
-                    record.i(R.id.fragment_advance_dashboard_menu_content, homeCategoriesFragment, null);
-                    record.d(false);
+                    homeCategoriesFragment.setArguments(bundle);
+                    FragmentManager y = advanceDashboardFragment.getParentFragmentManager();
+                    FragmentTransaction record = y.beginTransaction();
+                    record.replace(R.id.fragment_advance_dashboard_menu_content, homeCategoriesFragment, null);
+                    record.commit();
                 }
                 return unit;
             case 24:
@@ -467,7 +467,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 MessageResponse messageResponse = (LikeUnlikeSetDataResponse) obj;
                 Checks.logDebug(AppLog.tag(advanceDashboardFragment) + "@@LikeUnlike " + messageResponse);
                 if (messageResponse != null) {
-                    Checks.showToast(advanceDashboardFragment.c0(), messageResponse.getMessage());
+                    Checks.showToast(advanceDashboardFragment.requireActivity(), messageResponse.getMessage());
                     advanceDashboardFragment.loadContinueWatching();
                 }
                 return unit;

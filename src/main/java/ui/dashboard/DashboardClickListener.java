@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import app.device.support.PaymentPPVBillNavigator;
 import app.dialogs.DashboardIntents;
@@ -43,14 +43,14 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.action) {
             // Opens the player for whatever movie is focused at click time.
             case 0 -> {
-                FragmentActivity activity = fragment.c0();
+                FragmentActivity activity = fragment.requireActivity();
                 Movie movie = fragment.focusedMovie;
                 Intent intent = new Intent(activity, MovieExoPlayerActivity.class);
                 intent.putExtra("currentMovie", movie);
                 fragment.startActivity(intent);
             }
             case 1 -> {
-                FragmentActivity activity = fragment.c0();
+                FragmentActivity activity = fragment.requireActivity();
                 String baseUrl = fragment.getString(R.string.BASE_URL);
                 String customerId = fragment.customerId;
                 String userName = fragment.userName;
@@ -100,7 +100,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 viewModel.setLikeStatus(new LikeUnlikeSetDataRequest("series", id, newStatus));
             }
             case 4 -> {
-                FragmentActivity activity = fragment.c0();
+                FragmentActivity activity = fragment.requireActivity();
                 fragment.startActivity(AppNavigator.createSeriesPlayerIntent(activity, fragment.focusedSeries, null, null, false));
             }
             case 5 -> {
@@ -112,19 +112,19 @@ public final class DashboardClickListener implements View.OnClickListener {
                             Arrays.asList(new Notification(0, "", "", "empty", "", null)));
                     fragment.notificationResponse = new NotificationDataResponse(list);
                 }
-                r0_2 fragmentManager = fragment.y();
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 NotificationDataResponse response = fragment.notificationResponse;
                 // Cannot be null at this point, because the branch above fills it.
                 Objects.requireNonNull(response);
-                r_2 dialog = DashboardIntents.newNotificationDialog(fragment, response);
-                dialog.m0(R.style.DialogFragment_FullScreen);
-                dialog.n0(fragmentManager, "fragment_notification_dialog");
+                DialogFragment dialog = DashboardIntents.newNotificationDialog(fragment, response);
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                dialog.show(fragmentManager, "fragment_notification_dialog");
             }
             case 6 -> {
-                r0_2 fragmentManager = fragment.y();
-                r_2 dialog = DashboardIntents.newMyAccountDialog(fragment);
-                dialog.m0(R.style.DialogFragment_FullScreen);
-                dialog.n0(fragmentManager, "fragment_my_account_dialog");
+                FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                DialogFragment dialog = DashboardIntents.newMyAccountDialog(fragment);
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                dialog.show(fragmentManager, "fragment_my_account_dialog");
             }
             // Reloads the dashboard content.
             case 7 -> fragment.getRefreshable().refresh();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.Checks;
+import util.Checks;
 import app.views.ProfileColors;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -29,16 +29,16 @@ public final class DashboardFocusListener implements View.OnFocusChangeListener 
         switch (this.action) {
             case 0 -> {
                 ShapeableImageView imageViewAdvanceDashboardSearch = fragment.getViews().imageViewAdvanceDashboardSearch;
-                Checks.animateFocus(imageViewAdvanceDashboardSearch, fragment.c0(), hasFocus);
+                Checks.animateFocus(imageViewAdvanceDashboardSearch, fragment.requireActivity(), hasFocus);
             }
             case 1 -> {
                 ShapeableImageView imageViewAdvanceDashboardNotification = fragment.getViews().imageViewAdvanceDashboardNotification;
-                Checks.animateFocus(imageViewAdvanceDashboardNotification, fragment.c0(), hasFocus);
+                Checks.animateFocus(imageViewAdvanceDashboardNotification, fragment.requireActivity(), hasFocus);
             }
             case 2 -> {
                 ConstraintLayout containerAdvanceDashboardUserStatus = fragment.getViews().containerAdvanceDashboardUserStatus;
                 // The container background follows focus first, then the avatar border is updated.
-                ProfileColors.applyFocusBackground(containerAdvanceDashboardUserStatus, fragment.c0(), hasFocus);
+                ProfileColors.applyFocusBackground(containerAdvanceDashboardUserStatus, fragment.requireActivity(), hasFocus);
                 // The avatar border turns red while focused and transparent otherwise.
                 ShapeableImageView imageViewAdvanceDashboardUserStatus;
                 Resources resources;
@@ -65,7 +65,7 @@ public final class DashboardFocusListener implements View.OnFocusChangeListener 
             // Covers every action value other than 0, 1 and 2.
             default -> {
                 ShapeableImageView imageViewAdvanceDashboardSwitchDashboard = fragment.getViews().imageViewAdvanceDashboardSwitchDashboard;
-                Checks.animateFocus(imageViewAdvanceDashboardSwitchDashboard, fragment.c0(), hasFocus);
+                Checks.animateFocus(imageViewAdvanceDashboardSwitchDashboard, fragment.requireActivity(), hasFocus);
             }
         }
     }

@@ -7,18 +7,18 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.app.RowsSupportFragment;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.tv.presenter.AdvanceMenuPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import views.CursorUtil;
+import util.CursorUtil;
 
 import if_.l_2;
 
@@ -26,18 +26,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.g1_2;
 
 import we.j_2;
 
-public final class DashboardMenuFragment extends ib.d_2 {
+public final class DashboardMenuFragment extends RowsSupportFragment {
     public static final int DEFAULT_SELECTED_INDEX = 0;
     public Activity activity;
     public final l_2 callback;
     public DashboardAdvanceMenu currentMenu;
     public String menuListColor;
-    public androidx.leanback.widget.a_2 menuAdapter;
-    public androidx.leanback.widget.a_2 rootAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter menuAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rootAdapter;
     public List menuList = new ArrayList();
     public int selectedMenuIndex = DEFAULT_SELECTED_INDEX;
     public View rootView = null;
@@ -47,17 +46,17 @@ public final class DashboardMenuFragment extends ib.d_2 {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.s(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
         this.rootView = view;
-        CursorUtil.setFocusOut(this.k0, false, true);
-        CursorUtil.setFocusOutSide(this.k0, false, true);
+        CursorUtil.setFocusOut(getVerticalGridView(), false, true);
+        CursorUtil.setFocusOutSide(getVerticalGridView(), false, true);
     }
 
     public final void updateMenuList(FragmentActivity fragmentActivity, List menuListNew, DashboardAdvanceMenu currentDashboardAdvanceMenu, String menuListColorNew) {
@@ -95,20 +94,20 @@ public final class DashboardMenuFragment extends ib.d_2 {
         // After the first call the adapters are reused: the menu adapter is cleared and refilled,
         // so the row and presenter are built only once.
         if (this.rootAdapter != null) {
-            androidx.leanback.widget.a_2 adapter = this.menuAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter = this.menuAdapter;
             j_2.p(adapter);
-            adapter.b();
-            androidx.leanback.widget.a_2 adapter2 = this.menuAdapter;
+            adapter.clear();
+            androidx.leanback.widget.ArrayObjectAdapter adapter2 = this.menuAdapter;
             j_2.p(adapter2);
-            adapter2.c(this.menuList);
+            adapter2.addAll(0, this.menuList);
         } else {
             // The first call builds a single-row root adapter and puts the menu adapter into that
             // row.
-            v0_2 rowPresenter = new v0_2(0);
-            rowPresenter.g = false;
-            rowPresenter.b = false;
-            this.rootAdapter = new androidx.leanback.widget.a_2(rowPresenter);
-            n0(this.rootAdapter);
+            ListRowPresenter rowPresenter = new ListRowPresenter(0);
+            rowPresenter.setShadowEnabled(false);
+            rowPresenter.setSelectEffectEnabled(false);
+            this.rootAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
+            setAdapter(this.rootAdapter);
             Activity activity = this.activity;
             // activity and menuListColor were set above from the arguments, so these checks fail
             // only on null input.
@@ -121,39 +120,25 @@ public final class DashboardMenuFragment extends ib.d_2 {
                 j_2.W0("menuListColor");
                 throw null;
             }
-            this.menuAdapter = new androidx.leanback.widget.a_2(new AdvanceMenuPresenter(activity, str, new androidx.fragment.app.j_2(5, this)));
+            this.menuAdapter = new androidx.leanback.widget.ArrayObjectAdapter(new AdvanceMenuPresenter(activity, str, new androidx.fragment.app.j_2(5, this)));
             Iterator it = this.menuList.iterator();
             while (it.hasNext()) {
                 DashboardAdvanceMenu menu = (DashboardAdvanceMenu) it.next();
-                androidx.leanback.widget.a_2 adapter3 = this.menuAdapter;
+                androidx.leanback.widget.ArrayObjectAdapter adapter3 = this.menuAdapter;
                 j_2.p(adapter3);
-                adapter3.a(menu);
+                adapter3.add(menu);
             }
-            androidx.leanback.widget.a_2 adapter4 = this.rootAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter4 = this.rootAdapter;
             j_2.p(adapter4);
-            adapter4.a(new s0_2(this.menuAdapter));
+            adapter4.add(new ListRow(this.menuAdapter));
         }
         // Select the current menu entry in the first row, waiting for its view holder if it is not laid out yet
         int index = this.selectedMenuIndex;
         i7.e_2 selectTask = new i7.e_2(index);
-        VerticalGridView gridView = this.k0;
+        VerticalGridView gridView = getVerticalGridView();
         if (gridView != null) {
             mg.i_2 rowTask = new mg.i_2(this, selectTask, 3, 0);
-            g1_2 holder = gridView.H(0, false);
-            // The selection task runs now only if row 0 has a view holder and no layout is
-            // pending; otherwise it waits for the layout manager listener.
-            if (holder != null && !gridView.N()) {
-                rowTask.e(holder);
-            } else {
-                androidx.leanback.widget.h_2 listener = new androidx.leanback.widget.h_2(gridView, 0, rowTask, 1);
-                GridLayoutManager manager = gridView.Y0;
-                // The listener list is created lazily, so it is allocated before the first add.
-                if (manager.D == null) {
-                    manager.D = new ArrayList<>();
-                }
-                manager.D.add(listener);
-            }
-            gridView.setSelectedPosition(0);
+            gridView.setSelectedPosition(0, rowTask);
         }
         j_2.i0(FragmentUtils.concat("selectedDashboardAdvanceMenu 1: ", this.selectedMenuIndex));
         // A task is posted to the main thread 300 ms later, after the selection above has been

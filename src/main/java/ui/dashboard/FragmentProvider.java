@@ -1,6 +1,6 @@
 package ui.dashboard;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import if_.a_2;
 
@@ -8,9 +8,9 @@ import jf.i_2;
 
 public final class FragmentProvider extends i_2 implements a_2 {
     public final int type;
-    public final z_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(int type, z_2 fragment) {
+    public FragmentProvider(int type, Fragment fragment) {
         // The zero passed to the base class is kept as it stands.
         super(0);
         this.type = type;

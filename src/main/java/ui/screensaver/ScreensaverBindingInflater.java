@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityScreensaverBinding;
 
-import if_.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
 /**
  * Single shared instance that inflates the screensaver activity binding from a LayoutInflater.
  */
-public final class ScreensaverBindingInflater extends h_2 implements l_2 {
+public final class ScreensaverBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ScreensaverBindingInflater INSTANCE = new ScreensaverBindingInflater();
 
     public ScreensaverBindingInflater() {
@@ -21,7 +21,7 @@ public final class ScreensaverBindingInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         // The argument must be a non-null LayoutInflater; any other type throws ClassCastException
         // and null fails the check below.
         LayoutInflater p0 = (LayoutInflater) arg;

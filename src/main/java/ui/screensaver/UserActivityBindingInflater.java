@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentUserActivityDialogBinding;
 
-import if_.q;
+import functions.InflaterFunction;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
@@ -15,7 +15,7 @@ import we.j_2;
  * Single shared instance that inflates the dialog binding from an inflater, an optional parent and
  * an attach flag.
  */
-public final class UserActivityBindingInflater extends h_2 implements q {
+public final class UserActivityBindingInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final UserActivityBindingInflater INSTANCE = new UserActivityBindingInflater();
 
     public UserActivityBindingInflater() {
@@ -23,7 +23,7 @@ public final class UserActivityBindingInflater extends h_2 implements q {
     }
 
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Boolean attach) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Boolean attach) {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         // The parent may be null; only the inflater is checked.
         ViewGroup viewGroup = (ViewGroup) parentArg;

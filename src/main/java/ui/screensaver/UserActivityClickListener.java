@@ -25,7 +25,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 DataSource dataSource2 = UserActivityDialog.dashboard;
                 UserActivityDialog userActivityDialog = this.dialogFragment;
                 j_2.s(userActivityDialog, "this$0");
-                Dialog dialog = userActivityDialog.u0;
+                Dialog dialog = userActivityDialog.getDialog();
                 j_2.p(dialog);
                 // Dismissing first also fires onDismiss, which calls onLoad, so the source gets
                 // onLoad before onClear or onRefresh.
@@ -41,7 +41,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 DataSource dataSource4 = UserActivityDialog.dashboard;
                 UserActivityDialog userActivityDialog2 = this.dialogFragment;
                 j_2.s(userActivityDialog2, "this$0");
-                Dialog dialog2 = userActivityDialog2.u0;
+                Dialog dialog2 = userActivityDialog2.getDialog();
                 j_2.p(dialog2);
                 dialog2.dismiss();
                 DataSource dataSource5 = UserActivityDialog.dashboard;

@@ -29,18 +29,18 @@ public final class UserActivityDialog extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void P() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        Dialog dialog = this.getDialog();
         j_2.p(dialog);
         Window window = dialog.getWindow();
         j_2.p(window);
@@ -49,21 +49,21 @@ public final class UserActivityDialog extends ViewBindingFragment {
         // Let the dialog fill the whole screen
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         j_2.p(dialog2);
         Window window2 = dialog2.getWindow();
         j_2.p(window2);
         window2.setAttributes(attributes);
-        Dialog dialog3 = this.u0;
+        Dialog dialog3 = this.getDialog();
         j_2.p(dialog3);
         // Not cancelable, so back or an outside touch cannot close it; only the two buttons or the
         // timer can end it.
         dialog3.setCancelable(false);
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         j_2.s(view, "view");
         ((FragmentUserActivityDialogBinding) getViewBinding()).buttonUserActivityActionCancel.clearFocus();
         ((FragmentUserActivityDialogBinding) getViewBinding()).buttonUserActivityActionOk.requestFocus();

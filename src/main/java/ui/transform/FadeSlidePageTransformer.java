@@ -2,7 +2,7 @@ package ui.transform;
 
 import android.view.View;
 
-import app.pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 public final class FadeSlidePageTransformer implements PageTransformer {
     @Override

@@ -6,7 +6,7 @@ import creators.PresenterCreator;
 
 import presenters.PresenterDefaults;
 
-import runtime.Checks;
+import util.Checks;
 
 public abstract class PresenterFactories {
     public static final PresenterFactory posterLoader;

@@ -2,9 +2,9 @@ package app.coroutines.context;
 
 import androidx.lifecycle.q0_2;
 
-import if_.ActionCallback;
+import functions.ActionCallback;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Key that resolves to its base key, so nested keys share the root key.

@@ -2,9 +2,9 @@ package app.coroutines.context;
 
 import if_.p_2;
 
-import te.CouponListFactory;
+import factory.CouponListFactory;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * A context element that is its own single-entry context under one key.

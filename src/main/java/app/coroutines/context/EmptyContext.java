@@ -4,7 +4,7 @@ import if_.p_2;
 
 import java.io.Serializable;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Identity context: it holds no elements.

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.j1_2;
-import androidx.leanback.widget.k1_2;
+import androidx.leanback.widget.BaseCardView;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Presenter;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -17,12 +17,12 @@ import ee.CyneRenFilterOption;
 
 import app.card.CardFocusListener;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Presents each CyneRenFilterOption as a focusable card showing its displayName.
  */
-public final class CyneRenFilterPresenter extends k1_2 {
+public final class CyneRenFilterPresenter extends Presenter {
     public final Context context;
 
     public CyneRenFilterPresenter(FragmentActivity fragmentActivity) {
@@ -30,12 +30,12 @@ public final class CyneRenFilterPresenter extends k1_2 {
     }
 
     @Override // androidx.leanback.widget.k1_2
-    public final void c(j1_2 viewHolder, Object obj) {
+    public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         Checks.checkParameter(viewHolder, "viewHolder");
         Checks.checkParameter(obj, "item");
         CyneRenFilterOption cyneRenFilterOption = (CyneRenFilterOption) obj;
         // The holder view is always the card created in d, so this cast holds.
-        f_2 cardView = (f_2) viewHolder.a;
+        BaseCardView cardView = (BaseCardView) viewHolder.view;
         Checks.checkParameter(cardView, "cardView");
         View findViewById = cardView.findViewById(R.id.item_text_view_program_guide_filter_display_name);
         Checks.checkExpression(findViewById, "cardView.findViewById(R.…uide_filter_display_name)");
@@ -43,10 +43,10 @@ public final class CyneRenFilterPresenter extends k1_2 {
     }
 
     @Override // androidx.leanback.widget.k1_2
-    public final j1_2 d(ViewGroup viewGroup) {
+    public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkParameter(viewGroup, "parent");
         Context context = this.context;
-        f_2 cardView = new f_2(context);
+        BaseCardView cardView = new BaseCardView(context);
         // Focusable in touch mode too, so D-pad focus and the focus listener work on TV.
         cardView.setFocusable(true);
         cardView.setClickable(true);
@@ -55,12 +55,12 @@ public final class CyneRenFilterPresenter extends k1_2 {
         // The inflated layout has a null parent, so the card's own layout params apply to it.
         cardView.addView(LayoutInflater.from(context).inflate(R.layout.fragment_program_guide_filter_veritcal_grid_support, (ViewGroup) null));
         cardView.setBackground(context.getResources().getDrawable(R.drawable.layout_background_selector_rounded));
-        return new j1_2(cardView);
+        return new Presenter.ViewHolder(cardView);
     }
 
     @Override // androidx.leanback.widget.k1_2
-    public final void e(j1_2 viewHolder) {
+    public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         Checks.checkParameter(viewHolder, "viewHolder");
-        f_2 cardView = (f_2) viewHolder.a;
+        BaseCardView cardView = (BaseCardView) viewHolder.view;
     }
 }

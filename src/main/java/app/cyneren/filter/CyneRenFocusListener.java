@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import com.zalmedex.viatv.cyneren.CyneRenGridView;
 import com.zalmedex.viatv.cyneren.item.CyneRenItemView;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Tracks global focus changes for the program guide grid.

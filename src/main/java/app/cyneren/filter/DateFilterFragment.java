@@ -2,22 +2,22 @@ package app.cyneren.filter;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.t_2;
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.events2.EventDispatcher;
 
-import we.Checks;
+import util.Checks;
 
 /**
  * Grid of date filter options read from the intent; the preselected position defaults to 0 when
  * absent.
  */
-public final class DateFilterFragment extends t_2 {
+public final class DateFilterFragment extends VerticalGridSupportFragment {
     public static final int DEFAULT_FILTER_POSITION = 0;
     public final int columnCount = 3;
     public ArrayList dateFilterOptions;
@@ -29,26 +29,26 @@ public final class DateFilterFragment extends t_2 {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        this.dateFilterOptions = c0().getIntent().getParcelableArrayListExtra("dateFilterOption");
-        this.selectedDatePosition = c0().getIntent().getIntExtra("selectedDatePosition", 0);
-        b3_2 gridPresenter = new b3_2(this.columnCount, false);
-        gridPresenter.k(this.rowSpacing);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.dateFilterOptions = requireActivity().getIntent().getParcelableArrayListExtra("dateFilterOption");
+        this.selectedDatePosition = requireActivity().getIntent().getIntExtra("selectedDatePosition", 0);
+        VerticalGridPresenter gridPresenter = new VerticalGridPresenter(this.columnCount, false);
+        gridPresenter.setNumberOfColumns(this.rowSpacing);
         // Turns off a presenter option through field d before the grid is attached.
-        gridPresenter.d = false;
-        m0(gridPresenter);
-        a_2 adapter = new a_2(new CyneRenFilterPresenter(c0()));
-        l0(adapter);
+        gridPresenter.setShadowEnabled(false);
+        setGridPresenter(gridPresenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CyneRenFilterPresenter(requireActivity()));
+        setAdapter(adapter);
         ArrayList arrayList = this.dateFilterOptions;
         // The "dateFilterOption" extra is required; a missing list fails here.
         Checks.checkNotNull(arrayList);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            adapter.a(it.next());
+            adapter.add(it.next());
         }
         // Selection is set after all items are added, so the position exists in the adapter.
-        o0(this.selectedDatePosition);
-        n0(new EventDispatcher(15, this));
+        setSelectedPosition(this.selectedDatePosition);
+        setOnItemViewClickedListener(new EventDispatcher(15, this));
     }
 }

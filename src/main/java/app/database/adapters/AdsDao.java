@@ -1,8 +1,11 @@
 package app.database.adapters;
 
+import com.zalmedex.viatv.iptv.data.response.Ads;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import p1.g_2;
+import java.util.List;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 //Ads
 public final class AdsDao {
@@ -23,18 +26,29 @@ public final class AdsDao {
         this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 0);
     }
 
-    public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+    public void insert(List<Ads> ads) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            _stmt.s();
+            __insertionAdapterOfAd.insert(ads);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public void deleteAll() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
             // Only rows deleted before this point are committed. If the statement throws, closing
             // the transaction without this call leaves the table unchanged.
-            __db.D();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

@@ -7,10 +7,10 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
 
-import he.b_2;
-import l1.w_2;
-import p1.g_2;
-import we.j_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the apiToken table. It uses index 1 for both the insertion adapter and the delete
@@ -30,15 +30,15 @@ public final class ApiTokenDaoImpl implements ApiTokenDao {
     }
 
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -47,11 +47,11 @@ public final class ApiTokenDaoImpl implements ApiTokenDao {
      */
     public ArrayList<ApiToken> getApiTokens() {
         final String _sql = "SELECT * FROM apiToken";
-        final w_2 _statement = w_2.r(_sql);
-        __db.b();
-        final Cursor _cursor = j_2.r0(__db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfApiToken = b_2.v(_cursor, "apiToken");
+            final int _cursorIndexOfApiToken = CursorUtil.getColumnIndexOrThrow(_cursor, "apiToken");
             // Presizing from getCount walks the whole query once. The list still grows if the
             // count is off.
             final ArrayList<ApiToken> _result = new ArrayList<ApiToken>(_cursor.getCount());
@@ -73,7 +73,7 @@ public final class ApiTokenDaoImpl implements ApiTokenDao {
             // The cursor and the statement are released in the finally block even if mapping
             // throws. Returning early without them would leak both.
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 }

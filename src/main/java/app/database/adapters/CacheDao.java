@@ -7,10 +7,10 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
 
-import he.b_2;
-import l1.w_2;
-import p1.g_2;
-import we.j_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the cache table, using index 2 for the insert and delete helpers.
@@ -29,15 +29,15 @@ public final class CacheDao {
     }
 
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -47,16 +47,16 @@ public final class CacheDao {
      */
     public ArrayList<Cache> getCaches() {
         final String _sql = "SELECT * FROM cache";
-        final w_2 _statement = w_2.r(_sql);
-        __db.b();
-        final Cursor _cursor = j_2.r0(__db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.v(_cursor, "id");
-            final int _cursorIndexOfInterfaceDetails = b_2.v(_cursor, "interfaceDetails");
-            final int _cursorIndexOfGuideTour = b_2.v(_cursor, "guideTour");
-            final int _cursorIndexOfMenu = b_2.v(_cursor, "menu");
-            final int _cursorIndexOfAdvanceMenu = b_2.v(_cursor, "advanceMenu");
-            final int _cursorIndexOfApp = b_2.v(_cursor, "app");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInterfaceDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "interfaceDetails");
+            final int _cursorIndexOfGuideTour = CursorUtil.getColumnIndexOrThrow(_cursor, "guideTour");
+            final int _cursorIndexOfMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "menu");
+            final int _cursorIndexOfAdvanceMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "advanceMenu");
+            final int _cursorIndexOfApp = CursorUtil.getColumnIndexOrThrow(_cursor, "app");
             final ArrayList<Cache> _result = new ArrayList<Cache>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Cache _item;
@@ -102,7 +102,7 @@ public final class CacheDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 }

@@ -7,10 +7,10 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
 
-import he.b_2;
-import l1.w_2;
-import p1.g_2;
-import we.j_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for dashboardAdvanceMenu, using index 3. It has the same columns as dashboardMenu plus
@@ -30,15 +30,15 @@ public final class DashboardAdvanceMenuDao {
     }
 
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -48,22 +48,22 @@ public final class DashboardAdvanceMenuDao {
      */
     public ArrayList<DashboardAdvanceMenu> getDashboardAdvanceMenus() {
         final String _sql = "SELECT * FROM dashboardAdvanceMenu ORDER BY priority asc";
-        final w_2 _statement = w_2.r(_sql);
-        __db.b();
-        final Cursor _cursor = j_2.r0(__db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.v(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.v(_cursor, "title");
-            final int _cursorIndexOfImage = b_2.v(_cursor, "image");
-            final int _cursorIndexOfPackageName = b_2.v(_cursor, "packageName");
-            final int _cursorIndexOfVersion = b_2.v(_cursor, "version");
-            final int _cursorIndexOfVersionCode = b_2.v(_cursor, "versionCode");
-            final int _cursorIndexOfApk = b_2.v(_cursor, "apk");
-            final int _cursorIndexOfDescription = b_2.v(_cursor, "description");
-            final int _cursorIndexOfPriority = b_2.v(_cursor, "priority");
-            final int _cursorIndexOfKey = b_2.v(_cursor, "key");
-            final int _cursorIndexOfLocalImage = b_2.v(_cursor, "localImage");
-            final int _cursorIndexOfCurrentMenu = b_2.v(_cursor, "currentMenu");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+            final int _cursorIndexOfApk = CursorUtil.getColumnIndexOrThrow(_cursor, "apk");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfLocalImage = CursorUtil.getColumnIndexOrThrow(_cursor, "localImage");
+            final int _cursorIndexOfCurrentMenu = CursorUtil.getColumnIndexOrThrow(_cursor, "currentMenu");
             final ArrayList<DashboardAdvanceMenu> _result = new ArrayList<DashboardAdvanceMenu>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DashboardAdvanceMenu _item;
@@ -150,7 +150,7 @@ public final class DashboardAdvanceMenuDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 }

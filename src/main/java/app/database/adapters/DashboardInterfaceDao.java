@@ -10,12 +10,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.GsonBackgroundImagesHolder;
-import f9.o_2;
-import he.b_2;
-import l1.w_2;
-import p1.g_2;
-import we.j_2;
+import com.zalmedex.viatv.iptv.db.converter.BackgroundImagesListConverters;
+import com.google.gson.GsonBuilder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for dashboardInterface, using index 4. The backgroundImages column holds a JSON list that is
@@ -28,7 +28,7 @@ public final class DashboardInterfaceDao {
 
     public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
-    public final GsonBackgroundImagesHolder __backgroundImagesListConverters = new GsonBackgroundImagesHolder();
+    public final BackgroundImagesListConverters __backgroundImagesListConverters = new BackgroundImagesListConverters();
 
     public DashboardInterfaceDao(ViaTVIPTVDatabase __db) {
         this.__db = __db;
@@ -37,15 +37,15 @@ public final class DashboardInterfaceDao {
     }
 
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -54,19 +54,19 @@ public final class DashboardInterfaceDao {
      */
     public ArrayList<DashboardInterface> getDashboardInterfaces() {
         final String _sql = "SELECT * FROM dashboardInterface";
-        final w_2 _statement = w_2.r(_sql);
-        __db.b();
-        final Cursor _cursor = j_2.r0(__db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.v(_cursor, "id");
-            final int _cursorIndexOfLogo = b_2.v(_cursor, "logo");
-            final int _cursorIndexOfWatermark = b_2.v(_cursor, "watermark");
-            final int _cursorIndexOfCompanyLogo = b_2.v(_cursor, "companyLogo");
-            final int _cursorIndexOfBackgroundColor = b_2.v(_cursor, "backgroundColor");
-            final int _cursorIndexOfBackgroundImage = b_2.v(_cursor, "backgroundImage");
-            final int _cursorIndexOfBackgroundImages = b_2.v(_cursor, "backgroundImages");
-            final int _cursorIndexOfBackgroundImageApp = b_2.v(_cursor, "backgroundImageApp");
-            final int _cursorIndexOfAssociatedWith = b_2.v(_cursor, "associatedWith");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfWatermark = CursorUtil.getColumnIndexOrThrow(_cursor, "watermark");
+            final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "companyLogo");
+            final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+            final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImage");
+            final int _cursorIndexOfBackgroundImages = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImages");
+            final int _cursorIndexOfBackgroundImageApp = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImageApp");
+            final int _cursorIndexOfAssociatedWith = CursorUtil.getColumnIndexOrThrow(_cursor, "associatedWith");
             final ArrayList<DashboardInterface> _result = new ArrayList<DashboardInterface>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DashboardInterface _item;
@@ -110,14 +110,14 @@ public final class DashboardInterfaceDao {
                     _tmp = _cursor.getString(_cursorIndexOfBackgroundImages);
                 }
                 // JSON column decoded with Gson
-                final Type _listType = new BackgroundImagesListConverters$fromString$listType$1().b;
-                final o_2 _gsonBuilder = new o_2();
+                final Type _listType = new BackgroundImagesListConverters$fromString$listType$1().getType();
+                final GsonBuilder _gsonBuilder = new GsonBuilder();
                 // Sets flag g on the builder before building. Every JSON decode in these DAOs sets
                 // it the same way, so they should be changed together.
-                _gsonBuilder.g = true;
+                _gsonBuilder.serializeNulls();
                 // Malformed JSON in the column throws out of this method. The finally block still
                 // closes the cursor.
-                _tmpBackgroundImages = (List) _gsonBuilder.a().c(_tmp, _listType);
+                _tmpBackgroundImages = (List) _gsonBuilder.create().fromJson(_tmp, _listType);
                 final String _tmpBackgroundImageApp;
                 if (_cursor.isNull(_cursorIndexOfBackgroundImageApp)) {
                     _tmpBackgroundImageApp = null;
@@ -138,7 +138,7 @@ public final class DashboardInterfaceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 }

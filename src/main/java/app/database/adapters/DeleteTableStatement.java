@@ -2,13 +2,13 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import i.d_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Fixed "delete every row" statement for one table, picked by index. The same index is passed to
  * the matching insertion adapter in each DAO, so the two numbering schemes must stay in step.
  */
-public final class DeleteTableStatement extends d_2 {
+public final class DeleteTableStatement extends SharedSQLiteStatement {
     public final int index;
     public final Object owner;
 
@@ -19,7 +19,7 @@ public final class DeleteTableStatement extends d_2 {
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Index 0 to 15 picks a table. Any other value, including a negative one or a new index
         // added without a case, silently falls through to versionCheck.
         switch (this.index) {

@@ -2,7 +2,7 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Clears the device table.
@@ -12,13 +12,13 @@ public final class DeviceDao {
 
   public final MultiEntityInsertionAdapter __insertionAdapterOfDevice;
 
-  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+  public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
   public DeviceDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDevice = new MultiEntityInsertionAdapter(this, __db, 17);
     // The type number decides which delete statement the shared class builds.
-    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 16);
+    this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 16);
   }
 
   /**

@@ -2,7 +2,7 @@ package app.database.adapters;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.p0_2;
+import com.zalmedex.viatv.iptv.db.converter.OnBoardConverters;
 
 import com.zalmedex.viatv.iptv.data.response.GuideData;
 import com.zalmedex.viatv.iptv.data.response.OnBoard;
@@ -14,12 +14,12 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppHelpers;
-import f9.o_2;
-import he.b_2;
-import l1.w_2;
-import p1.g_2;
-import we.j_2;
+import com.zalmedex.viatv.iptv.db.converter.GuideTourListConverters;
+import com.google.gson.GsonBuilder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for guideData, using index 6. Both columns are JSON text decoded with Gson for each row.
@@ -31,9 +31,9 @@ public final class GuideDataDao {
 
     public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
-    public final p0_2 __onBoardConverters = new p0_2();
+    public final OnBoardConverters __onBoardConverters = new OnBoardConverters();
 
-    public final AppHelpers __guideTourListConverters = new AppHelpers();
+    public final GuideTourListConverters __guideTourListConverters = new GuideTourListConverters();
 
     public GuideDataDao(ViaTVIPTVDatabase __db) {
         this.__db = __db;
@@ -42,15 +42,15 @@ public final class GuideDataDao {
     }
 
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -60,12 +60,12 @@ public final class GuideDataDao {
      */
     public ArrayList<GuideData> getGuideData() {
         final String _sql = "SELECT * FROM guideData";
-        final w_2 _statement = w_2.r(_sql);
-        __db.b();
-        final Cursor _cursor = j_2.r0(__db, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfOnBoard = b_2.v(_cursor, "onBoard");
-            final int _cursorIndexOfGuideTour = b_2.v(_cursor, "guideTour");
+            final int _cursorIndexOfOnBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "onBoard");
+            final int _cursorIndexOfGuideTour = CursorUtil.getColumnIndexOrThrow(_cursor, "guideTour");
             final ArrayList<GuideData> _result = new ArrayList<GuideData>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final GuideData _item;
@@ -77,11 +77,11 @@ public final class GuideDataDao {
                     _tmp = _cursor.getString(_cursorIndexOfOnBoard);
                 }
                 // JSON columns decoded with Gson
-                final Type _onBoardType = new OnBoardConverters$fromString$objects$1().b;
-                final o_2 _onBoardGsonBuilder = new o_2();
-                _onBoardGsonBuilder.g = true;
+                final Type _onBoardType = new OnBoardConverters$fromString$objects$1().getType();
+                final GsonBuilder _onBoardGsonBuilder = new GsonBuilder();
+                _onBoardGsonBuilder.serializeNulls();
                 // Invalid JSON throws from here, and the finally block still releases the cursor.
-                _tmpOnBoard = (OnBoard) _onBoardGsonBuilder.a().c(_tmp, _onBoardType);
+                _tmpOnBoard = (OnBoard) _onBoardGsonBuilder.create().fromJson(_tmp, _onBoardType);
                 final List _tmpGuideTour;
                 final String _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfGuideTour)) {
@@ -89,17 +89,17 @@ public final class GuideDataDao {
                 } else {
                     _tmp_1 = _cursor.getString(_cursorIndexOfGuideTour);
                 }
-                final Type _guideTourType = new GuideTourListConverters$fromString$listType$1().b;
-                final o_2 _guideTourGsonBuilder = new o_2();
-                _guideTourGsonBuilder.g = true;
-                _tmpGuideTour = (List) _guideTourGsonBuilder.a().c(_tmp_1, _guideTourType);
+                final Type _guideTourType = new GuideTourListConverters$fromString$listType$1().getType();
+                final GsonBuilder _guideTourGsonBuilder = new GsonBuilder();
+                _guideTourGsonBuilder.serializeNulls();
+                _tmpGuideTour = (List) _guideTourGsonBuilder.create().fromJson(_tmp_1, _guideTourType);
                 _item = new GuideData(_tmpOnBoard,_tmpGuideTour);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 }

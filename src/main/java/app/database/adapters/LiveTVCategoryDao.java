@@ -2,8 +2,8 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import app.util.MiscUtils;
-import p1.g_2;
+import com.zalmedex.viatv.iptv.db.converter.LiveTVListConverters;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for liveTVCategory, using index 8. It keeps the insertion adapter and exposes only a full
@@ -14,7 +14,7 @@ public final class LiveTVCategoryDao {
 
     public final MultiEntityInsertionAdapter __insertionAdapterOfLiveTVCategory;
 
-    public final MiscUtils __categoryTypeConverter = new MiscUtils();
+    public final LiveTVListConverters __categoryTypeConverter = new LiveTVListConverters();
 
     public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
@@ -29,15 +29,15 @@ public final class LiveTVCategoryDao {
      * finally block.
      */
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import app.payment.PaymentPPVBillNavigator;
-import p1.g_2;
+import com.zalmedex.viatv.iptv.db.converter.ListConverters;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for movieCategory, using index 9. Only deleteAll is exposed.
@@ -11,7 +11,7 @@ import p1.g_2;
 public final class MovieCategoryDao {
     public final ViaTVIPTVDatabase __db;
 
-    public final PaymentPPVBillNavigator __categoryTypeConverter = new PaymentPPVBillNavigator(25);
+    public final ListConverters valueCache = new ListConverters();
 
     public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
@@ -27,15 +27,15 @@ public final class MovieCategoryDao {
      * even on failure.
      */
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

@@ -2,16 +2,16 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import app.payment.PaymentPPVBillNavigator;
-import p1.g_2;
+import com.zalmedex.viatv.iptv.db.converter.ListConverters;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 //Movie
 public final class MovieDao {
     public final ViaTVIPTVDatabase __db;
 
-    public final PaymentPPVBillNavigator __firstTypeConverter = new PaymentPPVBillNavigator(22);
+    public final ListConverters firstCache = new ListConverters();
 
-    public final PaymentPPVBillNavigator __secondTypeConverter = new PaymentPPVBillNavigator(23);
+    public final ListConverters secondCache = new ListConverters();
 
     public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
@@ -26,15 +26,15 @@ public final class MovieDao {
      * Removes every movie row in one transaction. A failure rolls back the whole delete.
      */
     public void deleteAll() {
-        __db.b();
-        final g_2 _stmt = __preparedStmtOfDeleteAll.c();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.s();
-            __db.D();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.B();
-            __preparedStmtOfDeleteAll.g(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 }

@@ -27,12 +27,16 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.List;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.GsonBuilder;
+
 /**
  * One insertion adapter serves every table. entityIndex picks both the INSERT statement in e() and
  * the binder branch in h(), so each index must map to the same entity in both switches. Any index
  * outside 0..16 falls to the versionCheck table and a VersionCheck cast.
  */
-public final class MultiEntityInsertionAdapter extends l1.e_2 {
+public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Object> {
     /**
      * Fixed at construction. Values 0..16 select a specific table, and every other value selects
      * versionCheck.
@@ -61,7 +65,7 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
      * failing.
      */
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (entityIndex) {
             case 0:
                 // Seventeen placeholders, bound 1..17 in the order of the column list. Adding or
@@ -118,7 +122,8 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
      * Value must be the entity type for this index, or the cast throws ClassCastException.
      */
     @Override
-    public final void h(p1.g_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement supportStatement, Object value) {
+        final p1.g_2 statement = new p1.g_2(supportStatement);
         switch (entityIndex) {
         case 0:
         {
@@ -345,9 +350,9 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
             }
             // serialized into a single string column
             final List<BackgroundImages> backgroundImages = instance.getBackgroundImages();
-            final f9.o_2 builder = new f9.o_2();
-            builder.g = true;
-            final String _tmp_15 = builder.a().f(backgroundImages);
+            final GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            final String _tmp_15 = builder.create().toJson(backgroundImages);
             if (_tmp_15 == null) {
                 statement.z(7);
             } else {
@@ -422,18 +427,18 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
             GuideData instance = (GuideData) value;
             // both fields serialized into string columns
             final OnBoard onBoard = instance.getOnBoard();
-            final f9.o_2 builder = new f9.o_2();
-            builder.g = true;
-            final String _tmp = builder.a().f(onBoard);
+            final GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            final String _tmp = builder.create().toJson(onBoard);
             if (_tmp == null) {
                 statement.z(1);
             } else {
                 statement.l(1, _tmp);
             }
             final List<GuideTour> guideTour = instance.getGuideTour();
-            final f9.o_2 builder_1 = new f9.o_2();
-            builder_1.g = true;
-            final String _tmp_1 = builder_1.a().f(guideTour);
+            final GsonBuilder builder_1 = new GsonBuilder();
+            builder_1.serializeNulls();
+            final String _tmp_1 = builder_1.create().toJson(guideTour);
             if (_tmp_1 == null) {
                 statement.z(2);
             } else {
@@ -470,9 +475,9 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
             }
             // serialized into a single string column
             final List<LiveTV> liveTV = instance.getLiveTV();
-            final f9.o_2 builder = new f9.o_2();
-            builder.g = true;
-            final String _tmp_10 = builder.a().f(liveTV);
+            final GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            final String _tmp_10 = builder.create().toJson(liveTV);
             if (_tmp_10 == null) {
                 statement.z(3);
             } else {
@@ -836,7 +841,7 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
             }
             // Series data goes through SeriesCategoryDao.helper, so index 15 needs converters to
             // be that DAO.
-            final String _tmp = ((SeriesCategoryDao) converters).helper.toJson(instance.getSeries());
+            final String _tmp = ((SessionDao) converters).helper.toJson(instance.getSeries());
             if (_tmp == null) {
                 statement.z(3);
             } else {
@@ -906,9 +911,9 @@ public final class MultiEntityInsertionAdapter extends l1.e_2 {
             }
             // serialized into a single string column
             final PackageDetails packageDetails = instance.getPackageDetails();
-            final f9.o_2 builder = new f9.o_2();
-            builder.g = true;
-            final String _tmp_1 = builder.a().f(packageDetails);
+            final GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            final String _tmp_1 = builder.create().toJson(packageDetails);
             if (_tmp_1 == null) {
                 statement.z(11);
             } else {

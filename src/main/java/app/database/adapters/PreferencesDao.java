@@ -7,10 +7,10 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
 
-import query.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import util.Checks;
-import roomutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import util.CursorUtil;
 
 /**
  * Reads and clears the preferences table; each read builds a fresh list, so callers may keep or
@@ -21,12 +21,12 @@ public final class PreferencesDao {
 
   public final MultiEntityInsertionAdapter __insertionAdapterOfPreferences;
 
-  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+  public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
   public PreferencesDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPreferences = new MultiEntityInsertionAdapter(this, __db, 12);
-    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 12);
+    this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 12);
   }
 
   public void deleteAll() {
@@ -49,9 +49,9 @@ public final class PreferencesDao {
 
   public ArrayList<Preferences> getPreferences() {
     final String _sql = "SELECT * FROM preferences";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Checks.query(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       // The column lookup throws if the table has no such column, so a schema rename fails here
       // instead of reading a wrong column.

@@ -3,14 +3,17 @@ package app.database.adapters;
 import android.database.Cursor;
 
 import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.data.response.ProfileAddDataResponse;
+import com.zalmedex.viatv.iptv.data.response.ProfileEditDataResponse;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import query.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import util.Checks;
-import roomutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import util.CursorUtil;
 
 /**
  * Inserts, lists and clears rows of the profile table.
@@ -65,12 +68,52 @@ public final class ProfileDao {
     }
   }
 
+  /**
+   * Replaces the stored profiles with the package's profiles after an add, keeping the one that
+   * was active before active.
+   */
+  public void insertProfile(final ProfileAddDataResponse response) {
+    replaceProfiles(response.getPackageDetails().getProfile());
+  }
+
+  /**
+   * Replaces the stored profiles with the package's profiles after an edit, keeping the one that
+   * was active before active.
+   */
+  public void updateProfile(final ProfileEditDataResponse response) {
+    replaceProfiles(response.getPackageDetails().getProfile());
+  }
+
+  private void replaceProfiles(final List<Profile> profiles) {
+    final ArrayList<Profile> _active = getActiveProfiles();
+    final int _activeId = _active.isEmpty() ? 0 : _active.get(0).getId();
+    deleteAll();
+    for (Profile _profile : profiles) {
+      _profile.setActive(_profile.getId() == _activeId);
+      insert(_profile);
+    }
+  }
+
+  public void deleteProfile(final int profileId) {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, profileId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      this.__preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
   public ArrayList<Profile> getAllProfiles() {
     final String _sql = "SELECT * FROM profile";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     // The query is run before the try block, so if it throws there is no cursor yet to close.
-    final Cursor _cursor = Checks.query(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
@@ -138,9 +181,9 @@ public final class ProfileDao {
    */
   public ArrayList<Profile> getActiveProfiles() {
     final String _sql = "SELECT * FROM profile WHERE active";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Checks.query(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");

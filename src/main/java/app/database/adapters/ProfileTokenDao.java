@@ -2,15 +2,16 @@ package app.database.adapters;
 
 import android.database.Cursor;
 
+import com.zalmedex.viatv.iptv.data.response.ProfileSetDataResponse;
 import com.zalmedex.viatv.iptv.data.response.ProfileToken;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import java.util.ArrayList;
 
-import query.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import util.Checks;
-import roomutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import util.CursorUtil;
 
 /**
  * Reads and clears the profileToken table.
@@ -20,14 +21,14 @@ public final class ProfileTokenDao {
 
   public final MultiEntityInsertionAdapter __insertionAdapterOfProfileToken;
 
-  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+  public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
   public ProfileTokenDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfProfileToken = new MultiEntityInsertionAdapter(this, __db, 14);
     // Each constructor passes its own type number, so the numbers here must stay in step with the
     // adapter and statement classes.
-    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 13);
+    this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 13);
   }
 
   public void deleteAll() {
@@ -45,11 +46,27 @@ public final class ProfileTokenDao {
     }
   }
 
+  /**
+   * Keeps only the profile token that the server handed out for the profile just switched to.
+   */
+  public void saveActiveProfile(final ProfileSetDataResponse response) {
+    deleteAll();
+    final ProfileToken _token = new ProfileToken(response.getProfileToken().getProfileToken());
+    this.__db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfProfileToken.insert(_token);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public ArrayList<ProfileToken> getProfileTokens() {
     final String _sql = "SELECT * FROM profileToken";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Checks.query(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfProfileToken = CursorUtil.getColumnIndexOrThrow(_cursor, "profileToken");
       final ArrayList<ProfileToken> _result = new ArrayList<ProfileToken>(_cursor.getCount());

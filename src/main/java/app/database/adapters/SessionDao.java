@@ -2,8 +2,8 @@ package app.database.adapters;
 
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import sqlite.SupportSQLiteStatement;
-import navigation.PaymentPPVBillNavigator;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.zalmedex.viatv.iptv.db.converter.ListConverters;
 
 /**
  * Clears the session table; this class only deletes.
@@ -11,17 +11,17 @@ import navigation.PaymentPPVBillNavigator;
 public final class SessionDao {
   public final ViaTVIPTVDatabase __db;
 
-  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+  public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
-  public final PaymentPPVBillNavigator __paymentMethodReturnLogDao_DataConverter
-          = new PaymentPPVBillNavigator(26);
+  public final ListConverters helper
+          = new ListConverters();
 
   public SessionDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     // the insertion adapter is built but not kept
     new MultiEntityInsertionAdapter(this, __db, 15);
     // The type number picks which delete statement the shared class builds.
-    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 14);
+    this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 14);
   }
 
   /**

@@ -10,12 +10,12 @@ import com.zalmedex.viatv.iptv.db.converter.PackageDetailsConverters$fromString$
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import query.RoomSQLiteQuery;
-import sqlite.SupportSQLiteStatement;
-import gson.GsonBuilder;
-import converter.GsonPackageDetailsHolder;
-import util.Checks;
-import roomutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.GsonBuilder;
+import com.zalmedex.viatv.iptv.db.converter.PackageDetailsConverters;
+import androidx.room.util.DBUtil;
+import util.CursorUtil;
 
 /**
  * Reads and clears the users table; the package details are stored as JSON text.
@@ -25,16 +25,16 @@ public final class UserDao {
 
   public final MultiEntityInsertionAdapter __insertionAdapterOfUser;
 
-  public final MultiSharedStatement __preparedStmtOfDeleteAll;
+  public final DeleteTableStatement __preparedStmtOfDeleteAll;
 
-  public final GsonPackageDetailsHolder __packageDetailsConverters
-          = new GsonPackageDetailsHolder();
+  public final PackageDetailsConverters __packageDetailsConverters
+          = new PackageDetailsConverters();
 
   public UserDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     // The insertion adapter type number must match the one the adapter class expects for users.
     this.__insertionAdapterOfUser = new MultiEntityInsertionAdapter(this, __db, 16);
-    this.__preparedStmtOfDeleteAll = new MultiSharedStatement(this, __db, 15);
+    this.__preparedStmtOfDeleteAll = new DeleteTableStatement(this, __db, 15);
   }
 
   /**
@@ -55,9 +55,9 @@ public final class UserDao {
 
   public ArrayList<User> getUsers() {
     final String _sql = "SELECT * FROM users";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = Checks.query(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -145,11 +145,11 @@ public final class UserDao {
           _tmp = _cursor.getString(_cursorIndexOfPackageDetails);
         }
         // the stored JSON is turned back into PackageDetails with Gson
-        final Type _packageDetailsType = new PackageDetailsConverters$fromString$objects$1().type;
+        final Type _packageDetailsType = new PackageDetailsConverters$fromString$objects$1().getType();
         final GsonBuilder _gsonBuilder = new GsonBuilder();
         // Nulls are kept when serializing; reading, which happens here, is not changed by this
         // setting.
-        _gsonBuilder.serializeNulls = true;
+        _gsonBuilder.serializeNulls();
         // A new Gson instance is built for every row, and malformed JSON makes Gson throw, which
         // ends the read after the finally block closes the cursor.
         _tmpPackageDetails = (PackageDetails) _gsonBuilder.create().fromJson(_tmp, _packageDetailsType);

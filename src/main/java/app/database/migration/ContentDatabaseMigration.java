@@ -2,8 +2,8 @@ package app.database.migration;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import payment.PaymentPPVBillNavigator;
-import util.FragmentUtils;
+import app.device.support.PaymentPPVBillNavigator;
+import app.internal.FragmentUtils;
 
 /**
  * One Room migration class for three schema steps, chosen by the version passed in: 1 runs 13 to

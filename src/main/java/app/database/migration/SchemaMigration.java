@@ -2,7 +2,7 @@ package app.database.migration;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import utils.FragmentUtils;
+import app.internal.FragmentUtils;
 
 public final class SchemaMigration extends Migration {
     public final int version;

@@ -7,7 +7,7 @@ import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
 
 import app.dialogs.DashboardIntents;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Click handler for the guide tour buttons. Both actions behave the same: the tour is marked

@@ -13,18 +13,18 @@ import functions.ActionCallback;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Checks;
-import runtime.UnitValue;
+import util.Checks;
+import kotlin.Unit;
 
 import logging.AppLog;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import viewpager.GuideTourPagerAdapter;
 
-import pager.PageTransformerGroup;
+import androidx.viewpager2.widget.CompositePageTransformer;
 
 import transform.TourPageTransformer;
 
@@ -32,7 +32,7 @@ import transform.TourPageTransformer;
  * Observer for the guide tour. Action 0 receives the saved Preferences and any other action
  * receives the guide list. The object is cast to match the action.
  */
-public final class GuideTourDataObserver extends LambdaBase implements ActionCallback {
+public final class GuideTourDataObserver extends Lambda implements ActionCallback {
     public final int action;
     public final GuideTourActivity activity;
 
@@ -44,7 +44,7 @@ public final class GuideTourDataObserver extends LambdaBase implements ActionCal
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 Preferences preferences = (Preferences) obj;
@@ -84,9 +84,9 @@ public final class GuideTourDataObserver extends LambdaBase implements ActionCal
                     }
                     guideTourActivity2.pages = ((GuideData) list.get(0)).getGuideTour();
                     ViewPager2 viewPager2 = guideTourActivity2.getBinding().viewPagerGuideTour;
-                    PageTransformerGroup composite = new PageTransformerGroup();
+                    CompositePageTransformer composite = new CompositePageTransformer();
                     TourPageTransformer transformer = new TourPageTransformer();
-                    composite.transformers.add(transformer);
+                    composite.addTransformer(transformer);
                     // The transformer is set before the adapter, so the first page is drawn with
                     // it.
                     viewPager2.setPageTransformer(composite);

@@ -15,22 +15,20 @@ import com.zalmedex.viatv.iptv.databinding.FragmentGuideTourBinding;
 
 import app.fragment.BaseBindingFragment;
 
-import app.ui.callback.PlayerControls;
-import app.ui.callback.PlayerController;
-import app.ui.callback.MediaEntryBuilder;
-import app.ui.callback.MediaEntry;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.ads.PlayerEventListener;
 
 import logging.AppLog;
 
-import media.PlayerFactory;
 
-import platform.DeviceInfo;
+import com.google.android.exoplayer2.util.Util;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * One page of the guide tour. It shows either an image or an HLS video from the GuideTour passed
@@ -39,7 +37,7 @@ import runtime.Checks;
  */
 public final class GuideTourFragment extends BaseBindingFragment<FragmentGuideTourBinding> {
     public static final int INITIAL_INDEX;
-    public PlayerControls player;
+    public ExoPlayer player;
     public int mediaItemIndex;
     public long playbackPosition;
     public GuideTour guideTour;
@@ -67,7 +65,7 @@ public final class GuideTourFragment extends BaseBindingFragment<FragmentGuideTo
         super.onPause();
         // On SDK 23 and lower the player is released in onPause. Above 23 it is released in onStop
         // instead. Each release runs on only one of these paths.
-        if (DeviceInfo.sdkInt <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (((FragmentGuideTourBinding) getBinding()).playerViewGuideTourPlayer != null) {
                 StyledPlayerView styledPlayerView = ((FragmentGuideTourBinding) getBinding()).playerViewGuideTourPlayer;
                 Checks.checkNotNull(styledPlayerView);
@@ -131,7 +129,7 @@ public final class GuideTourFragment extends BaseBindingFragment<FragmentGuideTo
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
-        if (DeviceInfo.sdkInt > 23) {
+        if (Util.SDK_INT > 23) {
             if (((FragmentGuideTourBinding) getBinding()).playerViewGuideTourPlayer != null) {
                 StyledPlayerView styledPlayerView = ((FragmentGuideTourBinding) getBinding()).playerViewGuideTourPlayer;
                 Checks.checkNotNull(styledPlayerView);
@@ -154,35 +152,35 @@ public final class GuideTourFragment extends BaseBindingFragment<FragmentGuideTo
      */
     public final void playUrl(java.lang.String str) {
         if (this.player == null) {
-            this.player = PlayerFactory.create(requireActivity());
+            this.player = new ExoPlayer.Builder(requireActivity()).build();
         }
         StyledPlayerView styledPlayerView = ((FragmentGuideTourBinding) getBinding()).playerViewGuideTourPlayer;
         Checks.checkNotNull(styledPlayerView);
         styledPlayerView.setPlayer(this.player);
-        MediaEntryBuilder builder = new MediaEntryBuilder();
+        MediaItem.Builder builder = new MediaItem.Builder();
         builder.setUri(str);
-        builder.mimeType = "application/x-mpegURL";
-        MediaEntry entry = builder.build();
-        PlayerController playerController = this.player;
+        builder.setMimeType("application/x-mpegURL");
+        MediaItem entry = builder.build();
+        Player playerController = this.player;
         Checks.checkNotNull(playerController);
-        playerController.setMedia(entry);
+        playerController.setMediaItem(entry);
         // playWhenReady is set back to true each time, so playback starts even if the last release
         // recorded it as paused.
         this.playWhenReady = true;
-        PlayerControls playerControls = this.player;
+        ExoPlayer playerControls = this.player;
         Checks.checkNotNull(playerControls);
         playerControls.setPlayWhenReady(this.playWhenReady);
-        PlayerController playerController2 = this.player;
+        Player playerController2 = this.player;
         Checks.checkNotNull(playerController2);
-        playerController2.seekTo(this.mediaItemIndex, this.playbackPosition, false);
+        playerController2.seekTo(this.mediaItemIndex, this.playbackPosition);
         Checks.logDebug(FragmentUtils.concat(AppLog.nameOf(this), "Current Playing ", str));
-        PlayerControls playerControls2 = this.player;
+        ExoPlayer playerControls2 = this.player;
         Checks.checkNotNull(playerControls2);
         // A new listener is added on every call. Calling this more than once on the same player
         // stacks listeners.
         PlayerEventListener listener = new PlayerEventListener(4, this);
-        playerControls2.listeners.add(listener);
-        PlayerControls playerControls3 = this.player;
+        playerControls2.addListener(listener);
+        ExoPlayer playerControls3 = this.player;
         Checks.checkNotNull(playerControls3);
         // prepare() is called last, after the media, the seek and the listener are set.
         playerControls3.prepare();
@@ -194,16 +192,16 @@ public final class GuideTourFragment extends BaseBindingFragment<FragmentGuideTo
      * with no player does nothing.
      */
     public final void releasePlayer() {
-        PlayerControls playerControls = this.player;
+        ExoPlayer playerControls = this.player;
         if (playerControls != null) {
             this.playbackPosition = playerControls.getCurrentPosition();
-            PlayerController playerController = this.player;
+            Player playerController = this.player;
             Checks.checkNotNull(playerController);
-            this.mediaItemIndex = playerController.getCurrentIndex();
-            PlayerControls playerControls2 = this.player;
+            this.mediaItemIndex = playerController.getCurrentMediaItemIndex();
+            ExoPlayer playerControls2 = this.player;
             Checks.checkNotNull(playerControls2);
             this.playWhenReady = playerControls2.getPlayWhenReady();
-            PlayerControls playerControls3 = this.player;
+            ExoPlayer playerControls3 = this.player;
             Checks.checkNotNull(playerControls3);
             playerControls3.release();
             this.player = null;

@@ -7,15 +7,15 @@ import com.zalmedex.viatv.iptv.databinding.FragmentGuideTourBinding;
 
 import functions.InflaterFunction;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Method reference to FragmentGuideTourBinding.inflate(LayoutInflater, ViewGroup, boolean), shared
  * as one instance for the fragment.
  */
-public final class GuideTourFragmentInflater extends MethodReference implements InflaterFunction {
+public final class GuideTourFragmentInflater extends FunctionReferenceImpl implements InflaterFunction {
     public static final GuideTourFragmentInflater INSTANCE = new GuideTourFragmentInflater();
 
     public GuideTourFragmentInflater() {

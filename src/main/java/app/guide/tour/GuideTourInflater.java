@@ -6,15 +6,15 @@ import com.zalmedex.viatv.iptv.databinding.ActivityGuideTourBinding;
 
 import functions.ActionCallback;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Method reference to ActivityGuideTourBinding.inflate(LayoutInflater), shared as one instance so
  * the activity can create its binding.
  */
-public final class GuideTourInflater extends MethodReference implements ActionCallback {
+public final class GuideTourInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final GuideTourInflater INSTANCE = new GuideTourInflater();
 
     public GuideTourInflater() {

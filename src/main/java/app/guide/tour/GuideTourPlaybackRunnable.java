@@ -2,7 +2,7 @@ package app.guide.tour;
 
 import com.zalmedex.viatv.iptv.data.response.GuideTour;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Runnable that replays the fragment's tour URL. Both actions do the same thing.

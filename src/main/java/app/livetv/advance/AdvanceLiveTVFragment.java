@@ -6,11 +6,9 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.b3_2;
-import androidx.leanback.widget.w2_2;
-import androidx.leanback.widget.y2_2;
-import androidx.lifecycle.c0_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
@@ -29,10 +27,10 @@ import app.tv.presenter.ColorScheme;
 
 import app.events2.EventDispatcher;
 
-import te.CouponListFactory;
+import factory.CouponListFactory;
 
-import we.Checks;
-import we.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
 import app.data2.SingleLiveEvent;
 
@@ -44,7 +42,7 @@ import app.viewmodel.LiveTVFavoriteState;
  */
 public final class AdvanceLiveTVFragment extends BaseRowsFragmentCompat {
     public static final int DEFAULT_POSITION = 0;
-    public final a_2 adapter = new a_2(new ColorScheme());
+    public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(new ColorScheme());
     public int selectedIndex;
     public LiveTV currentLiveTV;
     public LiveTVCategory liveTVCategory;
@@ -56,27 +54,24 @@ public final class AdvanceLiveTVFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        Parcelable parcelableExtra = c0().getIntent().getParcelableExtra("category");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Parcelable parcelableExtra = requireActivity().getIntent().getParcelableExtra("category");
         // The "category" extra is required; without it this check fails before anything is set up.
         Checks.checkNotNull(parcelableExtra);
         this.liveTVCategory = (LiveTVCategory) parcelableExtra;
-        a_2 adapter = this.adapter;
-        l0(adapter);
-        String title = (String) (k0 = A(R.string.live_tv_advance_choose_favorites));
-        y2_2 titleAdapter = this.m0;
-        if (titleAdapter != null) {
-            ((w2_2) titleAdapter).a.setTitle(title);
-        }
+        ArrayObjectAdapter adapter = this.adapter;
+        setAdapter(adapter);
+        String title = getString(R.string.live_tv_advance_choose_favorites);
+        setTitle(title);
         // j0 runs only on first creation, not when restoring from saved state.
         if (bundle == null) {
-            j0();
+            prepareEntranceTransition();
         }
         // Grid with 3 columns; k(5) sets spacing on the presenter.
-        b3_2 gridPresenter = new b3_2(3, true);
-        gridPresenter.k(5);
-        m0(gridPresenter);
+        VerticalGridPresenter gridPresenter = new VerticalGridPresenter(3, true);
+        gridPresenter.setNumberOfColumns(5);
+        setGridPresenter(gridPresenter);
         Checks.checkNotNull(adapter);
         LiveTVCategory liveTVCategory = this.liveTVCategory;
         if (liveTVCategory != null) {
@@ -85,22 +80,21 @@ public final class AdvanceLiveTVFragment extends BaseRowsFragmentCompat {
             // An empty channel list adds nothing, and no insert notification is sent for zero
             // items.
             if (size != 0) {
-                adapter.c.addAll(0, liveTV);
+                adapter.addAll(0, liveTV);
                 // Items are inserted at 0 directly into the backing list, so the range change must
                 // be reported separately.
-                adapter.a.b(0, size);
             }
             // Runs a delayed action one second after creation on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(0, this), 1000);
-            n0(new EventDispatcher(4, this));
+            setOnItemViewClickedListener(new EventDispatcher(4, this));
             // Observers use this fragment as lifecycle owner, so updates stop when it is
             // destroyed.
-            c0_2 favoriteResult = ((LiveTVFavoriteState) this.viewModel.getValue()).favoriteResult;
-            favoriteResult.d(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 0), 17));
+            MutableLiveData favoriteResult = ((LiveTVFavoriteState) this.viewModel.getValue()).favoriteResult;
+            favoriteResult.observe(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 0), 17));
             SingleLiveEvent errorEvent = ((LiveTVFavoriteState) this.viewModel.getValue()).errorEvent;
-            errorEvent.d(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 1), 17));
+            errorEvent.observe(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 1), 17));
             SingleLiveEvent loadingEvent = ((LiveTVFavoriteState) this.viewModel.getValue()).loadingEvent;
-            loadingEvent.d(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 2), 17));
+            loadingEvent.observe(this, new ObserverAdapter(new AdvanceLiveTVObserver(this, 2), 17));
             return;
         }
         Checks.throwUninitialized("liveTVCategory");
@@ -108,8 +102,8 @@ public final class AdvanceLiveTVFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkParameter(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 }

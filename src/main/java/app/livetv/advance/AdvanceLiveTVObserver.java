@@ -1,9 +1,9 @@
 package app.livetv.advance;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
-import c6.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.AdvanceLiveTVFavoriteEvent;
@@ -16,11 +16,11 @@ import app.schema.StringUtils;
 
 import f2.ErrorDialogFactory;
 
-import if_.ActionCallback;
+import functions.ActionCallback;
 
 import app.lifecycle.Stoppable;
 
-import jf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import mg.e_2;
 
@@ -30,14 +30,14 @@ import app.dialogs.ErrorDialogFragment;
 
 import td.ErrorDialogHelper;
 
-import we.Checks;
-import we.m_2;
+import util.Checks;
+import kotlin.Unit;
 
 /**
  * One callback class serving three observers, chosen by kind: 0 handles a favorite result, 1 an
  * error, anything else a loading flag.
  */
-public final class AdvanceLiveTVObserver extends i_2 implements ActionCallback {
+public final class AdvanceLiveTVObserver extends Lambda implements ActionCallback {
     public final AdvanceLiveTVFragment fragment;
     public final int kind;
 
@@ -49,7 +49,7 @@ public final class AdvanceLiveTVObserver extends i_2 implements ActionCallback {
 
     @Override // if_.ActionCallback
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AdvanceLiveTVFragment advanceLiveTVFragment = this.fragment;
         switch (i) {
@@ -80,20 +80,20 @@ public final class AdvanceLiveTVObserver extends i_2 implements ActionCallback {
                         throw null;
                     }
                     liveTV.setFavorite(liveTV2.getFavorite());
-                    androidx.leanback.widget.a_2 adapter = advanceLiveTVFragment.adapter;
+                    androidx.leanback.widget.ArrayObjectAdapter adapter = advanceLiveTVFragment.adapter;
                     Checks.checkNotNull(adapter);
                     // The adapter is cleared and then refilled from the category list, so every
                     // card is rebound; the selection is then restored to selectedIndex.
-                    adapter.b();
-                    androidx.leanback.widget.a_2 adapter2 = advanceLiveTVFragment.adapter;
+                    adapter.clear();
+                    androidx.leanback.widget.ArrayObjectAdapter adapter2 = advanceLiveTVFragment.adapter;
                     Checks.checkNotNull(adapter2);
                     LiveTVCategory liveTVCategory2 = advanceLiveTVFragment.liveTVCategory;
                     if (liveTVCategory2 != null) {
                         adapter2.c(liveTVCategory2.getLiveTV());
-                        advanceLiveTVFragment.o0(advanceLiveTVFragment.selectedIndex);
+                        advanceLiveTVFragment.setSelectedPosition(advanceLiveTVFragment.selectedIndex);
                         // The event is posted only after the list is rebuilt, carrying true.
                         e_2.b().h(new AdvanceLiveTVFavoriteEvent(true));
-                        Checks.showMessage(advanceLiveTVFragment.c0(), liveTVFavoriteDataResponse.getMessage());
+                        Checks.showMessage(advanceLiveTVFragment.requireActivity(), liveTVFavoriteDataResponse.getMessage());
                         break;
                     } else {
                         Checks.throwUninitialized("liveTVCategory");
@@ -107,14 +107,14 @@ public final class AdvanceLiveTVObserver extends i_2 implements ActionCallback {
                 Checks.log(StringUtils.concat(AppLog.tag(advanceLiveTVFragment), "@@Live tv showError ", errorDataResponse));
                 // The dialog is shown only when the helper returns 0; any other result means the
                 // error was dealt with elsewhere.
-                if (new ErrorDialogHelper(advanceLiveTVFragment.c0(), null, errorDataResponse).handle() == 0) {
-                    r0_2 y = advanceLiveTVFragment.y();
+                if (new ErrorDialogHelper(advanceLiveTVFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
+                    FragmentManager y = advanceLiveTVFragment.getParentFragmentManager();
                     Stoppable stoppable = ErrorDialogFragment.dismissCallback;
-                    r_2 dialog = ErrorDialogFactory.newInstance(null, errorDataResponse.getMessage());
-                    dialog.m0(R.style.DialogFragment_FullScreen);
+                    DialogFragment dialog = ErrorDialogFactory.newInstance(null, errorDataResponse.getMessage());
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                     // The tag "fragment_error_dialog" identifies this dialog within the fragment
                     // manager.
-                    dialog.n0(y, "fragment_error_dialog");
+                    dialog.show(y, "fragment_error_dialog");
                     break;
                 }
                 break;

@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
     switch (this.action) {
       case 0: {
         AdvanceLiveTVFragment fragment = (AdvanceLiveTVFragment) target;
-        fragment.k0();
+        fragment.startEntranceTransition();
         break;
       }
       case 1: {
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
         ImageView imageViewIncludeAppIcon = binding.includeMyAppsInstalledDetailItem
             .imageViewIncludeAppIcon;
         j_2.p(imageViewIncludeAppIcon);
-        FragmentActivity activity = fragment.c0();
+        FragmentActivity activity = fragment.requireActivity();
         j_2.p(app);
         j_2.Z(imageViewIncludeAppIcon, activity,
             app.getImage(), 0, 0, 28);
@@ -88,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
         // A missing package is not an error here. pkgInfo stays null, and the screen shows the
         // not-installed state.
         try {
-          pkgInfo = fragment.c0().getPackageManager().getPackageInfo(packageName,
+          pkgInfo = fragment.requireActivity().getPackageManager().getPackageInfo(packageName,
               PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
           e.printStackTrace();

@@ -9,9 +9,9 @@ import app.errors.ErrorDialogHelper
 import app.leanback.EpgFragment
 import app.leanback.LiveTVRowFragment
 import app.loading.LoadingFragment
-import app.logging.AppLog
-import app.util.Checks
-import app.util.StringUtils
+import logging.AppLog
+import util.Checks
+import app.schema.StringUtils
 import app.viewmodel.DashboardViewModel
 import com.google.gson.Gson
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity

@@ -29,20 +29,20 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import app.collections.ListUtils;
-import app.common.Checks;
+import collections.ListUtils;
+import util.Checks;
 import app.converters.LiveTVConverter;
-import app.coupons.CouponListFactory;
+import factory.CouponListFactory;
 import app.database.adapters.LiveTVCategoryDao;
-import app.database.cursor.CursorColumns;
-import app.database.query.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import app.dialogbase.ErrorDialogCompanion;
 import app.dialogs.DashboardIntents;
 import app.dialogs.ErrorDialogFragment;
 import app.errors.ErrorDialogHelper;
 import app.events.EventDispatcher;
-import app.format.FragmentUtils;
-import app.log.AppLog;
+import app.internal.FragmentUtils;
+import logging.AppLog;
 import app.payment.bills.ContentUtils;
 import app.popups.DialogFactory;
 import app.schema.StringUtils;
@@ -498,19 +498,19 @@ public final class AdvanceLiveTVCallback2 extends Lambda implements Function1 {
                 if (value.booleanValue()) {
                     MainViewModel viewModel = activity.getLiveTVViewModel();
                     LiveTVCategoryDao liveTVCategoryDao = viewModel.liveTvCategoryDao;
-                    SqlQuery query = SqlQuery.acquire("SELECT * FROM liveTVCategory");
-                    ViaTVIPTVDatabase database = liveTVCategoryDao.database;
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM liveTVCategory", 0);
+                    ViaTVIPTVDatabase database = liveTVCategoryDao.__db;
                     // assertNotMainThread throws if this query runs on the main thread, so the
                     // stored-category load must not be started from there.
                     database.assertNotMainThread();
                     Cursor cursor = Checks.query(database, query);
                     ArrayList list;
                     try {
-                        int categoryId = CursorColumns.getColumnIndex(cursor, "categoryId");
-                        int categoryName = CursorColumns.getColumnIndex(cursor, "categoryName");
-                        int liveTV = CursorColumns.getColumnIndex(cursor, "liveTV");
-                        int currentCategory = CursorColumns.getColumnIndex(cursor, "currentCategory");
-                        int currentCategoryMenu = CursorColumns.getColumnIndex(cursor, "currentCategoryMenu");
+                        int categoryId = CursorUtil.getColumnIndex(cursor, "categoryId");
+                        int categoryName = CursorUtil.getColumnIndex(cursor, "categoryName");
+                        int liveTV = CursorUtil.getColumnIndex(cursor, "liveTV");
+                        int currentCategory = CursorUtil.getColumnIndex(cursor, "currentCategory");
+                        int currentCategoryMenu = CursorUtil.getColumnIndex(cursor, "currentCategoryMenu");
                         list = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             // Nullable text columns become null. currentCategory treats any

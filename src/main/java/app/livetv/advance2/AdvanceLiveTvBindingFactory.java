@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvBinding;
 
-import if_.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
 /**
  * Binding factory for the advance live TV screen; c casts its argument and inflates the layout.
  */
-public final class AdvanceLiveTvBindingFactory extends h_2 implements l_2 {
+public final class AdvanceLiveTvBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final AdvanceLiveTvBindingFactory INSTANCE = new AdvanceLiveTvBindingFactory();
 
     public AdvanceLiveTvBindingFactory() {
@@ -21,7 +21,7 @@ public final class AdvanceLiveTvBindingFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object inflater) {
+    public final Object invoke(Object inflater) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // Throws if the inflater is null, so the cast value is never passed on unchecked.
         j_2.s(layoutInflater, "p0");

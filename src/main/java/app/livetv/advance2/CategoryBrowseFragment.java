@@ -8,10 +8,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import bills.BillsRetryListener;
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 import com.zalmedex.viatv.iptv.data.PreferencesScreenIdleTimeData;
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
 import app.events2.EventDispatcher;
@@ -21,7 +21,7 @@ import app.ui.callback.DispatchingCallback;
 import app.ui.preferences.FocusRequestRunnable;
 import app.tv.presenter.LiveTVCategoryPresenter;
 import app.tv.presenter.PreferencesScreenIdleTimePresenter;
-import runtime.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     public static final int DEFAULT_POSITION;
     public int selectedIndex;
-    public androidx.leanback.widget.a_2 adapter;
+    public androidx.leanback.widget.ArrayObjectAdapter adapter;
     public Object currentCategory;
     // 0 lists live TV categories, 1 lists the screen idle time preferences.
     public final int mode;
@@ -64,14 +64,14 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         switch (this.mode) {
             case 0:
-                super.N(bundle);
+                super.onCreate(bundle);
                 buildRows();
                 return;
             default:
-                super.N(bundle);
+                super.onCreate(bundle);
                 // In idle time mode the presenter reads activityRef, so it is set from activity
                 // before the rows are built.
                 this.activityRef = this.activity;
@@ -81,16 +81,16 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         switch (this.mode) {
             case 1:
                 Checks.checkParameterNotNull(view, "view");
-                super.Z(view, bundle);
+                super.onViewCreated(view, bundle);
                 // Idle time mode reuses currentCategory to hold the root view.
                 this.currentCategory = view;
                 return;
             default:
-                super.Z(view, bundle);
+                super.onViewCreated(view, bundle);
                 return;
         }
     }
@@ -136,9 +136,9 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
             case 0:
                 {
                     Activity activity = this.activity;
-                    b3_2 gridPresenter = new PaddedGridPresenter(activity, 50, i, 1);
-                    gridPresenter.k(i2);
-                    gridPresenter.d = false;
+                    VerticalGridPresenter gridPresenter = new PaddedGridPresenter(activity, 50, i, 1);
+                    gridPresenter.setNumberOfColumns(i2);
+                    gridPresenter.setShadowEnabled(false);
                     setGridPresenter(gridPresenter);
                     Activity activity1 = this.activity;
                     // In category mode currentCategory must be set before the rows are built.
@@ -150,23 +150,23 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
                     }
                     androidx.fragment.app.j_2 clickAction = new androidx.fragment.app.j_2(9, this);
                     LiveTVCategoryPresenter categoryPresenter = new LiveTVCategoryPresenter(activity1, category, clickAction);
-                    setAdapter(this.adapter = new androidx.leanback.widget.a_2(categoryPresenter));
+                    setAdapter(this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(categoryPresenter));
                     List list = this.items;
                     int size = list.size();
                     for (; i3 < size; i3++) {
-                        androidx.leanback.widget.a_2 rowsAdapter = this.adapter;
+                        androidx.leanback.widget.ArrayObjectAdapter rowsAdapter = this.adapter;
                         Checks.checkNotNull(rowsAdapter);
-                        rowsAdapter.a(list.get(i3));
+                        rowsAdapter.add(list.get(i3));
                     }
                     this.itemClickedListener = new DispatchingCallback(1, this);
                     return;
                 }
             default:
                 {
-                    FragmentActivity activity = c0();
-                    b3_2 gridPresenter = new PaddedGridPresenter(activity, 0, i, 2);
-                    gridPresenter.k(i2);
-                    gridPresenter.d = false;
+                    FragmentActivity activity = requireActivity();
+                    VerticalGridPresenter gridPresenter = new PaddedGridPresenter(activity, 0, i, 2);
+                    gridPresenter.setNumberOfColumns(i2);
+                    gridPresenter.setShadowEnabled(false);
                     setGridPresenter(gridPresenter);
                     Activity activity1 = (Activity) this.activityRef;
                     if (activity1 == null) {
@@ -174,11 +174,11 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
                         throw null;
                     }
                     PreferencesScreenIdleTimePresenter idleTimePresenter = new PreferencesScreenIdleTimePresenter(activity1);
-                    setAdapter(this.adapter = new androidx.leanback.widget.a_2(idleTimePresenter));
+                    setAdapter(this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(idleTimePresenter));
                     for (PreferencesScreenIdleTimeData data : (List<PreferencesScreenIdleTimeData>) this.items) {
-                        androidx.leanback.widget.a_2 rowsAdapter = this.adapter;
+                        androidx.leanback.widget.ArrayObjectAdapter rowsAdapter = this.adapter;
                         Checks.checkNotNull(rowsAdapter);
-                        rowsAdapter.a(data);
+                        rowsAdapter.add(data);
                     }
                     // Preselects the first checked idle time option.
                     Iterator iterator = this.items.iterator();

@@ -3,7 +3,7 @@ package app.livetv.advance2
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.AppLog
+import logging.AppLog
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity
 
 /**

@@ -2,7 +2,7 @@ package app.livetv.advance2;
 
 import android.widget.EditText;
 
-import app.logging.AppLog;
+import logging.AppLog;
 import app.util.CategoryFilter;
 
 import com.zalmedex.viatv.iptv.data.response.LiveTV;

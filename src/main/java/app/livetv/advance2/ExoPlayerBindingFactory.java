@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvExoPlayerBinding;
 
-import if_.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
 /**
  * Binding factory for the player screen; c casts its argument and inflates the layout.
  */
-public final class ExoPlayerBindingFactory extends h_2 implements l_2 {
+public final class ExoPlayerBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ExoPlayerBindingFactory INSTANCE = new ExoPlayerBindingFactory();
 
     public ExoPlayerBindingFactory() {
@@ -21,7 +21,7 @@ public final class ExoPlayerBindingFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object inflater) {
+    public final Object invoke(Object inflater) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         // Throws if the inflater is null, so the cast value is never passed on unchecked.
         j_2.s(layoutInflater, "p0");

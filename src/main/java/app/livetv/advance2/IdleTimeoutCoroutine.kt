@@ -1,6 +1,7 @@
 package app.livetv.advance2
 
-import app.util.AppLog
+import androidx.fragment.app.DialogFragment
+import logging.AppLog
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.idleTimeout(activity: AdvanceLiveTVExoPlayerActivity)
             // The flag is set before the dialog opens.
             isRestored = true
             val userActivityDialog = UserActivityDialog.newInstance(this)
-            userActivityDialog.m0(R.style.DialogFragment_FullScreen_Dark)
+            userActivityDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen_Dark)
             userActivityDialog.show(supportFragmentManager, "fragment_user_activity_dialog")
         }
     }

@@ -6,20 +6,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
-import focus.CursorUtil;
+import util.CursorUtil;
 import app.ui.recycler.BaseBrowseFragmentCompat;
 import navigation.PaymentPPVBillNavigator;
 import app.tv.presenter.LiveTvMenuPresenter;
-import recycler.GridItemHolder;
-import runtime.Checks;
+import util.Checks;
 import selection.SelectionTask;
 
 import java.util.ArrayList;
@@ -33,8 +31,8 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
     public static final int DEFAULT_POSITION;
     public Activity activity;
     public LiveTVCategory currentCategory;
-    public androidx.leanback.widget.a_2 categoryAdapter;
-    public androidx.leanback.widget.a_2 rowAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter categoryAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowAdapter;
     public View rootView;
     public final ActionCallback onCategorySelected;
     public List categories;
@@ -50,14 +48,14 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkParameterNotNull(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
         this.rootView = view;
         VerticalGridView gridView = this.verticalGridView;
         Checks.checkExpressionNotNull(gridView, "verticalGridView");
@@ -99,17 +97,17 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
         // The adapters are built only once. Later calls clear the category adapter and refill it,
         // so the row and its presenter are kept.
         if (this.rowAdapter != null) {
-            androidx.leanback.widget.a_2 adapter = this.categoryAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter = this.categoryAdapter;
             Checks.checkNotNull(adapter);
-            adapter.b();
-            androidx.leanback.widget.a_2 adapter2 = this.categoryAdapter;
+            adapter.clear();
+            androidx.leanback.widget.ArrayObjectAdapter adapter2 = this.categoryAdapter;
             Checks.checkNotNull(adapter2);
-            adapter2.c(this.categories);
+            adapter2.addAll(0, this.categories);
         } else {
-            v0_2 rowPresenter = new v0_2(0);
-            rowPresenter.g = false;
-            rowPresenter.b = false;
-            this.rowAdapter = new androidx.leanback.widget.a_2(rowPresenter);
+            ListRowPresenter rowPresenter = new ListRowPresenter(0);
+            rowPresenter.setShadowEnabled(false);
+            rowPresenter.setSelectEffectEnabled(false);
+            this.rowAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter);
             setAdapter(this.rowAdapter);
             Activity activity3 = this.activity;
             if (activity3 == null) {
@@ -118,16 +116,16 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
             }
             androidx.fragment.app.j_2 clickAction = new androidx.fragment.app.j_2(8, this);
             LiveTvMenuPresenter liveTvMenuPresenter = new LiveTvMenuPresenter(activity3, clickAction);
-            this.categoryAdapter = new androidx.leanback.widget.a_2(liveTvMenuPresenter);
+            this.categoryAdapter = new androidx.leanback.widget.ArrayObjectAdapter(liveTvMenuPresenter);
             List<LiveTVCategory> list2 = this.categories;
             for (LiveTVCategory liveTVCategory3 : list2) {
-                androidx.leanback.widget.a_2 adapter3 = this.categoryAdapter;
+                androidx.leanback.widget.ArrayObjectAdapter adapter3 = this.categoryAdapter;
                 Checks.checkNotNull(adapter3);
-                adapter3.a(liveTVCategory3);
+                adapter3.add(liveTVCategory3);
             }
-            androidx.leanback.widget.a_2 adapter4 = this.rowAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter4 = this.rowAdapter;
             Checks.checkNotNull(adapter4);
-            adapter4.a(new s0_2(this.categoryAdapter));
+            adapter4.add(new ListRow(this.categoryAdapter));
         }
         int i3 = this.selectedIndex;
         PaymentPPVBillNavigator presenterSelector = new PaymentPPVBillNavigator(i3);
@@ -137,18 +135,7 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
             SelectionTask selectionTask = new SelectionTask(this, presenterSelector, 3, 0);
             // A laid-out first row gets the selection applied at once. If the row is not laid out
             // yet, or layout is pending, the selection task is queued on the layout manager.
-            GridItemHolder holder = gridView.H(0, false);
-            if (holder == null || gridView.N()) {
-                androidx.leanback.widget.h_2 pendingSelection = new androidx.leanback.widget.h_2(gridView, 0, selectionTask, 1);
-                GridLayoutManager gridLayoutManager = gridView.Y0;
-                if (gridLayoutManager.D == null) {
-                    gridLayoutManager.D = new ArrayList();
-                }
-                gridLayoutManager.D.add(pendingSelection);
-            } else {
-                selectionTask.onViewHolderReady(holder);
-            }
-            gridView.setSelectedPosition(0);
+            gridView.setSelectedPosition(0, selectionTask);
         }
         Checks.log("selectedCategory 1: " + this.selectedIndex);
         // The delayed post gives the grid 300 ms to settle before the follow-up action runs.

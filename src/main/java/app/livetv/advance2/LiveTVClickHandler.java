@@ -1,10 +1,12 @@
 package app.livetv.advance2;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.view.View;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
 import com.zalmedex.viatv.iptv.R;
@@ -19,14 +21,14 @@ import dialogs.DialogFactory;
 import app.dialogs.PackageErrorDialogFragment;
 import feedback.FeedbackDialogs;
 import jobs.BackgroundJob;
-import jobs.ImageLoader;
+import coroutine.ImageLoader;
 import json.JsonConverter;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import navigation.PaymentPPVBillNavigator;
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
 // Mode 0 handles a click on a live TV item, other modes handle a selection while the list is visible.
 public final class LiveTVClickHandler extends Lambda implements Function2 {
@@ -98,12 +100,12 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                         throw null;
                                     }
                                 }
-                                r0_2 K = activity.K();
+                                FragmentManager K = activity.getSupportFragmentManager();
                                 Checks.checkExpressionNotNull(K, "activity as FragmentActi\u2026y).supportFragmentManager");
                                 DialogFactory dialogFactory = PackageErrorDialogFragment.Companion;
-                                androidx.fragment.app.r_2 errorDialog = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
-                                errorDialog.m0(R.style.DialogFragment_FullScreen);
-                                errorDialog.n0(K, "fragment_package_error_dialog");
+                                androidx.fragment.app.DialogFragment errorDialog = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
+                                errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                                errorDialog.show(K, "fragment_package_error_dialog");
                                 return;
                             }
                             Checks.throwUninitialized("user");
@@ -150,12 +152,12 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                         throw null;
                                     }
                                 }
-                                r0_2 K2 = activity.K();
+                                FragmentManager K2 = activity.getSupportFragmentManager();
                                 Checks.checkExpressionNotNull(K2, "activity as FragmentActi\u2026y).supportFragmentManager");
                                 DialogFactory dialogFactory2 = PackageErrorDialogFragment.Companion;
-                                androidx.fragment.app.r_2 errorDialog2 = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
-                                errorDialog2.m0(R.style.DialogFragment_FullScreen);
-                                errorDialog2.n0(K2, "fragment_package_error_dialog");
+                                androidx.fragment.app.DialogFragment errorDialog2 = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
+                                errorDialog2.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                                errorDialog2.show(K2, "fragment_package_error_dialog");
                                 return;
                             }
                             Checks.throwUninitialized("user");

@@ -1,9 +1,9 @@
 package app.livetv.advance2;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.DashboardIntents;
-import app.fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.leanback.EpgFragment;
 import app.leanback.LiveTVRowFragment;
 import app.viewmodel.LiveTVChannelEpgContinuation;
@@ -108,15 +108,15 @@ public final class LiveTVUpdateRunnable implements Runnable {
                     // The old guide fragment is removed before the new load so stale programs are
                     // not shown.
                     if (this$0.epgFragment != null) {
-                        r0_2 fragmentManager = this$0.K();
-                        androidx.fragment.app.a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                        FragmentManager fragmentManager = this$0.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                         EpgFragment jumpToLiveAction = this$0.epgFragment;
                         if (jumpToLiveAction == null) {
                             j_2.W0("liveTVProgramEPGVerticalGridSupportFragment");
                             throw null;
                         }
-                        transaction.h(jumpToLiveAction);
-                        transaction.d(false);
+                        transaction.remove(jumpToLiveAction);
+                        transaction.commit();
                     }
                     // Running channel and guide jobs are cancelled so late results cannot
                     // overwrite the new request.
@@ -141,7 +141,7 @@ public final class LiveTVUpdateRunnable implements Runnable {
                     fetchLiveTVEPG.getClass();
                     // Loading is flagged before the job starts, so the UI shows progress as soon
                     // as it is launched.
-                    fetchLiveTVEPG.loadingLiveData.j(Boolean.TRUE);
+                    fetchLiveTVEPG.loadingLiveData.setValue(Boolean.TRUE);
                     fetchLiveTVEPG.job = j_2.f0(u_2.d0(fetchLiveTVEPG), null, new LiveTVChannelEpgContinuation(fetchLiveTVEPG, liveTVChannelEPGDataRequest, null), 3);
                 }
                 if (this$0.epgHeadersUpdating) {

@@ -1,7 +1,7 @@
 package app.livetv.advance2
 
 import app.payment.bills.ContentUtils
-import app.util.AppLog
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.response.LiveTV
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity

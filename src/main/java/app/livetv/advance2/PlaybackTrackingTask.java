@@ -4,7 +4,7 @@ import com.zalmedex.viatv.iptv.data.response.LiveTV;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 
 import logging.AppLog;
-import runtime.Checks;
+import util.Checks;
 
 // Mode 0 logs the current channel and re-posts itself every five minutes; other modes record the TRP start of the current channel.
 public final class PlaybackTrackingTask implements Runnable {

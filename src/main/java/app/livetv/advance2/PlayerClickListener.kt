@@ -3,7 +3,7 @@ package app.livetv.advance2
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.AppLog
+import logging.AppLog
 import com.zalmedex.viatv.iptv.data.request.LiveTVFavoriteSetDataRequest
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvExoPlayerBinding
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity

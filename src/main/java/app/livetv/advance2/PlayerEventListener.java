@@ -10,25 +10,23 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 
-import b4.b_2;
-import g5.z_2;
-import app.ui.callback.d2_2;
-import app.ui.callback.f2_2;
-import app.ui.callback.g2_2;
-import app.ui.callback.h2_2;
-import app.ui.callback.i0_2;
-import app.ui.callback.i2_2;
-import app.ui.callback.k1_2;
-import app.ui.callback.m1_2;
-import app.ui.callback.p_2;
-import app.ui.callback.q;
-import app.ui.callback.z2_2;
-import k5.b0_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.Tracks;
 import rf.h1_2;
-import w4.c_2;
+import com.google.android.exoplayer2.text.CueGroup;
 
 import logging.AppLog;
-import text.FragmentUtils;
+import app.internal.FragmentUtils;
 import util.Checks;
 
 import java.text.SimpleDateFormat;
@@ -41,7 +39,7 @@ import java.util.Locale;
  * kind handles the preview player, which only reacts to errors and state changes. Every other
  * callback is intentionally empty.
  */
-public final class PlayerEventListener implements h2_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final int kind;
     public final AdvanceLiveTVExoPlayerActivity adapter;
@@ -52,35 +50,35 @@ public final class PlayerEventListener implements h2_2 {
     }
 
     @Override
-    public final void C(c_2 value) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
-    public final void D(boolean flag) {
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void E(int first, int second) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void F(z2_2 value) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void H() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void J(m1_2 value) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void L(b0_2 value) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void M(q playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         // Shared default text, shown when the code is 2002. It is overwritten for every other
         // code, and the catch block reuses this variable for its own result.
         String message = "2001\nError 5242: It's taking time to load stream. Please check your network connection and try again.";
@@ -90,7 +88,7 @@ public final class PlayerEventListener implements h2_2 {
             case 0:
                 Checks.checkNotNullParameter(playbackError, "error");
                 Checks.log(FragmentUtils.concat(AppLog.tag(this), "onPlaybackStateChanged to Player_Error"));
-                int error_response_code = playbackError.p;
+                int error_response_code = playbackError.errorCode;
                 boolean retry = false;
                 // Code 1002 skips the error screen and asks the activity to retry playback
                 // instead.
@@ -139,7 +137,7 @@ public final class PlayerEventListener implements h2_2 {
                                 TextView textViewLiveTvPlayerErrorCode = liveTVExoPlayerActivity.getViewBinding().includeLiveTvErrorContainer.textViewLiveTvPlayerErrorCode;
                                 Checks.checkNotNull(textViewLiveTvPlayerErrorCode);
                                 String string = liveTVExoPlayerActivity.getString(R.string.exo_player_error_prefix_code);
-                                int error_response_code2 = playbackError.p;
+                                int error_response_code2 = playbackError.errorCode;
                                 String errorText;
                                 // Maps the player error code to its display text: 403 maps to
                                 // 4030, 1000 to 5232, 2005 to 2040, 2001 to 5223 and 2002 to the
@@ -152,7 +150,7 @@ public final class PlayerEventListener implements h2_2 {
                                             errorText = message;
                                             if (error_response_code2 != 2001) {
                                                 if (error_response_code2 != 2002) {
-                                                    errorText = playbackError.p + "\nError 5001: Please refresh and try again, if the problem persists contact support.";
+                                                    errorText = playbackError.errorCode + "\nError 5001: Please refresh and try again, if the problem persists contact support.";
                                                 }
                                             } else {
                                                 errorText = "2001\nError 5223: The network connection is lost. Please check your network connection and try again.";
@@ -196,7 +194,7 @@ public final class PlayerEventListener implements h2_2 {
                                 // unknown-exception string so the two failure paths can be told
                                 // apart on screen.
                                 String string2 = liveTVExoPlayerActivity.getString(R.string.exo_player_unknown_exception_code);
-                                int error_response_code3 = playbackError.p;
+                                int error_response_code3 = playbackError.errorCode;
                                 if (error_response_code3 != 403) {
                                     if (error_response_code3 != 1000) {
                                         if (error_response_code3 != 2005) {
@@ -235,27 +233,27 @@ public final class PlayerEventListener implements h2_2 {
     }
 
     @Override
-    public final void N(q playbackError) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void Q(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public final void f() {
+    public final void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
     }
 
     @Override
-    public final void g(p_2 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     /**
@@ -263,7 +261,7 @@ public final class PlayerEventListener implements h2_2 {
      * player kind ignores it.
      */
     @Override
-    public final void h(int reason, i2_2 oldPosition, i2_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         int kind = this.kind;
         AdvanceLiveTVExoPlayerActivity liveTVExoPlayerActivity = this.adapter;
         switch (kind) {
@@ -272,19 +270,19 @@ public final class PlayerEventListener implements h2_2 {
                 Checks.checkNotNullParameter(newPosition, "newPosition");
 
                 StringBuilder append = new StringBuilder().append(AppLog.tag(this)).append("onPositionDiscontinuity ");
-                i0_2 player = liveTVExoPlayerActivity.player;
+                ExoPlayer player = liveTVExoPlayerActivity.player;
                 Checks.checkNotNull(player);
-                long currentPosition = player.B();
-                i0_2 player2 = liveTVExoPlayerActivity.player;
+                long currentPosition = player.getCurrentPosition();
+                ExoPlayer player2 = liveTVExoPlayerActivity.player;
                 Checks.checkNotNull(player2);
-                Checks.log(append.append(currentPosition).append(" ..... ").append(player2.G()).append(" reason ").append(reason).toString());
-                i0_2 player3 = liveTVExoPlayerActivity.player;
+                Checks.log(append.append(currentPosition).append(" ..... ").append(player2.getDuration()).append(" reason ").append(reason).toString());
+                ExoPlayer player3 = liveTVExoPlayerActivity.player;
                 Checks.checkNotNull(player3);
                 boolean dvr;
                 // With both times positive their comparison picks the mode; otherwise the DVR flag decides
-                if (player3.B() > 0L && player3.G() > 0L) {
-                    long position = player3.B();
-                    long duration = player3.G();
+                if (player3.getCurrentPosition() > 0L && player3.getDuration() > 0L) {
+                    long position = player3.getCurrentPosition();
+                    long duration = player3.getDuration();
                     // When the position is behind the duration the viewer is in the past, so the
                     // mode is DVR. When they are equal it is the live edge.
                     if (position < duration) {
@@ -334,59 +332,59 @@ public final class PlayerEventListener implements h2_2 {
     }
 
     @Override
-    public final void i(int value) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
-    public final void j(b_2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void k(z_2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void l(boolean flag) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public final void m() {
+    public final void onSeekBackIncrementChanged(long seekBackIncrementMs) {
     }
 
     @Override
-    public final void n(d2_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void o(k1_2 value, int second) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void p(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public final void r(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void s(f2_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void u(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public final void v(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public final void w(float value) {
+    public final void onVolumeChanged(float volume) {
     }
 
     @Override
-    public final void x(g2_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     /**
@@ -394,7 +392,7 @@ public final class PlayerEventListener implements h2_2 {
      * state hides the progress bar, including buffering.
      */
     @Override
-    public final void y(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         int kind = this.kind;
         AdvanceLiveTVExoPlayerActivity liveTVExoPlayerActivity = this.adapter;
         String prefix = "onPlaybackStateChanged to ";

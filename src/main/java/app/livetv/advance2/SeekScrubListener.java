@@ -7,7 +7,7 @@ import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
-import text.FragmentUtils;
+import app.internal.FragmentUtils;
 import util.Checks;
 
 /**

@@ -30,14 +30,14 @@ import com.zalmedex.viatv.iptv.ui.login.service.LoginServiceActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 
-import common.Checks;
-import common.Unit;
+import util.Checks;
+import kotlin.Unit;
 
 import app.payment.bills.ContentUtils;
 
 import errors.ErrorDialogHelper;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import functions.ActionCallback;
 
@@ -50,7 +50,7 @@ import app.dialogs.DashboardIntents;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.ErrorActivityCompanion;
 

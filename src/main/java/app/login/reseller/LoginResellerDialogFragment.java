@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.ViewBindingFragment;
 
@@ -15,9 +15,9 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.databinding.ActivityLoginResellerBinding;
 import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
 
-import common.Checks;
+import util.Checks;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import java.util.ArrayList;
 
@@ -38,9 +38,9 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
-        Bundle bundle2 = this.u;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             ArrayList parcelableArrayList = bundle2.getParcelableArrayList("reseller");
             // If arguments exist they must carry the "reseller" list, or checkNotNull fails;
@@ -51,13 +51,13 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void P() {
-        this.R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
-        Dialog dialog = this.u0;
+    public final void onResume() {
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -66,27 +66,27 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment {
         // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         Checks.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Checks.checkNotNull(window2);
         window2.setAttributes(attributes);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         // Mode 0 makes the grid show resellers; a selection is passed back through the callback
         // built here.
-        this.loginResellerFilterVerticalGridSupportFragment = new LoginResellerGridFragment(c0(), this.resellers, new androidx.fragment.app.j_2(12, this), 0);
-        r0_2 fragmentManager = v();
-        androidx.fragment.app.a_2 createTransaction = FragmentUtils.createTransaction(fragmentManager, fragmentManager);
+        this.loginResellerFilterVerticalGridSupportFragment = new LoginResellerGridFragment(requireActivity(), this.resellers, new androidx.fragment.app.j_2(12, this), 0);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction createTransaction = FragmentUtils.createTransaction(fragmentManager, fragmentManager);
         int listId = R.id.fragment_login_reseller_dialog_list;
         LoginResellerGridFragment loginResellerGridFragment = this.loginResellerFilterVerticalGridSupportFragment;
         if (loginResellerGridFragment != null) {
-            createTransaction.i(listId, loginResellerGridFragment, null);
-            createTransaction.d(false);
+            createTransaction.replace(listId, loginResellerGridFragment, null);
+            createTransaction.commit();
         } else {
             Checks.throwUninitialized("loginResellerFilterVerticalGridSupportFragment");
             throw null;

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentLoginResellerDialogBinding;
 
-import common.Checks;
+import util.Checks;
 
 import functions.InflaterFunction;
 
-import lambdas.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Adapts the binding's static inflate method to the three-argument inflater function expected by

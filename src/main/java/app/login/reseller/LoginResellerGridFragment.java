@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import app.tv.presenter.PreferencesDataPresenter;
 import app.tv.presenter.ResellerFilterPresenter;
@@ -13,7 +13,7 @@ import app.tv.presenter.ResellerFilterPresenter;
 import com.zalmedex.viatv.iptv.data.PreferencesData;
 import com.zalmedex.viatv.iptv.data.response.Reseller;
 
-import common.Checks;
+import util.Checks;
 
 import functions.ActionCallback;
 
@@ -33,7 +33,7 @@ import app.ui.recycler.BaseRowsFragmentCompat;
 public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
     public static final int INITIAL_POSITION = 0;
     public Activity activity;
-    public androidx.leanback.widget.a_2 adapter;
+    public androidx.leanback.widget.ArrayObjectAdapter adapter;
     // 1 lists preferences data, any other value lists resellers
     public final int mode;
     public final Activity currentActivity;
@@ -61,59 +61,59 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
             case 0: {
                 // Mode 0 uses the aligned presenter for resellers; every other mode, including 1,
                 // uses the padded presenter for preferences data.
-                b3_2 alignedGridPresenter = new AlignedGridPresenter(c0(), this.numColumns, 1);
-                alignedGridPresenter.k(this.spacing);
-                alignedGridPresenter.d = false;
-                m0(alignedGridPresenter);
+                VerticalGridPresenter alignedGridPresenter = new AlignedGridPresenter(requireActivity(), this.numColumns, 1);
+                alignedGridPresenter.setNumberOfColumns(this.spacing);
+                alignedGridPresenter.setShadowEnabled(false);
+                setGridPresenter(alignedGridPresenter);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Checks.throwUninitialized("activity");
                     throw null;
                 }
-                this.adapter = new androidx.leanback.widget.a_2(new ResellerFilterPresenter(activity));
-                l0(this.adapter);
-                j0();
+                this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(new ResellerFilterPresenter(activity));
+                setAdapter(this.adapter);
+                prepareEntranceTransition();
                 // The list is cast by mode, so a list whose element type does not fit the mode
                 // fails here with a ClassCastException.
                 for (Reseller reseller : (List<Reseller>) this.items) {
-                    androidx.leanback.widget.a_2 resellerAdapter = this.adapter;
+                    androidx.leanback.widget.ArrayObjectAdapter resellerAdapter = this.adapter;
                     Checks.checkNotNull(resellerAdapter);
-                    resellerAdapter.a(reseller);
+                    resellerAdapter.add(reseller);
                 }
-                k0();
+                startEntranceTransition();
                 // Starts on the first item, position 0, and the dispatcher kind, 5 or 9, must fit
                 // the kind of item in the grid.
-                o0(0);
-                n0(new EventDispatcher(5, this));
+                setSelectedPosition(0);
+                setOnItemViewClickedListener(new EventDispatcher(5, this));
                 return;
             }
             default: {
-                b3_2 paddedGridPresenter = new PaddedGridPresenter(c0(), 0, this.numColumns, 2);
-                paddedGridPresenter.k(this.spacing);
-                paddedGridPresenter.d = false;
-                m0(paddedGridPresenter);
+                VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(requireActivity(), 0, this.numColumns, 2);
+                paddedGridPresenter.setNumberOfColumns(this.spacing);
+                paddedGridPresenter.setShadowEnabled(false);
+                setGridPresenter(paddedGridPresenter);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Checks.throwUninitialized("activity");
                     throw null;
                 }
-                this.adapter = new androidx.leanback.widget.a_2(new PreferencesDataPresenter(activity));
-                l0(this.adapter);
+                this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(new PreferencesDataPresenter(activity));
+                setAdapter(this.adapter);
                 for (PreferencesData data : (List<PreferencesData>) this.items) {
-                    androidx.leanback.widget.a_2 preferencesAdapter = this.adapter;
+                    androidx.leanback.widget.ArrayObjectAdapter preferencesAdapter = this.adapter;
                     Checks.checkNotNull(preferencesAdapter);
-                    preferencesAdapter.a(data);
+                    preferencesAdapter.add(data);
                 }
-                o0(0);
-                n0(new EventDispatcher(9, this));
+                setSelectedPosition(0);
+                setOnItemViewClickedListener(new EventDispatcher(9, this));
                 return;
             }
         }
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The activity is copied in N before setUpGrid, otherwise the uninitialized guard there
         // throws.
         this.activity = this.currentActivity;
@@ -121,8 +121,8 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityLoginResellerBinding;
 
-import if_.l_2;
+import kotlin.jvm.functions.Function1;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton that inflates ActivityLoginResellerBinding from a LayoutInflater.
  */
-public final class LoginResellerInflater extends h_2 implements l_2 {
+public final class LoginResellerInflater extends FunctionReferenceImpl implements Function1 {
     public static final LoginResellerInflater INSTANCE = new LoginResellerInflater();
 
     public LoginResellerInflater() {
@@ -21,7 +21,7 @@ public final class LoginResellerInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         // The cast throws ClassCastException if c is called with anything other than a
         // LayoutInflater.
         LayoutInflater layoutInflater = (LayoutInflater) o;

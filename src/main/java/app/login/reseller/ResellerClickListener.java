@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.request.LoginServiceDataRequest;
@@ -15,7 +15,7 @@ import com.zalmedex.viatv.iptv.data.response.Reseller;
 import com.zalmedex.viatv.iptv.databinding.ActivityLoginResellerBinding;
 import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
 
-import common.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ResellerClickListener implements View.OnClickListener {
                 // An empty reseller list opens the error screen with code -1 instead of an empty
                 // picker.
                 if (!activity.resellers.isEmpty()) {
-                    r0_2 fragmentManager = activity.K();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     List list = activity.resellers;
                     // The activity is set as the dialog's listener through a static field before
                     // the dialog is shown, so the chosen reseller goes back to it.
@@ -57,9 +57,9 @@ public final class ResellerClickListener implements View.OnClickListener {
                     // The cast assumes resellers is an ArrayList; any other List type makes this
                     // throw ClassCastException.
                     bundle.putParcelableArrayList("reseller", (ArrayList) list);
-                    dialog.h0(bundle);
-                    dialog.m0(R.style.DialogFragment_Filter);
-                    dialog.n0(fragmentManager, "fragment_login_reseller_dialog");
+                    dialog.setArguments(bundle);
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_Filter);
+                    dialog.show(fragmentManager, "fragment_login_reseller_dialog");
                 } else {
                     String string = activity.getString(R.string.error_isp_list);
                     activity.startActivity(ErrorScreens.newErrorIntent(activity, activity, -1, "", string));
@@ -138,11 +138,11 @@ public final class ResellerClickListener implements View.OnClickListener {
                         viewModel.loginVerifyDevice(new LoginVerifyDeviceDataRequest(resellerId, customerId, "isp"));
                     }
                 } else {
-                    r0_2 fragmentManager = activity.K();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     String string = activity.getString(R.string.login_isp_screen_edit_text_isp_description);
-                    r_2 errorDialog = ErrorScreens.newErrorDialog(activity, string);
-                    errorDialog.m0(R.style.DialogFragment_FullScreen);
-                    errorDialog.n0(fragmentManager, "fragment_error_dialog");
+                    DialogFragment errorDialog = ErrorScreens.newErrorDialog(activity, string);
+                    errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    errorDialog.show(fragmentManager, "fragment_error_dialog");
                 }
                 return;
             }

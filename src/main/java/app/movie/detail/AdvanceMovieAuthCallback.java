@@ -1,6 +1,6 @@
 package app.movie.detail;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.AdvanceMovieActivity;
@@ -22,7 +22,7 @@ import app.schema.StringUtils;
 
 import app.viewmodel.MainViewModel;
 
-import we.m_2;
+import kotlin.Unit;
 
 public final class AdvanceMovieAuthCallback extends i_2 implements l_2 {
 
@@ -59,15 +59,15 @@ public final class AdvanceMovieAuthCallback extends i_2 implements l_2 {
 
                     MovieDetailFragment detailFragment = new MovieDetailFragment();
 
-                    r0_2 fm = activity.K();
+                    FragmentManager fm = activity.getSupportFragmentManager();
                     fm.getClass();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
                     // Shows the movie details on top of the activity content.
-                    ft.i(android.R.id.content, detailFragment, (String)null);
+                    ft.replace(android.R.id.content, detailFragment, (String)null);
 
                     boolean z = false;
-                    ft.d(z);
+                    if (z) ft.commitAllowingStateLoss(); else ft.commit();
 
                     break;
                 } else {
@@ -90,7 +90,7 @@ public final class AdvanceMovieAuthCallback extends i_2 implements l_2 {
         }
 
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceMovieBinding;
 
-import if_.q;
+import functions.InflaterFunction;
 
-import jf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import we.j_2;
 
-public final class AdvanceMovieBindingInflater extends h_2 implements q {
+public final class AdvanceMovieBindingInflater extends FunctionReferenceImpl implements InflaterFunction {
 
     public static final AdvanceMovieBindingInflater INSTANCE = new AdvanceMovieBindingInflater();
 
@@ -20,7 +20,7 @@ public final class AdvanceMovieBindingInflater extends h_2 implements q {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Boolean p2) {
+    public final Object invoke(Object p0, Object p1, Boolean p2) {
         LayoutInflater p0_ = (LayoutInflater) p0;
 
         j_2.s(p0_, "");

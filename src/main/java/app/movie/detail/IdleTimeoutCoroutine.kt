@@ -5,7 +5,7 @@ import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity
 import ui.screensaver.UserActivityDialog
 import logging.AppLog
-import fragment.FragmentUtils
+import app.internal.FragmentUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import we.j_2

@@ -12,8 +12,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import alignment.ItemAlignmentFacet;
 import app.ui.recycler.BaseBrowseFragmentCompat;
-import common.Checks;
-import cursor.CursorUtil;
+import util.Checks;
+import util.CursorUtil;
 import presenter.CardPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.Movie;
@@ -43,16 +43,16 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        List categoryList = d0().getParcelableArrayList("categoryList");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        List categoryList = requireArguments().getParcelableArrayList("categoryList");
         Checks.checkNotNull(categoryList);
         MovieCategoryFragment movieCategoryFragment = this;
         // Three is passed to the row presenter as its constructor argument.
         ListRowPresenter selector = new ListRowPresenter(movieCategoryFragment.columnCount);
         movieCategoryFragment.rowsAdapter = new ArrayObjectAdapter(selector);
         setAdapter(movieCategoryFragment.rowsAdapter);
-        FragmentActivity context = c0();
+        FragmentActivity context = requireActivity();
         Iterator iterator = categoryList.iterator();
         while (iterator.hasNext()) {
             MovieCategory category = (MovieCategory) iterator.next();
@@ -61,12 +61,12 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
             ArrayObjectAdapter movieCategoryAdapter = new ArrayObjectAdapter(new CardPresenter(context, 1));
             List<Movie> movie = category.getMovie();
             for (Movie movieObj : movie) {
-                movieCategoryAdapter.a(movieObj);
+                movieCategoryAdapter.add(movieObj);
             }
             String categoryName = category.getCategoryName();
             // rows without a category name get no header
             boolean noHeader = categoryName == null || categoryName.length() == 0;
-            rows.a(noHeader ? new ListRow(movieCategoryAdapter) : new ListRow(new HeaderItem(category.getCategoryName()), movieCategoryAdapter));
+            rows.add(noHeader ? new ListRow(movieCategoryAdapter) : new ListRow(new HeaderItem(category.getCategoryName()), movieCategoryAdapter));
         }
         // Selects the first row with smooth scrolling once all rows are added.
         movieCategoryFragment.setSelectedPosition(0, true);

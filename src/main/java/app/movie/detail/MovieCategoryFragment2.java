@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.j0_2;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import app.livetv.advance.DispatchRunnable;
 import app.tv.presenter.MovieCardPresenter;
@@ -17,7 +17,7 @@ import app.tv.presenter.MovieCardPresenter;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.data.response.MovieCategory;
 
-import app.ui.recycler.d_2;
+import androidx.leanback.app.RowsSupportFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,12 +27,12 @@ import listeners.RowItemListener;
 
 import we.j_2;
 
-import widgets.CursorUtil;
+import util.CursorUtil;
 
-public final class MovieCategoryFragment2 extends d_2 {
+public final class MovieCategoryFragment2 extends RowsSupportFragment {
     public final int columnCount = 3;
 
-    public androidx.leanback.widget.a_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
 
     public View rootView;
 
@@ -41,9 +41,9 @@ public final class MovieCategoryFragment2 extends d_2 {
     }
 
     @Override
-    public final void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        Bundle arguments = this.d0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.requireArguments();
         List<MovieCategory> dataList = arguments.getParcelableArrayList("categoryList");
         j_2.p(dataList);
 
@@ -51,47 +51,47 @@ public final class MovieCategoryFragment2 extends d_2 {
 
         int columns = columnCount;
 
-        v0_2 presenterSelector = new v0_2(columns);
+        ListRowPresenter presenterSelector = new ListRowPresenter(columns);
 
-        androidx.leanback.widget.a_2 arrayObjectAdapter = new androidx.leanback.widget.a_2(presenterSelector);
+        androidx.leanback.widget.ArrayObjectAdapter arrayObjectAdapter = new androidx.leanback.widget.ArrayObjectAdapter(presenterSelector);
         this.rowsAdapter = arrayObjectAdapter;
-        n0(arrayObjectAdapter);
+        setAdapter(arrayObjectAdapter);
 
-        FragmentActivity activity = c0();
+        FragmentActivity activity = requireActivity();
 
         Iterator<MovieCategory> iterator = dataList.iterator();
         while (iterator.hasNext()) {
             MovieCategory data = iterator.next();
 
-            androidx.leanback.widget.a_2 arrayObjectAdapter2 = rowsAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter arrayObjectAdapter2 = rowsAdapter;
             j_2.p(arrayObjectAdapter2);
 
 
             MovieCardPresenter presenter = new MovieCardPresenter(activity);
-            androidx.leanback.widget.a_2 arrayObjectAdapter3 = new androidx.leanback.widget.a_2(presenter);
+            androidx.leanback.widget.ArrayObjectAdapter arrayObjectAdapter3 = new androidx.leanback.widget.ArrayObjectAdapter(presenter);
 
             List<Movie> movieDataList = data.getMovie();
             Iterator<Movie> iterator2 = movieDataList.iterator();
             while(iterator2.hasNext()){
                 Movie item = iterator2.next();
-                arrayObjectAdapter3.a(item);
+                arrayObjectAdapter3.add(item);
             }
 
 
 
-            j0_2 header = new j0_2(data.getCategoryName());
+            HeaderItem header = new HeaderItem(data.getCategoryName());
 
-            s0_2 listRow = new s0_2(header, arrayObjectAdapter3);
-            arrayObjectAdapter2.a(listRow);
+            ListRow listRow = new ListRow(header, arrayObjectAdapter3);
+            arrayObjectAdapter2.add(listRow);
 
         }
 
         int selectedPosition = defaultIndex;
         boolean selectItem = true;
-        this.p0(selectedPosition, selectItem);
+        this.setSelectedPosition(selectedPosition, selectItem);
 
         RowItemListener offset = new RowItemListener(2);
-        this.r0(offset);
+        this.setOnItemViewClickedListener(offset);
 
 
         RowItemListener offset2 = new RowItemListener(defaultIndex);
@@ -102,19 +102,19 @@ public final class MovieCategoryFragment2 extends d_2 {
     }
 
     @Override
-    public final void Z(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.s(view, "view");
-        super.Z(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         this.rootView = view;
 
-        VerticalGridView gridView = this.k0;
+        VerticalGridView gridView = getVerticalGridView();
         j_2.r(gridView, "verticalGridView");
         boolean verticalCenterAligned = false;
         boolean center = false;
         CursorUtil.setWindowAlignment(gridView, verticalCenterAligned, center);
 
 
-        VerticalGridView gridView2 = this.k0;
+        VerticalGridView gridView2 = getVerticalGridView();
         j_2.r(gridView2, "verticalGridView");
         boolean vertical = true;
         boolean topAligned = false;

@@ -15,14 +15,14 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.FragmentAnimationListener;
 import app.bus.EventDispatcher;
-import app.callback.ActionCallback;
-import app.common.Checks;
-import app.log.AppLog;
+import functions.ActionCallback;
+import util.Checks;
+import logging.AppLog;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
 import app.ui.dialog.ErrorDialogHelper;
 import app.ui.loading.LoadingFragment;
-import app.utils.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.viewmodel.MovieDetailViewModel;
 
 import com.zalmedex.viatv.iptv.R;

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 import app.animation.FragmentAnimationListener;
 import billing.PaymentPPVBillNavigator;
 import app.payment.bills.ObserverAdapter;
 import bills.Texts;
-import coupons.CouponListFactory;
+import factory.CouponListFactory;
 import ui.dashboard.FragmentProvider;
 import ui.dashboard.ViewModelFactory;
 import detail.MovieDetailIntents;
@@ -30,9 +30,9 @@ import loading.LoadingFragment;
 import logging.AppLog;
 import navigation.ScreenAction;
 import screens.ScreenFactory;
-import support.Checks;
-import support.LazyValue;
-import utils.FragmentUtils;
+import util.Checks;
+import runtime.LazyValue;
+import app.internal.FragmentUtils;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.LikeViewModel;
@@ -119,18 +119,18 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
     }
 
     @Override
-    public final void N(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
 
-        super.N(bundle);
+        super.onCreate(bundle);
         // Registration is paired with the unregister in P(). Because every subscriber here is
         // sticky, registering delivers the latest posted event of each type straight away.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void P() {
+    public final void onDestroy() {
 
-        super.P();
+        super.onDestroy();
         // Without this unregister the bus would keep a reference to the fragment and keep
         // delivering events to it after its view is gone.
         EventBus.getDefault().unregister(this);
@@ -154,55 +154,55 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         this.getWatchHistoryViewModel().loadMovieList();
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.movieDetailOperationMyList.setOnClickListener(new MyListClickListener(this, DEFAULT_FLAG));
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.movieDetailOperationLike.setOnClickListener(new MyListClickListener(this, 1));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).apiTokenLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, DEFAULT_FLAG), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileTokenLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 1), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileActiveLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 2), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 3), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).userLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 4), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).adsLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 5), 24));
-        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).categoryLiveData.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 6), 24));
-        ((LoginViewModel) this.playerViewModelLazy.getValue()).errorResult.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 13), 24));
-        ((LoginViewModel) this.playerViewModelLazy.getValue()).errorTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 14), 24));
-        ((LoginViewModel) this.playerViewModelLazy.getValue()).loadingTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 15), 24));
-        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).movieListResult.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 16), 24));
-        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).errorTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 17), 24));
-        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).loadingTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 18), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.d(this.c0(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.d(this.c0(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.d(this.c0(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
-        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).watchListResult.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 19), 24));
-        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).errorTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 20), 24));
-        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).loadingTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 21), 24));
-        ((LikeViewModel) this.castViewModelLazy.getValue()).likeResult.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 10), 24));
-        ((LikeViewModel) this.castViewModelLazy.getValue()).errorTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 11), 24));
-        ((LikeViewModel) this.castViewModelLazy.getValue()).loadingTrigger.d(this.D(), new ObserverAdapter(new MovieResponseHandler(this, 12), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).apiTokenLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, DEFAULT_FLAG), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileTokenLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 1), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileActiveLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 2), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).profileLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 3), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).userLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 4), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).adsLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 5), 24));
+        ((MainViewModel) this.movieDetailViewModelLazy.getValue()).categoryLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 6), 24));
+        ((LoginViewModel) this.playerViewModelLazy.getValue()).errorResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 13), 24));
+        ((LoginViewModel) this.playerViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 14), 24));
+        ((LoginViewModel) this.playerViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 15), 24));
+        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).movieListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 16), 24));
+        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 17), 24));
+        ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 18), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
+        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).watchListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 19), 24));
+        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 20), 24));
+        ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 21), 24));
+        ((LikeViewModel) this.castViewModelLazy.getValue()).likeResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 10), 24));
+        ((LikeViewModel) this.castViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 11), 24));
+        ((LikeViewModel) this.castViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 12), 24));
     }
 
     @Override
     public final void onConfirm() {
 
         // Flag 1 is used here, while onRetry uses DEFAULT_FLAG with performAlternate.
-        new ScreenAction(c0(), 1).perform();
+        new ScreenAction(requireActivity(), 1).perform();
     }
 
     @Override
     public final void onSelect(String message) {
 
-        r0_2 fragmentManager = this.c0().K();
+        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
 
         // No listener is passed here, unlike the status-not-found dialog, which passes this
         // fragment.
-        r_2 dialog = ScreenFactory.errorDialog(null, message);
-        dialog.m0(R.style.DialogFragment_FullScreen);
-        dialog.n0(fragmentManager, "fragment_error_dialog");
+        DialogFragment dialog = ScreenFactory.errorDialog(null, message);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+        dialog.show(fragmentManager, "fragment_error_dialog");
     }
 
     @Override
     public final void onCreate2() {
 
         PaymentPPVBillNavigator navigator = PaymentPackageBillsActivity.Companion;
-        FragmentActivity activity = c0();
-        String baseUrl = A(R.string.BASE_URL);
+        FragmentActivity activity = requireActivity();
+        String baseUrl = getString(R.string.BASE_URL);
         // Throws if the dashboard is absent. packageViewModel must therefore hold a loaded
         // dashboard before the bills screen opens.
         String logo = ((DashboardViewModel) packageViewModel.getValue()).getDashboard().getLogo();
@@ -217,7 +217,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         // screen.
         String json = gson.toJson(list);
 
-        i0(navigator.billsIntent(
+        startActivity(navigator.billsIntent(
                 activity,
                 this,
                 baseUrl,
@@ -251,7 +251,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
 
     @Override
     public final void onRetry() {
-        new ScreenAction(c0(), DEFAULT_FLAG).performAlternate();
+        new ScreenAction(requireActivity(), DEFAULT_FLAG).performAlternate();
     }
 
     @Subscribe(
@@ -311,7 +311,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
             boolean active = Checks.areEqual("Active", packageStatus);
             // playback is only allowed for active plans and plans awaiting payment
             if (!(active || !Checks.areEqual("Disabled", packageStatus) && Checks.areEqual("Payment Pending", packageStatus))) {
-                FragmentActivity activity = c0();
+                FragmentActivity activity = requireActivity();
                 user = this.user;
                 if (user == null) {
                     Checks.throwUninitializedProperty("user");
@@ -367,11 +367,11 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
                     Checks.checkNotNull(dialogMessage);
                 }
 
-                r0_2 fragmentManager = activity.K();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // The title of the payment dialog is fixed, whatever the message is.
-                r_2 dialog = ScreenFactory.paymentDialog(this, dialogMessage, "Please pay to continue");
-                dialog.m0(R.style.DialogFragment_FullScreen);
-                dialog.n0(fragmentManager, "fragment_package_error_dialog");
+                DialogFragment dialog = ScreenFactory.paymentDialog(this, dialogMessage, "Please pay to continue");
+                dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                dialog.show(fragmentManager, "fragment_package_error_dialog");
             } else {
                 Intent intent;
                 // Ads items open an ad screen chosen by status: "image" and "video" are handled,
@@ -387,20 +387,20 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
                         }
                         adsScreens = AdsExoPlayerActivity.Companion;
                     }
-                    intent = adsScreens.adsIntent(this.c0(), ads);
+                    intent = adsScreens.adsIntent(this.requireActivity(), ads);
                 } else {
                     int detailFlags = MovieDetailActivity.MOVIE_DETAIL_FLAGS;
                     // Starts the detail screen with an empty list and only the clicked movie.
-                    intent = MovieDetailIntents.create(this.c0(), new ArrayList<>(), movie);
+                    intent = MovieDetailIntents.create(this.requireActivity(), new ArrayList<>(), movie);
                 }
-                this.i0(intent);
+                this.startActivity(intent);
             }
         } else {
-            r0_2 fragmentManager = this.c0().K();
+            FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
 
-            r_2 dialog = ScreenFactory.errorDialog(this, "Plans Status: Your Plans status not found. Please contact your customer support for further information.");
-            dialog.m0(R.style.DialogFragment_FullScreen);
-            dialog.n0(fragmentManager, "fragment_error_dialog");
+            DialogFragment dialog = ScreenFactory.errorDialog(this, "Plans Status: Your Plans status not found. Please contact your customer support for further information.");
+            dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+            dialog.show(fragmentManager, "fragment_error_dialog");
         }
     }
 
@@ -421,7 +421,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         String imageUrl;
         if (missing) {
             // without a large cover the regular cover image is shown
-            context = this.e0();
+            context = this.requireContext();
             iconView = ((FragmentAdvanceMovieBinding) this.getBinding()).imageViewAdvanceMovieContentIcon;
             imageUrl = onFocusMovieItemEvent.getMovie().getCoverImage();
             Animation fadeOut = AnimationUtils.loadAnimation(context, R.anim.animation_fade_out);
@@ -432,7 +432,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
             fadeOut.setAnimationListener(listener);
             iconView.startAnimation(fadeOut);
         } else {
-            context = this.e0();
+            context = this.requireContext();
             iconView = ((FragmentAdvanceMovieBinding) this.getBinding()).imageViewAdvanceMovieContentIcon;
             imageUrl = onFocusMovieItemEvent.getMovie().getCoverImageLarge();
             Animation fadeOut = AnimationUtils.loadAnimation(context, R.anim.animation_fade_out);
@@ -547,11 +547,11 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         Drawable myListDrawable;
         if (inMyList) {
             myListIcon = ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.imageViewMovieDetailOperationMyList;
-            myListDrawable = this.c0().getResources().getDrawable(R.drawable.player_my_list_save);
+            myListDrawable = this.requireActivity().getResources().getDrawable(R.drawable.player_my_list_save);
             myListIcon.setImageDrawable(myListDrawable);
         } else {
             myListIcon = ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.imageViewMovieDetailOperationMyList;
-            myListDrawable = this.c0().getResources().getDrawable(R.drawable.player_my_list);
+            myListDrawable = this.requireActivity().getResources().getDrawable(R.drawable.player_my_list);
             myListIcon.setImageDrawable(myListDrawable);
         }
 
@@ -571,9 +571,9 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ImageView likeIcon = ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.imageViewMovieDetailOperationLike;
         Drawable likeDrawable;
         if (liked) {
-            likeDrawable = this.c0().getResources().getDrawable(R.drawable.player_like_fill);
+            likeDrawable = this.requireActivity().getResources().getDrawable(R.drawable.player_like_fill);
         } else {
-            likeDrawable = this.c0().getResources().getDrawable(R.drawable.player_like);
+            likeDrawable = this.requireActivity().getResources().getDrawable(R.drawable.player_like);
         }
 
         likeIcon.setImageDrawable(likeDrawable);

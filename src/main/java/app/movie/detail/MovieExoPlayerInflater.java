@@ -2,7 +2,7 @@ package app.movie.detail;
 
 import android.view.LayoutInflater;
 
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import com.zalmedex.viatv.iptv.databinding.ActivityMovieExoPlayerBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -23,10 +23,10 @@ import java.util.List;
 
 import collections.ListUtils;
 import app.payment.bills.ContentUtils;
-import core.Checks;
+import util.Checks;
 import app.dialogs.DashboardIntents;
 import dialogs.ErrorDialogHelper;
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

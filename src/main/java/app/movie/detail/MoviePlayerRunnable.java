@@ -3,7 +3,7 @@ package app.movie.detail;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 
-import core.Checks;
+import util.Checks;
 import logging.AppLog;
 import messages.LogMessages;
 

@@ -3,23 +3,23 @@ package app.movie.detail;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import base.MessageResponse;
-import common.Checks;
+import util.Checks;
 import app.payment.bills.ContentUtils;
 import dialogs.ErrorDialogHelper;
 import app.dialogs.ErrorDialogFragment;
 import factory.DialogFactory;
-import format.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.lifecycle.Stoppable;
-import lists.ListUtils;
+import collections.ListUtils;
 import loading.LoadingFragment;
 import logging.AppLog;
-import mapping.CouponListFactory;
+import factory.CouponListFactory;
 import navigation.AppNavigator;
 import app.schema.StringUtils;
 
@@ -68,40 +68,40 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
             case 8:
                 Checks.checkNotNullParameter(errorResponse, "it");
                 Checks.logDebug(StringUtils.concatLog(AppLog.getTag(target), "@@Movie showError ", errorResponse));
-                new ErrorDialogHelper(target.c0(), null, errorResponse).show();
+                new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show();
                 return;
             case 11:
                 Checks.checkNotNullParameter(errorResponse, "it");
                 Checks.logDebug(StringUtils.concatLog(AppLog.getTag(target), "@@LikeUnlike showError ", errorResponse));
                 // A zero result from the dialog helper falls back to a toast carrying the server
                 // message, so the user always sees something.
-                if (new ErrorDialogHelper(target.c0(), null, errorResponse).show() == 0) {
-                    Checks.showToast(target.c0(), errorResponse.getMessage());
+                if (new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show() == 0) {
+                    Checks.showToast(target.requireActivity(), errorResponse.getMessage());
                 }
                 return;
             case 14:
                 Checks.checkNotNullParameter(errorResponse, "it");
                 Checks.logDebug(StringUtils.concatLog(AppLog.getTag(target), "@@Movie showError ", errorResponse));
-                new ErrorDialogHelper(target.c0(), null, errorResponse).show();
+                new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show();
                 return;
             case 17:
                 Checks.checkNotNullParameter(errorResponse, "it");
                 Checks.logDebug(StringUtils.concatLog(AppLog.getTag(target), "@@Movie showError ", errorResponse));
                 // Here the fallback is a full-screen error dialog instead of a toast, shown under
                 // the tag "fragment_error_dialog".
-                if (new ErrorDialogHelper(target.c0(), null, errorResponse).show() == 0) {
-                    FragmentManager fragmentManager = target.y();
+                if (new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show() == 0) {
+                    FragmentManager fragmentManager = target.getParentFragmentManager();
                     final Stoppable dismissCallback = ErrorDialogFragment.dismissCallback;
                     DialogFragment dialog = DialogFactory.create(target, errorResponse.getMessage());
-                    dialog.m0(R.style.DialogFragment_FullScreen);
-                    dialog.n0(fragmentManager, "fragment_error_dialog");
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    dialog.show(fragmentManager, "fragment_error_dialog");
                 }
                 return;
             default:
                 Checks.checkNotNullParameter(errorResponse, "it");
                 Checks.logDebug(StringUtils.concatLog(AppLog.getTag(target), "@@MyWatchList showError ", errorResponse));
-                if (new ErrorDialogHelper(target.c0(), null, errorResponse).show() == 0) {
-                    Checks.showToast(target.c0(), errorResponse.getMessage());
+                if (new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show() == 0) {
+                    Checks.showToast(target.requireActivity(), errorResponse.getMessage());
                 }
                 return;
         }
@@ -146,7 +146,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                     target.getMovieViewModel().loadMovieList();
                 } else {
                     String tag = ProfileActivity.TAG;
-                    target.startActivity(AppNavigator.createProfileIntent(target.c0()));
+                    target.startActivity(AppNavigator.createProfileIntent(target.requireActivity()));
                 }
                 break;
             case 3:
@@ -188,7 +188,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue(imageView, "views.imageViewAdvanceMovieAppIcon");
                 // Both placeholder and error images are the same transparent drawable, so a
                 // missing logo leaves the icon blank.
-                Checks.loadImage(imageView, target.c0(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
+                Checks.loadImage(imageView, target.requireActivity(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
                 break;
             case 7:
                 ContinueWatchingDataResponse response = (ContinueWatchingDataResponse) obj;
@@ -208,7 +208,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 MessageResponse response2 = (LikeUnlikeSetDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@LikeUnlike " + response2);
                 if (response2 != null) {
-                    Checks.showToast(target.c0(), response2.getMessage());
+                    Checks.showToast(target.requireActivity(), response2.getMessage());
                     target.getWatchHistoryViewModel().refresh();
                 }
                 break;
@@ -257,13 +257,13 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                     // The key "categoryList" must match the key MovieCategoryFragment reads back
                     // in N.
                     bundle.putParcelableArrayList("categoryList", (ArrayList) categoryList);
-                    categoryFragment.h0(bundle);
-                    FragmentManager fragmentManager = target.y();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    categoryFragment.setArguments(bundle);
+                    FragmentManager fragmentManager = target.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Replaces whatever occupies the content container, so each new response swaps
                     // in a fresh category fragment.
-                    transaction.i(R.id.fragment_advance_movie_content, categoryFragment, null);
-                    transaction.d(false);
+                    transaction.replace(R.id.fragment_advance_movie_content, categoryFragment, null);
+                    transaction.commit();
                 }
                 break;
             case 17:
@@ -276,7 +276,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 MessageResponse response4 = (MyWatchListSetDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@MyWatchList " + response4);
                 if (response4 != null) {
-                    Checks.showToast(target.c0(), response4.getMessage());
+                    Checks.showToast(target.requireActivity(), response4.getMessage());
                     target.getWatchHistoryViewModel().refresh();
                 }
                 break;
@@ -306,27 +306,27 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 return;
             case 18:
                 Checks.logDebug(ContentUtils.formatLog(AppLog.getTag(target), "@@Movie showLoading ", isLoading));
-                BackStackRecord transaction;
+                FragmentTransaction transaction;
                 if (isLoading) {
                     // A new LoadingFragment is created on every true flag and stored in
                     // target.adapter; the false branch removes whichever instance is stored there,
                     // so a second true without a false leaves the earlier one attached.
                     target.adapter = new LoadingFragment();
-                    FragmentManager fragmentManager = target.y();
-                    transaction = new BackStackRecord(fragmentManager);
+                    FragmentManager fragmentManager = target.getParentFragmentManager();
+                    transaction = new FragmentTransaction(fragmentManager);
                     LoadingFragment loadingFragment = target.adapter;
                     Checks.checkNotNull(loadingFragment);
-                    transaction.f(android.R.id.content, loadingFragment, null, 1);
+                    transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
-                    FragmentManager fragmentManager = target.y();
-                    transaction = new BackStackRecord(fragmentManager);
+                    FragmentManager fragmentManager = target.getParentFragmentManager();
+                    transaction = new FragmentTransaction(fragmentManager);
                     LoadingFragment loadingFragment = target.adapter;
                     Checks.checkNotNull(loadingFragment);
                     // Throws if false arrives before any true, because target.adapter is still
                     // null.
-                    transaction.h(loadingFragment);
+                    transaction.remove(loadingFragment);
                 }
-                transaction.d(false);
+                transaction.commit();
                 return;
             default:
                 Checks.logDebug(ContentUtils.formatLog(AppLog.getTag(target), "@@MyWatchList showLoading ", isLoading));

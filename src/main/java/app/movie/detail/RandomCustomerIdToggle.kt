@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity
 import logging.AppLog
-import fragment.FragmentUtils
+import app.internal.FragmentUtils
 import app.payment.bills.ContentUtils
 import we.j_2
 

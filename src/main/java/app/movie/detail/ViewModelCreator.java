@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import common.Checks;
+import util.Checks;
 import app.schema.StringUtils;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;

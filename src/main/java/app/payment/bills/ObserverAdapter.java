@@ -2,9 +2,9 @@ package app.payment.bills;
 
 import androidx.lifecycle.Observer;
 
-import core.Checks;
+import util.Checks;
 import functions.ActionCallback;
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Wraps a callback as a LiveData observer; equality follows the wrapped callback.
 public final class ObserverAdapter

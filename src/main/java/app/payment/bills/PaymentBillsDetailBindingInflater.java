@@ -2,19 +2,19 @@ package app.payment.bills;
 
 import android.view.LayoutInflater;
 
-import checks.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsDetailBinding;
 
 import functions.ActionCallback;
 
-import references.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's inflate method, so the activity can create its view binding
  * from a LayoutInflater.
  */
-public final class PaymentBillsDetailBindingInflater extends FunctionReferenceBase implements ActionCallback {
+public final class PaymentBillsDetailBindingInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final PaymentBillsDetailBindingInflater INSTANCE = new PaymentBillsDetailBindingInflater();
 
     public PaymentBillsDetailBindingInflater() {

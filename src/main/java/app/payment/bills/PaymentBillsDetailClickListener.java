@@ -8,7 +8,7 @@ import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.SendPackageBillEvent;
 import app.payment.viewmodel.SendPackageUseRewardEvent;
 
-import checks.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.data.request.PaymentPackageBillDataRequest;
 import com.zalmedex.payment.data.request.PaymentPackageUseRewardDataRequest;
@@ -19,7 +19,7 @@ import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 
 import handlers.PaymentResultHandler;
 
-import helpers.ImageLoader;
+import coroutine.ImageLoader;
 
 import navigation.PaymentPPVBillNavigator;
 
@@ -97,7 +97,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                 PaymentResultHandler resultHandler = new PaymentResultHandler(activity);
                 // Loading is raised before the launch so the screen shows progress for the whole
                 // request; the result handler gets the activity to report the outcome.
-                paymentViewModel.loading.j(Boolean.TRUE);
+                paymentViewModel.loading.setValue(Boolean.TRUE);
                 Checks.launchInScope(ImageLoader.scopeOf(paymentViewModel), null, new SendPackageBillEvent(resultHandler, billRequest, paymentViewModel, null), 3);
                 return;
             }
@@ -167,7 +167,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     PaymentResultHandler resultHandler = new PaymentResultHandler(activity);
                     // As with the bill request, loading is raised before the reward request is
                     // launched.
-                    paymentViewModel.loading.j(Boolean.TRUE);
+                    paymentViewModel.loading.setValue(Boolean.TRUE);
                     Checks.launchInScope(ImageLoader.scopeOf(paymentViewModel), null, new SendPackageUseRewardEvent(resultHandler, rewardRequest, paymentViewModel, null), 3);
                 } else {
                     ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).containerPaymentBillsDetailQrCode.setVisibility(4);

@@ -26,13 +26,13 @@ import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 import com.zalmedex.viatv.iptv.R;
 
 import collections.ListUtils;
-import core.Checks;
-import core.Unit;
+import util.Checks;
+import kotlin.Unit;
 import errors.ErrorChecker;
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 import functions.ActionCallback;
-import images.ImageLoader;
-import internal.Lambda;
+import coroutine.ImageLoader;
+import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import payment.PaymentPPVBillNavigator;
 import socket.SocketHandler;
@@ -102,15 +102,15 @@ public final class PaymentBillsDetailHandler extends Lambda
                     // selection handler writes back into this activity.
                     this$0.dialogController = new PaymentPackageBillsFragment(this$0, new PaymentPackageSelectHandler(this$0, i));
                     FragmentManager parentFragmentManager = this$0.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = FragmentUtils.beginTransaction(parentFragmentManager, parentFragmentManager);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentUtils.beginTransaction(parentFragmentManager, parentFragmentManager);
                     PaymentPackageBillsFragment paymentPPVBillsFragment = this$0.dialogController;
                     if (paymentPPVBillsFragment == null) {
                         Checks.throwUninitialized("paymentPackageVerticalGridSupportFragment");
                     }
                     // Replaces whatever occupies the package container, so a repeated list result
                     // swaps in a fresh fragment instead of stacking another.
-                    fragmentTransaction.i(R.id.fragment_payment_bills_detail_package, paymentPPVBillsFragment, null);
-                    fragmentTransaction.d(false);
+                    fragmentTransaction.replace(R.id.fragment_payment_bills_detail_package, paymentPPVBillsFragment, null);
+                    fragmentTransaction.commit();
                     PaymentPackageBillsFragment paymentPPVBillsFragment2 = this$0.dialogController;
                     if (paymentPPVBillsFragment2 == null) {
                         Checks.throwUninitialized("paymentPackageVerticalGridSupportFragment");

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.j_2;
-import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import app.card.PaymentPackagePresenter;
 import app.ui.base.BaseRowsFragment;
 import app.ui.presenters.PaddedGridPresenter;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import com.zalmedex.payment.data.response.PaymentPackage;
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
@@ -29,7 +29,7 @@ import util.Checks;
 public final class PaymentPackageBillsFragment extends BaseRowsFragment {
     public final ActionCallback actionCallback;
     public Activity activity;
-    public a_2 adapter;
+    public ArrayObjectAdapter adapter;
     public PaymentPackage currentPackage;
     public final int numRows;
     public int selectedIndex;
@@ -70,12 +70,12 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
         this.currentPackage = currentPackageNew;
         // With an adapter already in place it is emptied and refilled; otherwise the full setup
         // runs, which needs currentPackage assigned just above.
-        a_2 p = this.adapter;
+        ArrayObjectAdapter p = this.adapter;
         if (p != null) {
-            p.b();
-            a_2 p2 = this.adapter;
+            p.clear();
+            ArrayObjectAdapter p2 = this.adapter;
             Checks.checkNotNull(p2);
-            p2.c(this.packages);
+            p2.addAll(0, this.packages);
         } else {
             setupAdapter();
         }
@@ -100,9 +100,9 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
      */
     public final void setupAdapter() {
         int i = 0;
-        b3_2 gridPresenter = new PaddedGridPresenter(this.activity, 50, this.spanCount, i);
-        gridPresenter.k(this.numRows);
-        gridPresenter.d = false;
+        VerticalGridPresenter gridPresenter = new PaddedGridPresenter(this.activity, 50, this.spanCount, i);
+        gridPresenter.setNumberOfColumns(this.numRows);
+        gridPresenter.setShadowEnabled(false);
         setGridPresenter(gridPresenter);
         PaymentPackage pkg = this.currentPackage;
         // The adapter cannot be built before a current package has been set.
@@ -110,15 +110,15 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
             Checks.throwUninitializedPropertyAccessException("currentPackage");
             throw null;
         }
-        a_2 adapterNew = new a_2(new PaymentPackagePresenter(this.activity, pkg, new j_2(2, this)));
+        ArrayObjectAdapter adapterNew = new ArrayObjectAdapter(new PaymentPackagePresenter(this.activity, pkg, new j_2(2, this)));
         this.adapter = adapterNew;
         setAdapter(adapterNew);
         // The adapter is filled in list order, so grid positions equal list indexes as used by
         // updatePackages.
         for (Object next : this.packages) {
-            a_2 p = this.adapter;
+            ArrayObjectAdapter p = this.adapter;
             Checks.checkNotNull(p);
-            p.a(next);
+            p.add(next);
         }
     }
 }

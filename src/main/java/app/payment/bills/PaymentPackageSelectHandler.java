@@ -4,10 +4,10 @@ import com.zalmedex.payment.data.response.PaymentPackage;
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 
 import collections.ListUtils;
-import core.Checks;
-import core.Unit;
+import util.Checks;
+import kotlin.Unit;
 import functions.ActionCallback;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a package picked in the fragment: it records the choice, refreshes the fragment's list

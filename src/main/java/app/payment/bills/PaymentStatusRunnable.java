@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import app.events.ActionListener;
 
-import checks.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsDetailBinding;
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 import com.zalmedex.viatv.iptv.R;
 
-import helpers.ImageLoader;
+import coroutine.ImageLoader;
 
 import navigation.PaymentPPVBillNavigator;
 

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.os.CountDownTimer;
 
 import app.lifecycle.DataSource;
-import app.log.AppLog;
+import logging.AppLog;
 import app.events.EventListener;
-import app.util.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.data.response.Event;
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
@@ -71,7 +71,7 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 }
             default:
                 UserActivityDialog userActivityDialog = (UserActivityDialog) currentTarget;
-                Dialog dialog = userActivityDialog.u0;
+                Dialog dialog = userActivityDialog.getDialog();
                 Checks.checkNotNull(dialog);
                 // The dialog is dismissed and the data source cleared before its timer is
                 // cancelled.

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.zalmedex.payment.databinding.FragmentPaymentEventCouponDialogBinding;
 
-import app.functions.InflaterFunction;
+import functions.InflaterFunction;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Adapts the generated binding's three-argument inflate to InflaterFunction, so a fragment can

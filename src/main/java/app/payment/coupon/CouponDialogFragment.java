@@ -9,12 +9,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.events.EventHost;
-import app.fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.ui.base.ViewBindingFragment;
-import app.util.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.data.response.Coupon;
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
@@ -46,9 +46,9 @@ public final class CouponDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        Bundle arguments = this.u;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The "coupon" key must match the one used when the arguments are built; a missing
             // list fails the not-null check instead of leaving an empty list.
@@ -59,13 +59,13 @@ public final class CouponDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void P() {
-        this.R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void V() {
-        Dialog dialog = this.u0;
+    public void onResume() {
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -74,34 +74,34 @@ public final class CouponDialogFragment extends ViewBindingFragment {
         // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         Checks.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Checks.checkNotNull(window2);
         // The attributes are written back explicitly so the changed width and height reach the
         // window.
         window2.setAttributes(attributes);
-        this.R = true;
+        super.onResume();
     }
 
     @Override
-    public void Z(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        FragmentActivity activity = c0();
+        FragmentActivity activity = requireActivity();
         ArrayList<Coupon> list = this.couponList;
         androidx.fragment.app.j_2 clickCallback = new androidx.fragment.app.j_2(3, this);
         // Mode 0 makes the child grid show coupons; the callback receives this dialog as its
         // target.
         this.paymentEventCouponFilterVerticalGridSupportFragment = new CouponServiceFragment(activity, list, clickCallback, 0);
-        r0_2 fragmentManager = v();
-        androidx.fragment.app.a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
         int containerId = R.id.fragment_payment_event_coupon_dialog_list;
         CouponServiceFragment couponServiceFragment = this.paymentEventCouponFilterVerticalGridSupportFragment;
         if (couponServiceFragment != null) {
             // The child list is placed into the container view of this dialog's layout and
             // committed without allowing state loss.
-            transaction.i(containerId, couponServiceFragment, null);
-            transaction.d(false);
+            transaction.replace(containerId, couponServiceFragment, null);
+            transaction.commit();
         } else {
             Checks.throwUninitializedPropertyAccessException("paymentEventCouponFilterVerticalGridSupportFragment");
             throw null;

@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.j_2;
-import androidx.leanback.app.t_2;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 import app.card.CouponPresenter;
 import app.events2.EventDispatcher;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.tv.presenter.ServiceFilterPresenter;
 import app.ui.presenters.AlignedGridPresenter;
-import app.util.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.data.response.Coupon;
 import com.zalmedex.viatv.iptv.data.response.Service;
@@ -22,7 +22,7 @@ import com.zalmedex.viatv.iptv.data.response.Service;
 import java.util.List;
 
 /* Grid fragment listing coupons (mode 0) or services (any other mode). */
-public final class CouponServiceFragment extends t_2 {
+public final class CouponServiceFragment extends VerticalGridSupportFragment {
 
     /**
      * Mode 0 lists coupons; any other mode lists services.
@@ -31,7 +31,7 @@ public final class CouponServiceFragment extends t_2 {
 
     public Activity activity;
 
-    public androidx.leanback.widget.a_2 adapter;
+    public androidx.leanback.widget.ArrayObjectAdapter adapter;
 
     public final int mode;
 
@@ -72,19 +72,19 @@ public final class CouponServiceFragment extends t_2 {
     }
 
     @Override
-    public final void N(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         int currentMode = this.mode;
         Activity host = this.hostActivity;
         switch (currentMode) {
             case 0:
-                super.N(bundle);
+                super.onCreate(bundle);
                 // activity must be assigned before setupGrid, which throws an
                 // uninitialized-property exception when it is null.
                 this.activity = host;
                 setupGrid();
                 return;
             default:
-                super.N(bundle);
+                super.onCreate(bundle);
                 this.activity = host;
                 setupGrid();
                 return;
@@ -92,15 +92,15 @@ public final class CouponServiceFragment extends t_2 {
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         switch (this.mode) {
             case 0:
                 Checks.checkNotNullParameter(view, "view");
-                super.Z(view, bundle);
+                super.onViewCreated(view, bundle);
                 return;
             default:
                 Checks.checkNotNullParameter(view, "view");
-                super.Z(view, bundle);
+                super.onViewCreated(view, bundle);
                 return;
         }
     }
@@ -116,58 +116,58 @@ public final class CouponServiceFragment extends t_2 {
         int columns = this.columnCount;
         switch (currentMode) {
             case 0: {
-                FragmentActivity fragmentActivity = c0();
+                FragmentActivity fragmentActivity = requireActivity();
                 // The third argument follows the mode: 0 for coupons, 1 for services.
-                b3_2 gridPresenter = new AlignedGridPresenter(fragmentActivity, zoom, 0);
-                gridPresenter.k(columns);
-                gridPresenter.d = false;
-                m0(gridPresenter);
+                VerticalGridPresenter gridPresenter = new AlignedGridPresenter(fragmentActivity, zoom, 0);
+                gridPresenter.setNumberOfColumns(columns);
+                gridPresenter.setShadowEnabled(false);
+                setGridPresenter(gridPresenter);
                 Activity currentActivity = this.activity;
                 if (currentActivity == null) {
                     Checks.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 CouponPresenter couponPresenter = new CouponPresenter(currentActivity);
-                l0(this.adapter = new androidx.leanback.widget.a_2(couponPresenter));
+                setAdapter(this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(couponPresenter));
                 // The adds are wrapped between j0 and k0, so the grid is refreshed once, after the
                 // whole list is added.
-                j0();
+                prepareEntranceTransition();
                 for (Coupon coupon : (List<Coupon>) list) {
-                    androidx.leanback.widget.a_2 arrayAdapter = this.adapter;
+                    androidx.leanback.widget.ArrayObjectAdapter arrayAdapter = this.adapter;
                     Checks.checkNotNull(arrayAdapter);
-                    arrayAdapter.a(coupon);
+                    arrayAdapter.add(coupon);
                 }
-                k0();
+                startEntranceTransition();
                 // Position 0 is selected, so focus starts on the first entry; an empty list leaves
                 // nothing to select.
-                o0(0);
+                setSelectedPosition(0);
                 // Coupon clicks use dispatcher kind 1 and service clicks kind 6, so the two grids
                 // send different events.
-                n0(new EventDispatcher(1, this));
+                setOnItemViewClickedListener(new EventDispatcher(1, this));
                 return;
             }
             default: {
-                FragmentActivity fragmentActivity = c0();
-                b3_2 gridPresenter = new AlignedGridPresenter(fragmentActivity, zoom, 1);
-                gridPresenter.k(columns);
-                gridPresenter.d = false;
-                m0(gridPresenter);
+                FragmentActivity fragmentActivity = requireActivity();
+                VerticalGridPresenter gridPresenter = new AlignedGridPresenter(fragmentActivity, zoom, 1);
+                gridPresenter.setNumberOfColumns(columns);
+                gridPresenter.setShadowEnabled(false);
+                setGridPresenter(gridPresenter);
                 Activity currentActivity = this.activity;
                 if (currentActivity == null) {
                     Checks.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 ServiceFilterPresenter servicePresenter = new ServiceFilterPresenter(currentActivity);
-                l0(this.adapter = new androidx.leanback.widget.a_2(servicePresenter));
-                j0();
+                setAdapter(this.adapter = new androidx.leanback.widget.ArrayObjectAdapter(servicePresenter));
+                prepareEntranceTransition();
                 for (Service service : (List<Service>) list) {
-                    androidx.leanback.widget.a_2 arrayAdapter = this.adapter;
+                    androidx.leanback.widget.ArrayObjectAdapter arrayAdapter = this.adapter;
                     Checks.checkNotNull(arrayAdapter);
-                    arrayAdapter.a(service);
+                    arrayAdapter.add(service);
                 }
-                k0();
-                o0(0);
-                n0(new EventDispatcher(6, this));
+                startEntranceTransition();
+                setSelectedPosition(0);
+                setOnItemViewClickedListener(new EventDispatcher(6, this));
                 return;
             }
         }

@@ -1,17 +1,19 @@
 package app.payment.coupon;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.events.EventHost;
 import app.events.EventListener;
 import app.helpers.ProfileColors;
 import app.payment.navigation.PaymentPPVBillNavigator;
 import app.payment.viewmodel.PaymentViewModel;
-import app.util.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.data.request.PaymentEventCouponUseDataRequest;
 import com.zalmedex.payment.data.response.Coupon;
@@ -57,7 +59,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                     // The picker opens only for more than one coupon; exactly one coupon does
                     // nothing here.
                     if (paymentEventPPVBillWithCouponActivity.items.size() > 1) {
-                        r0_2 fragmentManager = paymentEventPPVBillWithCouponActivity.K();
+                        FragmentManager fragmentManager = paymentEventPPVBillWithCouponActivity.getSupportFragmentManager();
                         Checks.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         EventHost previousHost = CouponDialogFragment.eventHost;
                         List list = paymentEventPPVBillWithCouponActivity.items;
@@ -70,11 +72,11 @@ public final class PaymentActionClickListener implements View.OnClickListener {
                         // The cast requires items to be an ArrayList at run time, and "coupon"
                         // must match the key read in CouponDialogFragment.N.
                         bundle.putParcelableArrayList("coupon", (ArrayList) list);
-                        couponDialogFragment.h0(bundle);
+                        couponDialogFragment.setArguments(bundle);
                         // The style is set before showing, so it applies when the dialog is
                         // created.
-                        couponDialogFragment.m0(R.style.DialogFragment_Filter_Event);
-                        couponDialogFragment.n0(fragmentManager, "fragment_payment_event_coupon_dialog");
+                        couponDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_Filter_Event);
+                        couponDialogFragment.show(fragmentManager, "fragment_payment_event_coupon_dialog");
                         return;
                     }
                     return;

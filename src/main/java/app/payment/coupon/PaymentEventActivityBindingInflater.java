@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
 
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Adapts the one-argument inflate of the activity binding to ActionCallback, so the activity can

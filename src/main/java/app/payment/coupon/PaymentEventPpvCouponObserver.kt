@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.account.Account
 import app.error.ErrorChecker
-import app.log.AppLog
+import logging.AppLog
 import app.payment.navigation.PaymentPPVBillNavigator
 import app.text.fromHtml
-import app.ui.util.setProgressVisible
-import app.ui.util.showMessage
+import util.setProgressVisible
+import util.showMessage
 import com.zalmedex.payment.data.request.PaymentEventCouponsDataRequest
 import com.zalmedex.payment.data.request.PaymentEventPPVBillDataRequest
 import com.zalmedex.payment.data.response.Coupon

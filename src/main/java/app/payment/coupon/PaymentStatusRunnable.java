@@ -2,9 +2,9 @@ package app.payment.coupon;
 
 import android.widget.ImageView;
 
-import app.image.ImageLoader;
+import coroutine.ImageLoader;
 import app.payment.navigation.PaymentPPVBillNavigator;
-import app.util.Checks;
+import util.Checks;
 
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
 import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;

@@ -6,15 +6,15 @@ import com.zalmedex.payment.databinding.ActivityPaymentPpvBillBinding;
 
 import functions.ActionCallback;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Method reference to ActivityPaymentPpvBillBinding.inflate(LayoutInflater), kept as a single
  * shared instance so the activity can build its view binding.
  */
-public final class PaymentPpvBillInflater extends MethodReference implements ActionCallback {
+public final class PaymentPpvBillInflater extends FunctionReferenceImpl implements ActionCallback {
     public static final PaymentPpvBillInflater INSTANCE = new PaymentPpvBillInflater();
 
     public PaymentPpvBillInflater() {

@@ -23,16 +23,16 @@ import billing.PaymentPPVBillNavigator;
 
 import functions.ActionCallback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.events.ActionListener;
 
 import app.payment.bills.ContentUtils;
 
-import images.ImageLoader;
+import coroutine.ImageLoader;
 
-import runtime.Checks;
-import runtime.UnitValue;
+import util.Checks;
+import kotlin.Unit;
 
 import app.util.GsonBackgroundImagesHolder;
 
@@ -42,7 +42,7 @@ import app.util.GsonBackgroundImagesHolder;
  * cast to match the action, so a mismatched type throws ClassCastException. It always returns the
  * unit value.
  */
-public final class PaymentPpvBillObserver extends LambdaBase implements ActionCallback {
+public final class PaymentPpvBillObserver extends Lambda implements ActionCallback {
     public final int action;
     public final PaymentPPVBillActivity activity;
 
@@ -54,7 +54,7 @@ public final class PaymentPpvBillObserver extends LambdaBase implements ActionCa
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 PaymentPPVBillDataResponse paymentPPVBillDataResponse = (PaymentPPVBillDataResponse) obj;

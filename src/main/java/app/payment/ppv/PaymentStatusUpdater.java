@@ -10,9 +10,9 @@ import app.events.ActionListener;
 
 import billing.PaymentPPVBillNavigator;
 
-import images.ImageLoader;
+import coroutine.ImageLoader;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Runnable that applies one of four payment outcomes to the bill screen, chosen by action. Actions

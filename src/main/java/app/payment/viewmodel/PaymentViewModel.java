@@ -2,8 +2,8 @@ package app.payment.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.data2.SingleLiveEvent;
 
@@ -14,9 +14,9 @@ import com.zalmedex.payment.data.request.PaymentPackageBillsDataRequest;
 import com.zalmedex.payment.data.request.PaymentVerificationDataRequest;
 import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
 
-import common.Checks;
+import util.Checks;
 
-import loader.ImageLoader;
+import coroutine.ImageLoader;
 
 import payment.PaymentRepository;
 
@@ -24,31 +24,31 @@ import payment.PaymentRepository;
  * Holds the state of the payment screens. Each call sets loading to true before its request
  * starts, and the per-request result, error and status holders receive the outcome.
  */
-public final class PaymentViewModel extends w0_2 {
+public final class PaymentViewModel extends ViewModel {
     public final SingleLiveEvent loading = new SingleLiveEvent(0);
     public final SingleLiveEvent success = new SingleLiveEvent(0);
     public final SingleLiveEvent failure = new SingleLiveEvent(0);
     public final SingleLiveEvent result = new SingleLiveEvent(0);
-    public final c0_2 couponUseResult = new c0_2();
-    public final c0_2 ppvBillResult = new c0_2();
-    public final c0_2 packageBillsResult = new c0_2();
-    public final c0_2 verificationResult = new c0_2();
-    public final c0_2 couponUseError = new c0_2();
-    public final c0_2 ppvBillError = new c0_2();
-    public final c0_2 packageBillsError = new c0_2();
-    public final c0_2 verificationError = new c0_2();
-    public final c0_2 couponUseStatus = new c0_2();
-    public final c0_2 ppvBillStatus = new c0_2();
+    public final MutableLiveData couponUseResult = new MutableLiveData();
+    public final MutableLiveData ppvBillResult = new MutableLiveData();
+    public final MutableLiveData packageBillsResult = new MutableLiveData();
+    public final MutableLiveData verificationResult = new MutableLiveData();
+    public final MutableLiveData couponUseError = new MutableLiveData();
+    public final MutableLiveData ppvBillError = new MutableLiveData();
+    public final MutableLiveData packageBillsError = new MutableLiveData();
+    public final MutableLiveData verificationError = new MutableLiveData();
+    public final MutableLiveData couponUseStatus = new MutableLiveData();
+    public final MutableLiveData ppvBillStatus = new MutableLiveData();
     /**
      * Assigned in the constructor instead of at its declaration, after a separate holder that is
      * created and discarded.
      */
-    public final c0_2 verificationStatus;
+    public final MutableLiveData verificationStatus;
 
     public PaymentViewModel() {
         // this instance is created but never stored
-        new c0_2();
-        verificationStatus = new c0_2();
+        new MutableLiveData();
+        verificationStatus = new MutableLiveData();
     }
 
     /**

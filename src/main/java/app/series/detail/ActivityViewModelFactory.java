@@ -15,9 +15,9 @@ import app.viewmodel.StreamViewModel;
 import app.viewmodel.WatchListViewModel;
 
 import app.schema.StringUtils;
-import we.Checks;
-import jf.Lambda;
-import if_.Function0;
+import util.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda-backed provider whose field which picks one of several view models; both invoke and
@@ -77,47 +77,47 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
             case 0: {
                 // The store is read fresh on every call, so the result is tied to the activity's
                 // current store and Koin scope.
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 1: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(SeriesDetailViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 2: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 3: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(WatchListViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 4: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(LikeViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 5: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(DashboardViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 6: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 7: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(LoginViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 8: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             case 9: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(StreamViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
             default: {
-                ViewModelStore viewModelStore = this.activity.C();
+                ViewModelStore viewModelStore = this.activity.getViewModelStore();
                 return StringUtils.getViewModel(ProfileViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
             }
         }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceSeriesBinding;
 
-import callbacks.InflaterFunction;
-import core.Checks;
-import functions.AdaptedFunctionReference;
+import functions.InflaterFunction;
+import util.Checks;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * A three-argument function object that inflates the series fragment binding. The parent may be

@@ -45,19 +45,19 @@ import app.events.ActionListener;
 import app.format.TextFormat;
 import app.fragment.BaseBindingFragment;
 import app.launcher.FragmentLauncher;
-import app.lazy.CouponListFactory;
+import factory.CouponListFactory;
 import app.lifecycle.LifecycleCallbacks;
 import app.lifecycle.Stoppable;
 import app.loading.LoadingFragment;
-import app.log.AppLog;
+import logging.AppLog;
 import app.movie.detail.FragmentSupplier;
 import app.movie.detail.ViewModelCreator;
 import app.navigation.AppNavigator;
 import app.payment.bills.ContentUtils;
-import app.text.FragmentUtils;
+import app.internal.FragmentUtils;
 import app.ui.ForwardingObserver;
-import app.util.Checks;
-import app.util.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.LikeViewModel;
@@ -193,7 +193,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
 
         // The full-screen style is applied before show, so it takes effect when the dialog is
         // created.
-        n.m0(R.style.DialogFragment_FullScreen);
+        n.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
         n.show(supportFragmentManager, "fragment_error_dialog");
     }
 
@@ -342,7 +342,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
                 // This dialog is handed this fragment as its listener. Its confirm, reject and
                 // cancel actions therefore come back to onConfirm, onReject and onCancel here.
                 DialogFragment errorDialogFragmentO2 = FragmentLauncher.newMessageDialog(this, str, "Please pay to continue");
-                errorDialogFragmentO2.m0(R.style.DialogFragment_FullScreen);
+                errorDialogFragmentO2.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                 errorDialogFragmentO2.show(supportFragmentManager, "fragment_package_error_dialog");
             } else {
                 Intent intent;
@@ -375,7 +375,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
             FragmentManager supportFragmentManager2 = requireActivity().getSupportFragmentManager();
             Checks.checkNotNullExpressionValue(supportFragmentManager2, "activity as FragmentActi\u2026y).supportFragmentManager");
             DialogFragment errorDialogFragmentO3 = FragmentLauncher.newErrorDialog(this, "Plans Status: Your Plans status not found. Please contact your customer support for further information.");
-            errorDialogFragmentO3.m0(R.style.DialogFragment_FullScreen);
+            errorDialogFragmentO3.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
             errorDialogFragmentO3.show(supportFragmentManager2, "fragment_error_dialog");
         }
     }

@@ -3,8 +3,8 @@ package app.series.detail
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import a1.FragmentUtils
-import c6.AppLog
+import app.internal.FragmentUtils
+import logging.AppLog
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity
 import we.j_2
 

@@ -18,8 +18,8 @@ import app.livetv.advance.DispatchRunnable;
 import app.tv.presenter.EpisodeCardPresenter;
 import app.ui.recycler.BaseBrowseFragmentCompat;
 
-import core.Checks;
-import cursor.CursorUtil;
+import util.Checks;
+import util.CursorUtil;
 import listeners.ItemListener;
 
 import com.zalmedex.viatv.iptv.data.response.Episode;

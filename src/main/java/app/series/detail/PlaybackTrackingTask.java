@@ -3,9 +3,9 @@ package app.series.detail;
 import com.zalmedex.viatv.iptv.data.response.Episode;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
-import c6.AppLog;
+import logging.AppLog;
 import p.LogFormatter;
-import we.Checks;
+import util.Checks;
 
 /**
  * Runnable for the series player; which 0 is the repeating play log, any other value records the

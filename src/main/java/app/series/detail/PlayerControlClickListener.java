@@ -7,11 +7,10 @@ import com.zalmedex.viatv.iptv.data.response.Episode;
 import com.zalmedex.viatv.iptv.data.response.Season;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
-import app.ui.callback.e_2;
-import app.ui.callback.i0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import we.Checks;
-import c6.AppLog;
+import util.Checks;
+import logging.AppLog;
 
 import java.util.List;
 
@@ -46,12 +45,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int episodeId = episode.getId();
-                i0_2 player = this.activity.player;
+                ExoPlayer player = this.activity.player;
                 Checks.checkNotNull(player);
-                long position = player.G();
-                i0_2 player2 = this.activity.player;
+                long position = player.getDuration();
+                ExoPlayer player2 = this.activity.player;
                 Checks.checkNotNull(player2);
-                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.getCurrentPosition());
                 Checks.logDebug("addToContinueWatching player prev");
                 Episode episode2 = this.activity.currentEpisode;
                 if (episode2 == null) {
@@ -59,19 +58,19 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int episodeId2 = episode2.getId();
-                i0_2 player3 = this.activity.player;
+                ExoPlayer player3 = this.activity.player;
                 Checks.checkNotNull(player3);
-                long position2 = player3.G();
-                i0_2 player4 = this.activity.player;
+                long position2 = player3.getDuration();
+                ExoPlayer player4 = this.activity.player;
                 Checks.checkNotNull(player4);
                 SeriesExoPlayerActivity seriesExoPlayerActivity = this.activity;
-                seriesExoPlayerActivity.addToContinueWatching(episodeId2, position2, player4.B());
-                e_2 basePlayer = this.activity.player;
+                seriesExoPlayerActivity.addToContinueWatching(episodeId2, position2, player4.getCurrentPosition());
+                ExoPlayer basePlayer = this.activity.player;
                 Checks.checkNotNull(basePlayer);
                 // currentIndex is resynced from the player before stepping, so the step starts
                 // from what is actually playing; at index 0 the previous index is -1 and only a
                 // toast is shown.
-                this.activity.currentIndex = basePlayer.b();
+                this.activity.currentIndex = basePlayer.getCurrentMediaItemIndex();
                 int previousIndex = this.activity.currentIndex - 1;
                 if (previousIndex >= 0) {
                     this.activity.playEpisodeAt(previousIndex);
@@ -95,12 +94,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int episodeId = episode.getId();
-                i0_2 player = this.activity.player;
+                ExoPlayer player = this.activity.player;
                 Checks.checkNotNull(player);
-                long position = player.G();
-                i0_2 player2 = this.activity.player;
+                long position = player.getDuration();
+                ExoPlayer player2 = this.activity.player;
                 Checks.checkNotNull(player2);
-                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.getCurrentPosition());
                 Checks.logDebug("addToContinueWatching player next");
                 Episode episode2 = this.activity.currentEpisode;
                 if (episode2 == null) {
@@ -108,16 +107,16 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int episodeId2 = episode2.getId();
-                i0_2 player3 = this.activity.player;
+                ExoPlayer player3 = this.activity.player;
                 Checks.checkNotNull(player3);
-                long position2 = player3.G();
-                i0_2 player4 = this.activity.player;
+                long position2 = player3.getDuration();
+                ExoPlayer player4 = this.activity.player;
                 Checks.checkNotNull(player4);
                 SeriesExoPlayerActivity seriesExoPlayerActivity2 = this.activity;
-                seriesExoPlayerActivity2.addToContinueWatching(episodeId2, position2, player4.B());
-                e_2 basePlayer = this.activity.player;
+                seriesExoPlayerActivity2.addToContinueWatching(episodeId2, position2, player4.getCurrentPosition());
+                ExoPlayer basePlayer = this.activity.player;
                 Checks.checkNotNull(basePlayer);
-                this.activity.currentIndex = basePlayer.b();
+                this.activity.currentIndex = basePlayer.getCurrentMediaItemIndex();
                 // The bound is the size of the current season's episode list; at the last index,
                 // for example 4 of 5 episodes, nextIndex is 5 and only the toast is shown.
                 int nextIndex = this.activity.currentIndex + 1;
@@ -139,23 +138,23 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             default: {
                 boolean z3 = SeriesExoPlayerActivity.isPlayerOpen;
                 Checks.checkNotNullParameter(this.activity, "this$0");
-                e_2 basePlayer = this.activity.player;
+                ExoPlayer basePlayer = this.activity.player;
                 Checks.checkNotNull(basePlayer);
                 // When the player is not in the state i() reports, this branch starts playback;
                 // otherwise it saves progress and stops.
-                if (!basePlayer.i()) {
+                if (!basePlayer.isPlaying()) {
                     int index;
                     // After a stream error pendingSeriesChange is set, so playback restarts the
                     // player's current item; otherwise an existing player is only resumed and the
                     // method returns.
                     if (this.activity.pendingSeriesChange) {
-                        e_2 currentPlayer = this.activity.player;
+                        ExoPlayer currentPlayer = this.activity.player;
                         Checks.checkNotNull(currentPlayer);
-                        index = currentPlayer.b();
+                        index = currentPlayer.getCurrentMediaItemIndex();
                     } else {
-                        i0_2 playerControls = this.activity.player;
+                        ExoPlayer playerControls = this.activity.player;
                         if (playerControls != null) {
-                            playerControls.X(true);
+                            playerControls.setPlayWhenReady(true);
                             return;
                         }
                         // Reached only when no player exists and no change is pending, so playback
@@ -188,12 +187,12 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int episodeId = episode.getId();
-                    i0_2 player = this.activity.player;
+                    ExoPlayer player = this.activity.player;
                     Checks.checkNotNull(player);
-                    long position = player.G();
-                    i0_2 player2 = this.activity.player;
+                    long position = player.getDuration();
+                    ExoPlayer player2 = this.activity.player;
                     Checks.checkNotNull(player2);
-                    Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.B());
+                    Checks.logDebug(tag + " Current Duration: " + episodeId + " - " + position + " - " + player2.getCurrentPosition());
                     Checks.logDebug("addToContinueWatching player stop");
                     Episode episode2 = this.activity.currentEpisode;
                     if (episode2 == null) {
@@ -201,18 +200,18 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int episodeId2 = episode2.getId();
-                    i0_2 player3 = this.activity.player;
+                    ExoPlayer player3 = this.activity.player;
                     Checks.checkNotNull(player3);
-                    long position2 = player3.G();
-                    i0_2 player4 = this.activity.player;
+                    long position2 = player3.getDuration();
+                    ExoPlayer player4 = this.activity.player;
                     Checks.checkNotNull(player4);
                     SeriesExoPlayerActivity seriesExoPlayerActivity4 = this.activity;
-                    seriesExoPlayerActivity4.addToContinueWatching(episodeId2, position2, player4.B());
-                    i0_2 player5 = this.activity.player;
+                    seriesExoPlayerActivity4.addToContinueWatching(episodeId2, position2, player4.getCurrentPosition());
+                    ExoPlayer player5 = this.activity.player;
                     Checks.checkNotNull(player5);
                     // X(false) runs after progress is saved so the stored position is the one at
                     // which playback stopped.
-                    player5.X(false);
+                    player5.setPlayWhenReady(false);
                     return;
                 } else {
                     return;

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceSeriesSeasonFilterBinding;
 
-import callbacks.ActionCallback;
-import core.Checks;
-import functions.AdaptedFunctionReference;
+import functions.ActionCallback;
+import util.Checks;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * A one-argument function object that inflates the season filter activity binding from a

@@ -9,7 +9,7 @@ import androidx.leanback.widget.VerticalGridPresenter;
 import app.events2.EventDispatcher;
 import app.tv.presenter.SeasonFilterPresenter;
 
-import core.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class SeasonFilterFragment extends VerticalGridSupportFragment {
         // The presenter is built with listColumns but then reset to firstSpacing, so the grid
         // shows one column.
         verticalGridPresenter.setNumberOfColumns(this.firstSpacing);
-        verticalGridPresenter.d = false;
+        verticalGridPresenter.setShadowEnabled(false);
         setGridPresenter(verticalGridPresenter);
         SeasonFilterPresenter seasonFilterPresenter = new SeasonFilterPresenter(requireActivity());
         ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(seasonFilterPresenter);

@@ -9,7 +9,7 @@ import com.zalmedex.viatv.iptv.data.request.LikeUnlikeSetDataRequest;
 import com.zalmedex.viatv.iptv.data.request.MyWatchListSetDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Series;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * actionId 0 toggles the focused series in the watch list. Any other value toggles its like state.

@@ -1,15 +1,15 @@
 package app.series.detail;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.viewmodel.MainViewModel;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 import checks.FlagLogger;
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.DashboardIntents;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import navigator.AppNavigator;
 import text.MessageText;
@@ -58,11 +58,11 @@ public final class SeriesActivityCallback extends Lambda implements ActionCallba
                     // true values replace the content each time instead of reusing it.
                     AdvanceSeriesFragment fragment = new AdvanceSeriesFragment();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Using the window's content root means the series fragment covers the whole
                     // activity layout.
-                    transaction.i(android.R.id.content, fragment, null);
-                    transaction.d(false);
+                    transaction.replace(android.R.id.content, fragment, null);
+                    transaction.commit();
                 } else {
                     String profileTag = ProfileActivity.TAG;
                     activity.startActivity(AppNavigator.profileIntent(activity));

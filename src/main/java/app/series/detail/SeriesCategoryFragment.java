@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 import app.ui.recycler.BaseBrowseFragmentCompat;
 
 import cards.CardPresenter;
-import core.Checks;
-import cursor.CursorUtil;
+import util.Checks;
+import util.CursorUtil;
 import listeners.ItemListener;
 
 import com.zalmedex.viatv.iptv.data.response.Series;

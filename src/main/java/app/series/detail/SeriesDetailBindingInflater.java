@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivitySeriesDetailBinding;
 
-import if_.l_2;
-import jf.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
 /**
  * Function object that inflates the series detail binding, exposed as a single shared instance.
  */
-public final class SeriesDetailBindingInflater extends h_2 implements l_2 {
+public final class SeriesDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SeriesDetailBindingInflater INSTANCE = new SeriesDetailBindingInflater();
 
     public SeriesDetailBindingInflater() {
@@ -20,7 +20,7 @@ public final class SeriesDetailBindingInflater extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         Checks.checkNotNullParameter(inflater, "p0");
         return ActivitySeriesDetailBinding.inflate(inflater);

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.FragmentAnimationListener;
-import app.common.Checks;
+import util.Checks;
 import app.errors.ErrorDialogHelper;
-import app.lists.ListUtils;
+import collections.ListUtils;
 import app.loading.LoadingFragment;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.navigation.AppNavigator;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;

@@ -3,21 +3,21 @@ package app.series.detail;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.ErrorDialogHelper;
 import app.ui.recycler.ApiStatusHolder;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 import checks.FlagLogger;
-import core.Checks;
-import core.Unit;
-import coupons.CouponListFactory;
-import fragments.FragmentUtils;
-import functions.Lambda;
-import lists.ListUtils;
+import util.Checks;
+import kotlin.Unit;
+import factory.CouponListFactory;
+import app.internal.FragmentUtils;
+import kotlin.jvm.internal.Lambda;
+import collections.ListUtils;
 import loading.LoadingFragment;
 import logging.AppLog;
 import navigator.AppNavigator;
@@ -292,10 +292,10 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                         categoryFragment.setArguments(bundle);
                         // The category list goes into the fragment's own content container. Each
                         // response replaces the previous list fragment.
-                        FragmentManager fragmentManager = fragment.y();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.i(R.id.fragment_advance_series_content, categoryFragment, null);
-                        transaction.d(false);
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.fragment_advance_series_content, categoryFragment, null);
+                        transaction.commit();
                     }
                     return unit;
                 }
@@ -330,28 +330,28 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
             default:
                 {
                     Checks.log(FlagLogger.describe(AppLog.tag(fragment), "@@Series showLoading ", loading));
-                    BackStackRecord transaction;
+                    FragmentTransaction transaction;
                     // Shows or removes the full-screen loading overlay
                     if (loading) {
                         // Each "true" creates a new overlay and overwrites the stored reference.
                         // Two "true" values in a row leave the first overlay behind, because
                         // "false" removes only the latest one.
                         fragment.loadingFragment = new LoadingFragment();
-                        FragmentManager fragmentManager = fragment.y();
-                        transaction = new BackStackRecord(fragmentManager);
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                        transaction = new FragmentTransaction(fragmentManager);
                         LoadingFragment loadingFragment = fragment.loadingFragment;
                         Checks.checkNotNull(loadingFragment);
-                        transaction.doAddOp(android.R.id.content, loadingFragment, null, 1);
+                        transaction.add(android.R.id.content, loadingFragment, null);
                     } else {
-                        FragmentManager fragmentManager = fragment.y();
-                        transaction = new BackStackRecord(fragmentManager);
+                        FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                        transaction = new FragmentTransaction(fragmentManager);
                         LoadingFragment loadingFragment = fragment.loadingFragment;
                         // A "false" value that arrives before any "true" fails here, because no
                         // overlay has been created yet.
                         Checks.checkNotNull(loadingFragment);
-                        transaction.h(loadingFragment);
+                        transaction.remove(loadingFragment);
                     }
-                    transaction.d(false);
+                    transaction.commit();
                     return;
                 }
         }

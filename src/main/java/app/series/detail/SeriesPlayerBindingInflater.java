@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import com.zalmedex.viatv.iptv.databinding.ActivitySeriesExoPlayerBinding;
 
-import jf.FunctionReferenceImpl;
-import if_.Function1;
-import we.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import util.Checks;
 
 /**
  * Wraps ActivitySeriesExoPlayerBinding.inflate as a one-argument function; the name and signature

@@ -21,17 +21,17 @@ import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
 import java.util.List;
 
-import jf.Lambda;
-import if_.Function1;
-import we.Checks;
-import we.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import util.Checks;
+import kotlin.Unit;
 import app.schema.StringUtils;
 import app.dialogs.DashboardIntents;
 import app.payment.bills.ContentUtils;
-import a1.FragmentUtils;
-import c6.AppLog;
+import app.internal.FragmentUtils;
+import logging.AppLog;
 import td.ErrorDialogHelper;
-import xe.ListUtils;
+import collections.ListUtils;
 
 /**
  * One class serves as every observer of the player activity; which picks what is handled and which

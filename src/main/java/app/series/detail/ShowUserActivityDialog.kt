@@ -1,9 +1,10 @@
 package app.series.detail
 
+import androidx.fragment.app.DialogFragment
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity
-import c6.AppLog
-import a1.FragmentUtils
+import logging.AppLog
+import app.internal.FragmentUtils
 import ld.AppNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ suspend fun CoroutineScope.ShowUserActivityDialog(
     j_2.i0(FragmentUtils.format(AppLog.tagOf(this), "onUserInteraction: False"))
     val dialog =
         AppNavigator.createUserActivityDialog(activity)
-    dialog.m0(R.style.DialogFragment_FullScreen_Dark)
+    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen_Dark)
     dialog.show(
         activity.supportFragmentManager,
         "fragment_user_activity_dialog"

@@ -10,7 +10,7 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import app.schema.FragmentUtils;
+import app.internal.FragmentUtils;
 
 /**
  * Converts java.sql.Date to and from text in the "MMM d, yyyy" pattern; JSON null maps to Java

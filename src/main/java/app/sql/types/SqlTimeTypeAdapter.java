@@ -11,7 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.schema.FragmentUtils;
+import app.internal.FragmentUtils;
 
 /**
  * Converts java.sql.Time to and from text in the "hh:mm:ss a" pattern; JSON null maps to Java null

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Ads;
@@ -33,7 +33,7 @@ public final class AdsPresenter extends Presenter {
         Ads ads = (Ads) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        ImageView imageView2 = (ImageView) ((f_2) view).findViewById(R.id.item_image_view_home_image);
+        ImageView imageView2 = (ImageView) ((BaseCardView) view).findViewById(R.id.item_image_view_home_image);
         // The field keeps only the most recently bound image view, so it does not track any one
         // card.
         this.imageView = imageView2;
@@ -57,7 +57,7 @@ public final class AdsPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

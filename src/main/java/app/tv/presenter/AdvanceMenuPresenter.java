@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j_2;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.card.CardFocusListener;
 import app.card.ClickDispatcher;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
@@ -50,7 +50,7 @@ public final class AdvanceMenuPresenter extends Presenter {
         DashboardAdvanceMenu dashboardAdvanceMenu = (DashboardAdvanceMenu) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        f_2 imageCardView = (f_2) view;
+        BaseCardView imageCardView = (BaseCardView) view;
         this.titleView = (TextView) imageCardView.findViewById(R.id.item_text_view_advance_menu_name);
         this.iconView = (ImageView) imageCardView.findViewById(R.id.item_image_view_advance_menu_image);
         this.container = (ConstraintLayout) imageCardView.findViewById(R.id.container_item_advance_menu);
@@ -90,7 +90,7 @@ public final class AdvanceMenuPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

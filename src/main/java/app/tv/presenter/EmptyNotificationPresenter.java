@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.data.socket.response.Notification;
 
 import app.tv.presenters.NotificationPresenter;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Presenter for the placeholder card shown when there are no notifications.

@@ -34,7 +34,7 @@ public final class EpgDateFilterPresenter extends Presenter {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
         Checks.checkNotNullParameter(obj, "item");
         final FilterOption filterOption = (FilterOption) obj;
-        final View view = (androidx.leanback.widget.f_2) viewHolder.view;
+        final View view = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
         final TextView nameView = view.findViewById(R.id.item_text_view_program_guide_filter_display_name);
         Checks.checkNotNull(nameView);
@@ -44,7 +44,7 @@ public final class EpgDateFilterPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
-        final androidx.leanback.widget.f_2 mCardView = new androidx.leanback.widget.f_2(context);
+        final androidx.leanback.widget.BaseCardView mCardView = new androidx.leanback.widget.BaseCardView(context);
         mCardView.setFocusable(true);
         mCardView.setClickable(true);
         mCardView.setFocusableInTouchMode(true);
@@ -62,6 +62,6 @@ public final class EpgDateFilterPresenter extends Presenter {
     @Override
     public final void onUnbindViewHolder(final Presenter.ViewHolder viewHolder) {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
-        final androidx.leanback.widget.f_2 mCardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        final androidx.leanback.widget.BaseCardView mCardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
     }
 }

@@ -15,10 +15,10 @@ import util.Checks;
 public final class EpgHeaderFocusListener implements View.OnFocusChangeListener {
     public final EpgPresenter presenter;
     public final LiveTV tv;
-    public final androidx.leanback.widget.f_2 cardView;
+    public final androidx.leanback.widget.BaseCardView cardView;
     public final ConstraintLayout headerView;
 
-    public EpgHeaderFocusListener(EpgPresenter epgPresenter, LiveTV liveTV, androidx.leanback.widget.f_2 view, ConstraintLayout constraintLayout) {
+    public EpgHeaderFocusListener(EpgPresenter epgPresenter, LiveTV liveTV, androidx.leanback.widget.BaseCardView view, ConstraintLayout constraintLayout) {
         this.presenter = epgPresenter;
         this.tv = liveTV;
         this.cardView = view;

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 import app.card.CardFocusListener;
 import app.card.ClickDispatcher;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.EPGProgram;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
-import text.StringUtils;
+import app.schema.StringUtils;
 import util.Checks;
 
 import java.text.SimpleDateFormat;
@@ -60,7 +60,7 @@ public final class EpgProgramPresenter extends Presenter {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
         Checks.checkNotNullParameter(obj, "item");
         final EPGProgram program = (EPGProgram) obj;
-        final View cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        final View cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         Checks.checkNotNullParameter(cardView, "cardView");
         this.startTimeView = cardView.findViewById(R.id.item_text_view_live_tv_program_epg_start_time);
         this.programNameView = cardView.findViewById(R.id.item_text_view_live_tv_program_epg_name);
@@ -180,7 +180,7 @@ public final class EpgProgramPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
-        final androidx.leanback.widget.f_2 mCardView = new androidx.leanback.widget.f_2(this.context);
+        final androidx.leanback.widget.BaseCardView mCardView = new androidx.leanback.widget.BaseCardView(this.context);
         // The program passed to the constructor must be non-null; creating a view holder fails
         // otherwise.
         final EPGProgram program = this.program;

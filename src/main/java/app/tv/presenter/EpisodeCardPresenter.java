@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Episode;
@@ -36,7 +36,7 @@ public final class EpisodeCardPresenter extends Presenter {
         Checks.checkNotNull(viewHolder, "viewHolder");
         Checks.checkNotNull(item, "item");
         final Episode episode = (Episode) item;
-        final f_2 cardView = (f_2) viewHolder.view;
+        final BaseCardView cardView = (BaseCardView) viewHolder.view;
         Checks.checkNotNull(cardView, "cardView");
         logoView = (ImageView) cardView.findViewById(R.id.item_series_episode_logo);
         nameView = (TextView) cardView.findViewById(R.id.item_series_episode_name);
@@ -111,7 +111,7 @@ public final class EpisodeCardPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkNotNull(parent, "parent");
-        f_2 cardView = new f_2(this.activity);
+        BaseCardView cardView = new BaseCardView(this.activity);
         cardView.setFocusable(true);
         cardView.setClickable(true);
         cardView.setFocusableInTouchMode(true);

@@ -2,7 +2,7 @@ package app.tv.presenter;
 
 import android.content.Context;
 
-import androidx.leanback.widget.k0_2;
+import androidx.leanback.widget.ImageCardView;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -10,7 +10,7 @@ import com.zalmedex.viatv.iptv.R;
  * Card view whose info field shows the selected or default colour from its ColorScheme, over a
  * fixed background colour.
  */
-public final class HighlightCardView extends k0_2 {
+public final class HighlightCardView extends ImageCardView {
     public final ColorScheme colors;
 
     public HighlightCardView(ColorScheme colors2, Context context) {

@@ -13,7 +13,7 @@ import androidx.leanback.widget.Presenter;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Leanback presenter for ad cards on the home screen. The image view field is overwritten on every

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.tv.presenters.HomePresenter;
 import com.zalmedex.viatv.iptv.R;
@@ -40,7 +40,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
     }
 
     @Override
-    public final void bindHome(final Home home, f_2 cardView) {
+    public final void bindHome(final Home home, BaseCardView cardView) {
         switch (cardType) {
             case 0: {
                 Checks.checkNotNull(cardView, "cardView");
@@ -177,12 +177,12 @@ public final class HomeProgressCardPresenter extends HomePresenter {
     }
 
     @Override
-    public final f_2 createView() {
+    public final BaseCardView createView() {
         // createView's branches must match bindHome's, because both look up the same image and
         // progress ids in the chosen layout.
         switch (cardType) {
             case 0: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);
@@ -190,7 +190,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                 return cardView;
             }
             default: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.tv.presenters.HomePresenter;
 import com.zalmedex.viatv.iptv.R;
@@ -33,7 +33,7 @@ public final class HomePurchaseCardPresenter extends HomePresenter {
     }
 
     @Override // app.tv.presenters.HomePresenter
-    public final void bindHome(final Home home, f_2 cardView) {
+    public final void bindHome(final Home home, BaseCardView cardView) {
         Checks.checkNotNull(cardView, "cardView");
         logoView = (ImageView) cardView.findViewById(R.id.item_image_view_home_image);
         purchaseLayout = (ConstraintLayout) cardView.findViewById(R.id.item_home_purchase);
@@ -112,8 +112,8 @@ public final class HomePurchaseCardPresenter extends HomePresenter {
     }
 
     @Override // app.tv.presenters.HomePresenter
-    public final f_2 createView() {
-        f_2 cardView = new f_2(this.context);
+    public final BaseCardView createView() {
+        BaseCardView cardView = new BaseCardView(this.context);
         cardView.setFocusable(true);
         cardView.setClickable(true);
         cardView.setFocusableInTouchMode(true);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.tv.presenters.HomePresenter;
 import com.zalmedex.viatv.iptv.R;
@@ -46,7 +46,7 @@ public final class HomeTypedCardPresenter extends HomePresenter {
     }
 
     @Override
-    public final void bindHome(final Home home, f_2 cardView) {
+    public final void bindHome(final Home home, BaseCardView cardView) {
         // bindHome and createView must use matching cardType branches, since the view id looked up
         // here has to exist in the layout inflated for that type.
         switch (cardType) {
@@ -140,11 +140,11 @@ public final class HomeTypedCardPresenter extends HomePresenter {
     }
 
     @Override
-    public final f_2 createView() {
+    public final BaseCardView createView() {
         // cardType is final, so every view this presenter creates uses the same layout.
         switch (cardType) {
             case 0: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);
@@ -152,7 +152,7 @@ public final class HomeTypedCardPresenter extends HomePresenter {
                 return cardView;
             }
             case 1: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);
@@ -160,7 +160,7 @@ public final class HomeTypedCardPresenter extends HomePresenter {
                 return cardView;
             }
             case 2: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);
@@ -168,7 +168,7 @@ public final class HomeTypedCardPresenter extends HomePresenter {
                 return cardView;
             }
             default: {
-                f_2 cardView = new f_2(this.context);
+                BaseCardView cardView = new BaseCardView(this.context);
                 cardView.setFocusable(true);
                 cardView.setClickable(true);
                 cardView.setFocusableInTouchMode(true);

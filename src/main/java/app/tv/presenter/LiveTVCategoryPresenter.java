@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 import app.card.CardFocusListener;
 import app.card.ClickDispatcher;
 import com.zalmedex.viatv.iptv.R;
@@ -57,7 +57,7 @@ public final class LiveTVCategoryPresenter extends Presenter {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
         Checks.checkNotNullParameter(obj, "item");
         final LiveTVCategory category = (LiveTVCategory) obj;
-        final View cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        final View cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         Checks.checkNotNullParameter(cardView, "cardView");
         this.nameView = cardView.findViewById(R.id.item_text_view_live_tv_category_name);
         this.containerView = cardView.findViewById(R.id.container_item_live_tv_category);
@@ -88,7 +88,7 @@ public final class LiveTVCategoryPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
-        final androidx.leanback.widget.f_2 mCardView = new androidx.leanback.widget.f_2(this.context);
+        final androidx.leanback.widget.BaseCardView mCardView = new androidx.leanback.widget.BaseCardView(this.context);
         // Done on each creation, so selection follows the constructor's category, not any click.
         this.selectedCategoryId = category.getCategoryId();
         mCardView.setFocusable(true);

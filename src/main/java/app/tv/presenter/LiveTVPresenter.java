@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 import app.card.CardFocusListener;
 import app.card.ClickDispatcher;
 import com.zalmedex.viatv.iptv.R;
@@ -48,7 +48,7 @@ public final class LiveTVPresenter extends Presenter {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
         Checks.checkNotNullParameter(obj, "item");
         final LiveTV tv = (LiveTV) obj;
-        final View cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        final View cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         Checks.checkNotNullParameter(cardView, "cardView");
         this.purchaseContainer = cardView.findViewById(R.id.item_live_tv_purchase);
         this.purchaseStatusView = cardView.findViewById(R.id.item_text_view_live_tv_purchase_status);
@@ -128,7 +128,7 @@ public final class LiveTVPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
-        final androidx.leanback.widget.f_2 mCardView = new androidx.leanback.widget.f_2(this.context);
+        final androidx.leanback.widget.BaseCardView mCardView = new androidx.leanback.widget.BaseCardView(this.context);
         mCardView.setFocusable(true);
         mCardView.setClickable(true);
         mCardView.setFocusableInTouchMode(true);

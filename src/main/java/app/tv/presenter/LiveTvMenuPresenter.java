@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j_2;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.card.CardFocusListener;
 import app.card.ClickDispatcher;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
@@ -48,7 +48,7 @@ public final class LiveTvMenuPresenter extends Presenter {
         LiveTVCategory liveTVCategory = (LiveTVCategory) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        f_2 imageCardView = (f_2) view;
+        BaseCardView imageCardView = (BaseCardView) view;
         this.titleView = (TextView) imageCardView.findViewById(R.id.item_text_view_advance_menu_name);
         this.container = (ConstraintLayout) imageCardView.findViewById(R.id.container_item_live_tv_advance_menu);
         TextView textView = this.titleView;
@@ -75,7 +75,7 @@ public final class LiveTvMenuPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

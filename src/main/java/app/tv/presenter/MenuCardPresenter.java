@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.card.CardFocusListener;
-import log.AppLog;
+import logging.AppLog;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import navigation.AppNavigator;
@@ -44,7 +44,7 @@ public final class MenuCardPresenter extends Presenter {
         Checks.checkNotNull(viewHolder, "viewHolder");
         Checks.checkNotNull(item, "item");
         final DashboardMenu menu = (DashboardMenu) item;
-        final f_2 cardView = (f_2) viewHolder.view;
+        final BaseCardView cardView = (BaseCardView) viewHolder.view;
         Checks.checkNotNull(cardView, "cardView");
         titleView = (TextView) cardView.findViewById(R.id.item_text_view_menu_name);
         imageView = (ImageView) cardView.findViewById(R.id.item_image_view_menu_image);
@@ -73,7 +73,7 @@ public final class MenuCardPresenter extends Presenter {
     @Override // androidx.leanback.widget.Presenter
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkNotNull(parent, "parent");
-        f_2 cardView = new f_2(this.activity);
+        BaseCardView cardView = new BaseCardView(this.activity);
         cardView.setFocusable(true);
         cardView.setClickable(true);
         cardView.setFocusableInTouchMode(true);

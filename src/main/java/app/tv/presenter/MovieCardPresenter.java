@@ -14,7 +14,7 @@ import androidx.leanback.widget.Presenter;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Presenter for movie cards that show a cover and an optional continue-watching progress bar.

@@ -20,7 +20,7 @@ import com.zalmedex.viatv.iptv.data.socket.response.Notification;
 import java.util.Collection;
 import java.util.List;
 
-import common.FragmentUtils;
+import app.internal.FragmentUtils;
 import util.Checks;
 
 public final class NotificationCardPresenter extends NotificationPresenter {

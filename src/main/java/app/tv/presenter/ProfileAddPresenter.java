@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.card.CardFocusListener;
 import app.tv.presenters.ProfilePresenter;
@@ -35,7 +35,7 @@ public final class ProfileAddPresenter extends ProfilePresenter {
      * Throws when the profile or the name text view is null rather than leaving the card blank.
      */
     @Override
-    public final void bindProfile(Profile profile, f_2 cardView) {
+    public final void bindProfile(Profile profile, BaseCardView cardView) {
         Checks.checkNotNullParameter(cardView, "cardView");
         TextView textView = (TextView) cardView.findViewById(R.id.item_text_view_profile_add_name);
         Checks.checkNotNull(textView);
@@ -44,8 +44,8 @@ public final class ProfileAddPresenter extends ProfilePresenter {
     }
 
     @Override
-    public final f_2 createView() {
-        f_2 imageCardView = new f_2(this.context);
+    public final BaseCardView createView() {
+        BaseCardView imageCardView = new BaseCardView(this.context);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

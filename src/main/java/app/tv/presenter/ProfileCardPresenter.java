@@ -21,7 +21,7 @@ import app.profile.ProfileColors;
 
 import java.util.List;
 
-import app.util.Checks;
+import util.Checks;
 
 /**
  * Profile card presenter. Mode 0 uses the my-account layout and focus value 13; every other mode

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -31,7 +31,7 @@ public final class ProfileImagePresenter extends Presenter {
         String item2 = (String) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        ImageView imageView = (ImageView) ((f_2) view).findViewById(R.id.item_image_view_profile_images);
+        ImageView imageView = (ImageView) ((BaseCardView) view).findViewById(R.id.item_image_view_profile_images);
         Checks.checkNotNull(imageView);
         Context context2 = this.context;
         // The profile placeholder serves while loading and on failure.
@@ -42,7 +42,7 @@ public final class ProfileImagePresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

@@ -37,7 +37,7 @@ public final class ResellerFilterPresenter extends Presenter {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
         Checks.checkNotNullParameter(obj, "item");
         final Reseller reseller = (Reseller) obj;
-        final View cardView = (androidx.leanback.widget.f_2) viewHolder.view;
+        final View cardView = (androidx.leanback.widget.BaseCardView) viewHolder.view;
         Checks.checkNotNullParameter(cardView, "cardView");
         final TextView nameView = cardView.findViewById(R.id.item_text_view_login_reseller_name);
         Checks.checkNotNull(nameView);
@@ -47,7 +47,7 @@ public final class ResellerFilterPresenter extends Presenter {
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
-        final androidx.leanback.widget.f_2 mCardView = new androidx.leanback.widget.f_2(this.context);
+        final androidx.leanback.widget.BaseCardView mCardView = new androidx.leanback.widget.BaseCardView(this.context);
         mCardView.setFocusable(true);
         mCardView.setClickable(true);
         mCardView.setFocusableInTouchMode(true);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import app.card.CardFocusListener;
 
@@ -33,7 +33,7 @@ public final class SeasonFilterPresenter extends Presenter {
         String item2 = (String) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        TextView textView = (TextView) ((f_2) view).findViewById(R.id.item_text_view_series_season_filter_name);
+        TextView textView = (TextView) ((BaseCardView) view).findViewById(R.id.item_text_view_series_season_filter_name);
         Checks.checkNotNull(textView);
         textView.setText(item2);
     }
@@ -42,7 +42,7 @@ public final class SeasonFilterPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);
@@ -56,6 +56,6 @@ public final class SeasonFilterPresenter extends Presenter {
     @Override
     public final void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         Checks.checkNotNullParameter(viewHolder, "viewHolder");
-        f_2 view = (f_2) viewHolder.view;
+        BaseCardView view = (BaseCardView) viewHolder.view;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Series;
@@ -34,7 +34,7 @@ public final class SeriesBannerPresenter extends Presenter {
         Series series = (Series) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        ImageView imageView2 = (ImageView) ((f_2) view).findViewById(R.id.item_image_view_home_image);
+        ImageView imageView2 = (ImageView) ((BaseCardView) view).findViewById(R.id.item_image_view_home_image);
         this.imageView = imageView2;
         String smallCoverBanner = series.getSmallCoverBanner();
         // A null banner throws here, while an empty one takes the placeholder path below.
@@ -56,7 +56,7 @@ public final class SeriesBannerPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Series;
@@ -36,7 +36,7 @@ public final class SeriesProgressPresenter extends Presenter {
         Series series = (Series) item;
         View view = viewHolder.view;
         Checks.checkNotNullParameter(view, "cardView");
-        f_2 imageCardView = (f_2) view;
+        BaseCardView imageCardView = (BaseCardView) view;
         this.imageView = (ImageView) imageCardView.findViewById(R.id.item_image_view_home_image);
         this.progressBar = (ProgressBar) imageCardView.findViewById(R.id.item_progress_bar_home_progress);
         String coverImageSmall = series.getCoverImageSmall();
@@ -96,7 +96,7 @@ public final class SeriesProgressPresenter extends Presenter {
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         Context context2 = this.context;
-        f_2 imageCardView = new f_2(context2);
+        BaseCardView imageCardView = new BaseCardView(context2);
         imageCardView.setFocusable(true);
         imageCardView.setClickable(true);
         imageCardView.setFocusableInTouchMode(true);

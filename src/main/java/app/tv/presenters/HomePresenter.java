@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.data.response.Home;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * Base for rows that show a Home item; subclasses supply the view and the binding, while the
@@ -29,18 +29,18 @@ public abstract class HomePresenter extends Presenter {
         Checks.checkNotNullParameter(item, "item");
         // The cast fails with ClassCastException if the adapter hands over anything but a Home, or
         // a view not built by createView.
-        bindHome((Home) item, (f_2) viewHolder.view);
+        bindHome((Home) item, (BaseCardView) viewHolder.view);
     }
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
         // Each holder wraps a fresh view from createView; parent is checked but not used.
-        f_2 view = createView();
+        BaseCardView view = createView();
         return new Presenter.ViewHolder(view);
     }
 
-    public abstract f_2 createView();
+    public abstract BaseCardView createView();
 
-    public abstract void bindHome(Home data, f_2 view);
+    public abstract void bindHome(Home data, BaseCardView view);
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.data.socket.response.Notification;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * Base for rows that show a Notification; subclasses supply the view and how data is bound to it.
@@ -28,18 +28,18 @@ public abstract class NotificationPresenter extends Presenter {
         Checks.checkNotNullParameter(item, "item");
         // Throws ClassCastException unless item is a Notification and the holder view came from
         // createView.
-        bindNotification((Notification) item, (f_2) viewHolder.view);
+        bindNotification((Notification) item, (BaseCardView) viewHolder.view);
     }
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
         // The view is built without attaching it to parent; parent is only null-checked.
-        f_2 view = createView();
+        BaseCardView view = createView();
         return new Presenter.ViewHolder(view);
     }
 
-    public abstract f_2 createView();
+    public abstract BaseCardView createView();
 
-    public abstract void bindNotification(Notification data, f_2 view);
+    public abstract void bindNotification(Notification data, BaseCardView view);
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.Presenter;
-import androidx.leanback.widget.f_2;
+import androidx.leanback.widget.BaseCardView;
 
 import com.zalmedex.viatv.iptv.data.response.Profile;
 
-import core.Checks;
+import util.Checks;
 
 /**
  * Base for rows that show a Profile; subclasses only build the view and bind the data.
@@ -29,19 +29,19 @@ public abstract class ProfilePresenter extends Presenter {
         Checks.checkNotNullParameter(item, "item");
         // Throws ClassCastException unless item is a Profile and the holder view is the one
         // createView returned.
-        bindProfile((Profile) item, (f_2) viewHolder.view);
+        bindProfile((Profile) item, (BaseCardView) viewHolder.view);
     }
 
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Checks.checkNotNullParameter(parent, "parent");
         // Parent is null-checked only; the new view is not attached to it here.
-        f_2 view = createView();
+        BaseCardView view = createView();
         return new Presenter.ViewHolder(view);
     }
 
     public abstract
-    f_2 createView();
+    BaseCardView createView();
 
-    public abstract void bindProfile(Profile data, f_2 view);
+    public abstract void bindProfile(Profile data, BaseCardView view);
 }

@@ -35,11 +35,11 @@ import jf.i_2;
 import mg.e_2;
 
 import we.j_2;
-import we.m_2;
+import kotlin.Unit;
 
 import xe.k_2;
 
-import coupon.CouponListFactory;
+import factory.CouponListFactory;
 
 import dialogs.ErrorDialogHelper;
 import dialogs.LogoutHelper;
@@ -69,7 +69,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleProfile((Profile) obj);
@@ -104,13 +104,13 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     // would switch to.
                     preferences.setAdvanceDashboard(!preferences.isAdvanceDashboard());
                     if (preferences.isAdvanceDashboard()) {
-                        ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.A(R.string.my_account_detail_switch_home_legacy));
+                        ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.getString(R.string.my_account_detail_switch_home_legacy));
                         e_2.b().e(new DashboardSwitchEvent(true, preferences));
                     } else {
-                        ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.A(R.string.my_account_detail_switch_home_advance));
+                        ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.getString(R.string.my_account_detail_switch_home_advance));
                         e_2.b().e(new DashboardSwitchEvent(false, preferences));
                     }
-                    Dialog dialog = this.accountDialog.u0;
+                    Dialog dialog = this.accountDialog.getDialog();
                     j_2.p(dialog);
                     dialog.dismiss();
                     break;
@@ -199,7 +199,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                         ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).myAccountDialogInfoView.setVisibility(0);
                     }
                     View viewMyAccountDialogInfoUserStatusBadge = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).viewMyAccountDialogInfoUserStatusBadge;
-                    Resources resources = this.accountDialog.z();
+                    Resources resources = this.accountDialog.getResources();
                     PackageDetails packageDetails = this.accountDialog.getUser().getPackageDetails();
                     j_2.p(packageDetails);
                     String packageStatus = packageDetails.getPackageStatus();
@@ -251,10 +251,10 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     // The flag is cleared and the dialog dismissed before the logout helper
                     // starts. The helper is given the activity, not the dialog.
                     this.accountDialog.setShouldNotifyOnDismiss(false);
-                    Dialog dialog = this.accountDialog.u0;
+                    Dialog dialog = this.accountDialog.getDialog();
                     j_2.p(dialog);
                     dialog.dismiss();
-                    new LogoutHelper(this.accountDialog.c0(), 0).start();
+                    new LogoutHelper(this.accountDialog.requireActivity(), 0).start();
                     break;
                 }
                 break;
@@ -307,7 +307,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     }
                     ShapeableImageView shapeableImageView = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).imageViewMyAccountDialogInfoUserStatus;
                     j_2.r(shapeableImageView, "views.imageViewMyAccountDialogInfoUserStatus");
-                    j_2.Z(shapeableImageView, this.accountDialog.c0(), i != 0 ? this.accountDialog.getActiveProfile().getPicture() : this.accountDialog.getActiveProfile().getProfileSmall(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
+                    j_2.Z(shapeableImageView, this.accountDialog.requireActivity(), i != 0 ? this.accountDialog.getActiveProfile().getPicture() : this.accountDialog.getActiveProfile().getProfileSmall(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
                     this.accountDialog.getAccountViewModel().loadProfileList();
                     break;
                 }
@@ -329,7 +329,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                 j_2.i0(AppLog.tag(this.accountDialog) + "Profile Edit Details: " + profile.getProfileName() + "\n" + profile.getPicture() + " - " + profile.getActive());
                 // Opens the edit screen for the profile passed in, not the one stored on the
                 // dialog.
-                this.accountDialog.i0(ProfileEditActivity.Companion.newIntent(this.accountDialog.c0(), profile));
+                this.accountDialog.startActivity(ProfileEditActivity.Companion.newIntent(this.accountDialog.requireActivity(), profile));
                 break;
         }
     }
@@ -353,9 +353,9 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     }
                     ShapeableImageView shapeableImageView = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).imageViewMyAccountDialogInfoUserStatus;
                     j_2.r(shapeableImageView, "views.imageViewMyAccountDialogInfoUserStatus");
-                    j_2.Z(shapeableImageView, this.accountDialog.c0(), i != 0 ? this.accountDialog.getActiveProfile().getPicture() : this.accountDialog.getActiveProfile().getProfileSmall(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
+                    j_2.Z(shapeableImageView, this.accountDialog.requireActivity(), i != 0 ? this.accountDialog.getActiveProfile().getPicture() : this.accountDialog.getActiveProfile().getProfileSmall(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
                     e_2.b().h(new ProfileSwitchEvent(this.accountDialog.getProfileFromList()));
-                    this.accountDialog.V();
+                    this.accountDialog.onResume();
                     break;
                 }
                 break;
@@ -372,10 +372,10 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                 // Both null and true show the legacy label; only an explicit false shows the
                 // advance label.
                 if (bool != null && !bool.booleanValue()) {
-                    ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.A(R.string.my_account_detail_switch_home_advance));
+                    ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.getString(R.string.my_account_detail_switch_home_advance));
                     break;
                 } else {
-                    ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.A(R.string.my_account_detail_switch_home_legacy));
+                    ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).textViewMyAccountSettingsSwitchHomeName.setText(this.accountDialog.getString(R.string.my_account_detail_switch_home_legacy));
                     break;
                 }
             default:
@@ -456,7 +456,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     }
                     // The profile count passed here is the one stored by the type 10 handler,
                     // which may arrive after this list.
-                    profileSelectionFragment.updateProfiles(this.accountDialog.getProfileCount(), this.accountDialog.c0(), this.accountDialog.getProfileList(), this.accountDialog.getIsProfileEditing());
+                    profileSelectionFragment.updateProfiles(this.accountDialog.getProfileCount(), this.accountDialog.requireActivity(), this.accountDialog.getProfileList(), this.accountDialog.getIsProfileEditing());
                     this.accountDialog.getAccountViewModel().loadAds();
                     this.accountDialog.getAccountViewModel().loadPreferences();
                     break;
@@ -484,7 +484,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
             case 18:
                 j_2.i0(AppLog.tag(this.accountDialog) + "@@Account showLoading " + loading);
                 if (loading) {
-                    FragmentActivity activity = this.accountDialog.c0();
+                    FragmentActivity activity = this.accountDialog.requireActivity();
                     ProgressBar progressBar = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).includeProgressBar.progressBar;
                     j_2.r(progressBar, "views.includeProgressBar.progressBar");
                     ConstraintLayout constraintLayout = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).includeProgressBar.containerProgressBar;
@@ -492,7 +492,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                     j_2.K0(activity, progressBar, constraintLayout, true);
                     break;
                 } else {
-                    FragmentActivity activity = this.accountDialog.c0();
+                    FragmentActivity activity = this.accountDialog.requireActivity();
                     ProgressBar progressBar2 = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).includeProgressBar.progressBar;
                     j_2.r(progressBar2, "views.includeProgressBar.progressBar");
                     ConstraintLayout constraintLayout2 = ((FragmentMyAccountDialogBinding) this.accountDialog.getViews()).includeProgressBar.containerProgressBar;
@@ -515,22 +515,22 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
             case 14:
                 j_2.s(errorDataResponse, "it");
                 j_2.i0(AppLog.tag(this.accountDialog) + "@@Account showError " + errorDataResponse);
-                new ErrorDialogHelper(this.accountDialog.c0(), null, errorDataResponse).handle();
+                new ErrorDialogHelper(this.accountDialog.requireActivity(), null, errorDataResponse).handle();
                 break;
             case 17:
                 j_2.s(errorDataResponse, "it");
                 j_2.i0(AppLog.tag(this.accountDialog) + "@@Account showError " + errorDataResponse);
-                int result = new ErrorDialogHelper(this.accountDialog.c0(), null, errorDataResponse).handle();
+                int result = new ErrorDialogHelper(this.accountDialog.requireActivity(), null, errorDataResponse).handle();
                 if (result == 0) {
-                    j_2.b1(this.accountDialog.c0(), errorDataResponse.getMessage());
+                    j_2.b1(this.accountDialog.requireActivity(), errorDataResponse.getMessage());
                 }
                 break;
             default:
                 j_2.s(errorDataResponse, "it");
                 j_2.i0(AppLog.tag(this.accountDialog) + "@@Account profile showError " + errorDataResponse);
-                int result2 = new ErrorDialogHelper(this.accountDialog.c0(), null, errorDataResponse).handle();
+                int result2 = new ErrorDialogHelper(this.accountDialog.requireActivity(), null, errorDataResponse).handle();
                 if (result2 == 0) {
-                    j_2.b1(this.accountDialog.c0(), errorDataResponse.getMessage());
+                    j_2.b1(this.accountDialog.requireActivity(), errorDataResponse.getMessage());
                 }
                 break;
         }

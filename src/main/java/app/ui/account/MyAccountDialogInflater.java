@@ -7,7 +7,7 @@ import com.zalmedex.viatv.iptv.databinding.FragmentMyAccountDialogBinding;
 
 import functions.InflaterFunction;
 
-import references.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import util.Checks;
 

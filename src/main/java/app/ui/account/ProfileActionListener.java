@@ -8,7 +8,7 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileAddActivity;
 
 import common.Companion;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import logging.AppLog;
 
@@ -40,9 +40,9 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // A new profile is allowed only while profileCount is greater than
                 // profileIndexPending. Otherwise the user is asked to upgrade.
                 if (owner.profileCount > owner.profileIndexPending) {
-                    owner.i0(ProfileAddActivity.Companion.newIntent(owner.c0()));
+                    owner.startActivity(ProfileAddActivity.Companion.newIntent(owner.requireActivity()));
                 } else {
-                    Checks.showToast(owner.c0(), "Upgrade your package to add more profiles.");
+                    Checks.showToast(owner.requireActivity(), "Upgrade your package to add more profiles.");
                 }
                 break;
             }
@@ -57,7 +57,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 owner.isProfileEditing = true;
                 ProfileSelectionFragment rowFragment = owner.profileRowSupportFragment;
                 if (rowFragment != null) {
-                    rowFragment.updateProfiles(owner.profileCount, owner.c0(), owner.profileList, owner.isProfileEditing);
+                    rowFragment.updateProfiles(owner.profileCount, owner.requireActivity(), owner.profileList, owner.isProfileEditing);
                 } else {
                     // Reaching this means the dialog was never set up with its row fragment.
                     Checks.throwUninitializedProperty("profileRowSupportFragment");
@@ -75,7 +75,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 owner.isProfileEditing = false;
                 ProfileSelectionFragment rowFragment = owner.profileRowSupportFragment;
                 if (rowFragment != null) {
-                    rowFragment.updateProfiles(owner.profileCount, owner.c0(), owner.profileList, owner.isProfileEditing);
+                    rowFragment.updateProfiles(owner.profileCount, owner.requireActivity(), owner.profileList, owner.isProfileEditing);
                 } else {
                     Checks.throwUninitializedProperty("profileRowSupportFragment");
                     throw null;

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.s0_2;
-import androidx.leanback.widget.v0_2;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.Profile;
 
@@ -26,7 +26,7 @@ import app.ui.recycler.BaseBrowseFragmentCompat;
 
 import util.Checks;
 
-import views.CursorUtil;
+import util.CursorUtil;
 
 /**
  * Shows the profiles as a grid of cards with three columns, and the cards change when edit mode is
@@ -38,11 +38,11 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
     public boolean editing;
     public Activity hostActivity;
     public List profileList;
-    public androidx.leanback.widget.a_2 profileAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter profileAdapter;
 
     public final int columnCount;
     public final NoArgFunction defaultState;
-    public androidx.leanback.widget.a_2 rowsAdapter;
+    public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public final ActionCallback selectCallback;
 
     public ProfileSelectionFragment(
@@ -67,20 +67,20 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
-        super.Z(view, bundle);
+        super.onViewCreated(view, bundle);
         // k0 is the VerticalGridView of the leanback base class, so it exists only after super.Z
         // has run.
-        VerticalGridView verticalGridView = this.k0;
+        VerticalGridView verticalGridView = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView, "verticalGridView");
         CursorUtil.setupVerticalGrid(verticalGridView, false, false);
-        VerticalGridView verticalGridView2 = this.k0;
+        VerticalGridView verticalGridView2 = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView2, "verticalGridView");
         CursorUtil.setupVerticalGridFocus(verticalGridView2, true, true);
     }
@@ -94,12 +94,12 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
         this.hostActivity = hostActivity;
         this.editing = z2;
         this.profileList = profileListNew;
-        v0_2 rowPresenter = new v0_2(this.columnCount);
-        rowPresenter.g = false;
-        rowPresenter.b = false;
+        ListRowPresenter rowPresenter = new ListRowPresenter(this.columnCount);
+        rowPresenter.setShadowEnabled(false);
+        rowPresenter.setSelectEffectEnabled(false);
         // The rows adapter has to be installed before the profiles are added, so the grid is drawn
         // from the new adapter.
-        n0(this.rowsAdapter = new androidx.leanback.widget.a_2(rowPresenter));
+        setAdapter(this.rowsAdapter = new androidx.leanback.widget.ArrayObjectAdapter(rowPresenter));
         Activity activity = this.hostActivity;
         if (activity == null) {
             Checks.throwUninitializedProperty("activity");
@@ -107,19 +107,19 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
         }
         // The presenter receives the list and the edit flag, so cards drawn in edit mode show it.
         ProfileCardPresenter profilePresenter = new ProfileCardPresenter(activity, this.profileList, this.editing, 0);
-        this.profileAdapter = new androidx.leanback.widget.a_2(profilePresenter);
+        this.profileAdapter = new androidx.leanback.widget.ArrayObjectAdapter(profilePresenter);
         for (Profile profile : (List<Profile>) this.profileList) {
-            androidx.leanback.widget.a_2 adapter = this.profileAdapter;
+            androidx.leanback.widget.ArrayObjectAdapter adapter = this.profileAdapter;
             Checks.checkNotNull(adapter);
-            adapter.a(profile);
+            adapter.add(profile);
         }
-        androidx.leanback.widget.a_2 rows = this.rowsAdapter;
+        androidx.leanback.widget.ArrayObjectAdapter rows = this.rowsAdapter;
         Checks.checkNotNull(rows);
-        androidx.leanback.widget.a_2 profiles = this.profileAdapter;
+        androidx.leanback.widget.ArrayObjectAdapter profiles = this.profileAdapter;
         // All the profiles go into one list row, which the presenter lays out in three columns.
-        rows.a(new s0_2(profiles));
+        rows.add(new ListRow(profiles));
         // Selection events are sent through EventDispatcher kind 7, with this fragment as the
         // target.
-        r0(new EventDispatcher(7, this));
+        setOnItemViewClickedListener(new EventDispatcher(7, this));
     }
 }

@@ -2,14 +2,14 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.r_2;
+import androidx.leanback.app.RowsSupportFragment;
 
 /**
  * Only passes onCreate on to the superclass. It adds no behavior of its own.
  */
-public abstract class BaseBrowseFragment extends r_2 {
+public abstract class BaseBrowseFragment extends RowsSupportFragment {
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both IDs start as empty strings, so a missing JSON field reads as "" and never as null.

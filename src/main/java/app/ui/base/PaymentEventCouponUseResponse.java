@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import util.Checks;
 

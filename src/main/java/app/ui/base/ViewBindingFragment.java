@@ -1,10 +1,12 @@
 package app.ui.base;
 
+import android.os.Bundle;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import binding.BindingRoot;
 
@@ -16,7 +18,7 @@ import util.Checks;
  * A fragment that inflates a view binding through the given function and keeps it until the view
  * is gone.
  */
-public abstract class ViewBindingFragment extends r_2 {
+public abstract class ViewBindingFragment extends DialogFragment {
     public final InflaterFunction inflaterFunction;
     public final int mode;
     public BindingRoot viewBinding;
@@ -28,7 +30,7 @@ public abstract class ViewBindingFragment extends r_2 {
     }
 
     @Override // androidx.fragment.app.r_2
-    public final View O(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i = mode;
         InflaterFunction inflaterFunction = this.inflaterFunction;
         switch (i) {

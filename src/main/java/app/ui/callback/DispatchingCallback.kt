@@ -18,25 +18,25 @@ import com.zalmedex.viatv.iptv.data.response.Ads
 import com.zalmedex.viatv.iptv.data.response.EPGProgram
 import com.zalmedex.viatv.iptv.data.response.LiveTV
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory
-import app.ui.callback.h2_2
-import app.ui.callback.k1_2
-import j0.w_2
-import j5.k_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import com.google.android.exoplayer2.util.ListenerSet
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.Reference
 
 // kind selects which of the wrapped callbacks this instance performs
 class DispatchingCallback(private val kind: Int, private val target: Any?) :
-    k_2,
-    w_2,
+    ListenerSet.Event<Any>,
+    AccessibilityViewCommand,
     OnItemViewSelectedListener {
 
-    override fun c(binding: Any?) {
-        val item = target as k1_2
-        (binding as h2_2).o(item, kind)
+    override fun invoke(binding: Any) {
+        val item = target as Timeline
+        (binding as Player.Listener).onTimelineChanged(item, kind)
     }
 
-    override fun i(vg: View): Boolean {
+    override fun perform(vg: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = target as SideSheetBehavior<*>
         // The dragging and settling states are rejected before any other work, so requesting them
         // always throws and leaves the behavior unchanged.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.livetv.advance2.CategoryBrowseFragment;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Posted task that puts back a fragment's saved selection and focus; both branches currently do

@@ -7,9 +7,9 @@ import com.zalmedex.viatv.iptv.databinding.FragmentPreferencesScreenDialogBindin
 
 import functions.InflaterFunction;
 
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Function reference to the generated binding's three-argument inflate, so the base fragment can

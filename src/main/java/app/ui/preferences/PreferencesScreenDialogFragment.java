@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.DialogCallback;
 import app.livetv.advance2.CategoryBrowseFragment;
@@ -18,9 +18,9 @@ import app.ui.ForwardingObserver;
 import app.ui.base.ViewBindingFragment;
 import app.viewmodel.MainViewModel;
 
-import factories.CouponListFactory;
+import factory.CouponListFactory;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 /**
@@ -46,19 +46,19 @@ public final class PreferencesScreenDialogFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void N(Bundle bundle) {
-        super.N(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void P() {
-        R = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void V() {
+    public final void onResume() {
         // The dialog and its window must exist by this point; the checks fail fast if they do not.
-        Dialog dialog = this.u0;
+        Dialog dialog = this.getDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);
@@ -67,24 +67,24 @@ public final class PreferencesScreenDialogFragment extends ViewBindingFragment {
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         attributes.width = -1;
         attributes.height = -1;
-        Dialog dialog2 = this.u0;
+        Dialog dialog2 = this.getDialog();
         Checks.checkNotNull(dialog2);
         Window window2 = dialog2.getWindow();
         Checks.checkNotNull(window2);
         // Attributes are written back after the change, because editing the returned object does
         // not by itself update the window.
         window2.setAttributes(attributes);
-        R = true;
+        super.onResume();
     }
 
     @Override
-    public final void Z(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         LazyValue lazyViewModel = this.viewModel;
         ((MainViewModel) lazyViewModel.getValue()).loadPreferences();
-        c0_2 preferencesLiveData = ((MainViewModel) lazyViewModel.getValue()).preferencesLiveData;
+        MutableLiveData preferencesLiveData = ((MainViewModel) lazyViewModel.getValue()).preferencesLiveData;
         androidx.fragment.app.j_2 callback = new androidx.fragment.app.j_2(15, this);
-        preferencesLiveData.d(this, new ForwardingObserver(callback, 3));
+        preferencesLiveData.observe(this, new ForwardingObserver(callback, 3));
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.a3_2;
-import androidx.leanback.widget.b3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
+import androidx.leanback.widget.VerticalGridPresenter;
 
 /**
  * Grid presenter that overrides only the grid's top padding; which hook applies it depends on
  * variant, and other variants keep the superclass layout.
  */
-public final class PaddedGridPresenter extends b3_2 {
+public final class PaddedGridPresenter extends VerticalGridPresenter {
     public VerticalGridView gridView;
     public final int variant;
     public final int paddingTop;
@@ -23,12 +23,12 @@ public final class PaddedGridPresenter extends b3_2 {
     }
 
     @Override
-    public final a3_2 h(final ViewGroup parent) {
+    public final VerticalGridPresenter.ViewHolder createGridViewHolder(final ViewGroup parent) {
         switch (variant) {
             // variant 2 stretches the grid to full width and applies the top padding
             case 2:
-                a3_2 viewHolder = super.h(parent);
-                VerticalGridView grid = viewHolder.c;
+                VerticalGridPresenter.ViewHolder viewHolder = super.createGridViewHolder(parent);
+                VerticalGridView grid = viewHolder.getGridView();
                 // The grid is kept in a field so callers can reach it after creation; only
                 // variants 0, 1 and 2 ever set it, otherwise it stays null.
                 gridView = grid;
@@ -43,12 +43,12 @@ public final class PaddedGridPresenter extends b3_2 {
                 grid.setLayoutParams(layoutParams);
                 return viewHolder;
             default:
-                return super.h(parent);
+                return super.createGridViewHolder(parent);
         }
     }
 
     @Override
-    public final void i(a3_2 viewHolder) {
+    public final void initializeGridViewHolder(VerticalGridPresenter.ViewHolder viewHolder) {
         int topPadding = paddingTop;
         switch (variant) {
             // variants 0 and 1 apply the top padding once the grid is initialized
@@ -56,8 +56,8 @@ public final class PaddedGridPresenter extends b3_2 {
             case 1:
                 // Padding is set after super.i so the superclass initialization runs first and the
                 // top value set here is the one that remains.
-                super.i(viewHolder);
-                VerticalGridView grid = viewHolder.c;
+                super.initializeGridViewHolder(viewHolder);
+                VerticalGridView grid = viewHolder.getGridView();
                 this.gridView = grid;
                 int paddingBottom = grid.getPaddingBottom();
                 int paddingRight = this.gridView.getPaddingRight();
@@ -65,7 +65,7 @@ public final class PaddedGridPresenter extends b3_2 {
                 this.gridView.setPadding(paddingLeft, topPadding, paddingRight, paddingBottom);
                 return;
             default:
-                super.i(viewHolder);
+                super.initializeGridViewHolder(viewHolder);
         }
     }
 }

@@ -2,14 +2,14 @@ package app.ui.recycler;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.r_2;
+import androidx.leanback.app.RowsSupportFragment;
 
 /**
  * Only passes onCreate on to the superclass.
  */
-public abstract class BaseBrowseFragmentCompat extends r_2 {
+public abstract class BaseBrowseFragmentCompat extends RowsSupportFragment {
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -2,14 +2,14 @@ package app.ui.recycler;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.t_2;
+import androidx.leanback.app.VerticalGridSupportFragment;
 
 /**
  * Only passes onCreate on to the superclass.
  */
-public abstract class BaseRowsFragmentCompat extends t_2 {
+public abstract class BaseRowsFragmentCompat extends VerticalGridSupportFragment {
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

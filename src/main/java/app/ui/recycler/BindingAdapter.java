@@ -16,8 +16,7 @@ import java.util.ArrayList;
 
 import app.card.ClickDispatcher;
 
-import lists.ItemAdapter;
-import lists.ItemViewHolder;
+import android.view.ViewGroup;
 
 import util.Checks;
 
@@ -25,7 +24,7 @@ import util.Checks;
  * A RecyclerView adapter over a list of items. Each row is inflated through the given function and
  * filled in by bind().
  */
-public abstract class BindingAdapter extends ItemAdapter {
+public abstract class BindingAdapter extends RecyclerView.Adapter {
     public final ActionCallback clickListener;
     public final InflaterFunction inflater;
     /**
@@ -51,7 +50,7 @@ public abstract class BindingAdapter extends ItemAdapter {
 
     @Override
     public final void onBindViewHolder(
-            ItemViewHolder holder,
+            RecyclerView.ViewHolder holder,
             int position
     ) {
         BindingViewHolder typedHolder = (BindingViewHolder) holder;
@@ -67,8 +66,8 @@ public abstract class BindingAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(
-            RecyclerView parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            ViewGroup parent,
             int viewType
     ) {
         Checks.checkNotNullParameter(parent, "parent");

@@ -4,7 +4,7 @@ import binding.BindingRoot;
 
 import functions.ActionCallback;
 
-import lists.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import util.Checks;
 
@@ -12,7 +12,7 @@ import util.Checks;
  * Keeps the binding, the adapter that owns it and an optional click callback, so they can be used
  * when the item is bound.
  */
-public final class BindingViewHolder extends ItemViewHolder {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final BindingAdapter adapter;
     public final BindingRoot binding;

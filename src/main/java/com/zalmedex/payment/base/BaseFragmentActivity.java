@@ -1,6 +1,6 @@
 package com.zalmedex.payment.base;
 
-import util.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import app.cyneren.filter.LocaleHelper;
 
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import logging.AppLog;
 
-import callback.ActionCallback;
+import functions.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import views.CursorUtil;
+import util.CursorUtil;
 
 import binding.BindingRoot;
 
@@ -116,43 +116,43 @@ public final class ActivityCurrentPlansDetailBinding implements BindingRoot {
     // Each lookup records its ID in id before checking, so on the first null the break leaves id
     // naming exactly the missing view for the error message.
     missingId: {
-      id = R.ViewIds.container_content;
+      id = R.id.container_content;
       ConstraintLayout containerContent = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_header;
+      id = R.id.container_header;
       ConstraintLayout containerHeader = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_header_content;
+      id = R.id.container_header_content;
       ConstraintLayout containerHeaderContent = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerHeaderContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_plan_details;
+      id = R.id.container_plan_details;
       ConstraintLayout containerPlanDetails = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerPlanDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_plan_info_content;
+      id = R.id.container_plan_info_content;
       ConstraintLayout containerPlanInfoContent = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerPlanInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_plan_content;
+      id = R.id.fragment_plan_content;
       FrameLayout fragmentPlanContent = (FrameLayout) CursorUtil.findChildViewById(rootView, id);
       if (fragmentPlanContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_app_icon;
+      id = R.id.image_view_app_icon;
       ImageView imageViewAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewAppIcon == null) {
         break missingId;
@@ -160,32 +160,32 @@ public final class ActivityCurrentPlansDetailBinding implements BindingRoot {
 
       // The included layout is looked up as a plain View and handed to its own binding, which
       // checks its own children in turn.
-      id = R.ViewIds.include_progress_bar;
+      id = R.id.include_progress_bar;
       View includeProgressBar = CursorUtil.findChildViewById(rootView, id);
       if (includeProgressBar == null) {
         break missingId;
       }
       IncludeProgressBarPaymentBinding binding_includeProgressBar = IncludeProgressBarPaymentBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.text_view_plan_label;
+      id = R.id.text_view_plan_label;
       TextView textViewPlanLabel = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewPlanLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_plan_price;
+      id = R.id.text_view_plan_price;
       TextView textViewPlanPrice = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewPlanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_plan_title;
+      id = R.id.text_view_plan_title;
       TextView textViewPlanTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewPlanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view0;
+      id = R.id.view0;
       View view0 = CursorUtil.findChildViewById(rootView, id);
       if (view0 == null) {
         break missingId;

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds typed references to every view with an id in the
@@ -181,134 +181,134 @@ public final class FragmentSuccessErrorPaymentEventDialogBinding implements Bind
     missingId: {
       // The id must be assigned before the lookup, not after. Otherwise a failure would report the
       // previously checked view.
-      id = R.ViewIds.button_success_error_payment_event_navigation_content_description_retry;
+      id = R.id.button_success_error_payment_event_navigation_content_description_retry;
       // The cast assumes the view with this id is a Button. A different widget type in the layout
       // fails here with a ClassCastException rather than the missing-view message.
-      Button buttonSuccessErrorPaymentEventNavigationContentDescriptionRetry = (Button) CursorUtil.findViewById(rootView, R.ViewIds.button_success_error_payment_event_navigation_content_description_retry);
+      Button buttonSuccessErrorPaymentEventNavigationContentDescriptionRetry = (Button) CursorUtil.findViewById(rootView, R.id.button_success_error_payment_event_navigation_content_description_retry);
       // A null result means the view is absent from this layout, for example in a layout variant
       // that omits it. That is treated as a hard error.
       if (buttonSuccessErrorPaymentEventNavigationContentDescriptionRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event;
-      ConstraintLayout containerSuccessErrorPaymentEvent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event);
+      id = R.id.container_success_error_payment_event;
+      ConstraintLayout containerSuccessErrorPaymentEvent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event);
       if (containerSuccessErrorPaymentEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event_content;
-      ConstraintLayout containerSuccessErrorPaymentEventContent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event_content);
+      id = R.id.container_success_error_payment_event_content;
+      ConstraintLayout containerSuccessErrorPaymentEventContent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event_content);
       if (containerSuccessErrorPaymentEventContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event_header;
-      ConstraintLayout containerSuccessErrorPaymentEventHeader = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event_header);
+      id = R.id.container_success_error_payment_event_header;
+      ConstraintLayout containerSuccessErrorPaymentEventHeader = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event_header);
       if (containerSuccessErrorPaymentEventHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event_navigation_content;
-      ConstraintLayout containerSuccessErrorPaymentEventNavigationContent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event_navigation_content);
+      id = R.id.container_success_error_payment_event_navigation_content;
+      ConstraintLayout containerSuccessErrorPaymentEventNavigationContent = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event_navigation_content);
       if (containerSuccessErrorPaymentEventNavigationContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event_navigation_content_description;
-      ConstraintLayout containerSuccessErrorPaymentEventNavigationContentDescription = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event_navigation_content_description);
+      id = R.id.container_success_error_payment_event_navigation_content_description;
+      ConstraintLayout containerSuccessErrorPaymentEventNavigationContentDescription = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event_navigation_content_description);
       if (containerSuccessErrorPaymentEventNavigationContentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_success_error_payment_event_navigation_content_event_user;
-      ConstraintLayout containerSuccessErrorPaymentEventNavigationContentEventUser = (ConstraintLayout) CursorUtil.findViewById(rootView, R.ViewIds.container_success_error_payment_event_navigation_content_event_user);
+      id = R.id.container_success_error_payment_event_navigation_content_event_user;
+      ConstraintLayout containerSuccessErrorPaymentEventNavigationContentEventUser = (ConstraintLayout) CursorUtil.findViewById(rootView, R.id.container_success_error_payment_event_navigation_content_event_user);
       if (containerSuccessErrorPaymentEventNavigationContentEventUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_success_error_payment_event_app_icon;
-      ImageView imageViewSuccessErrorPaymentEventAppIcon = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_success_error_payment_event_app_icon);
+      id = R.id.image_view_success_error_payment_event_app_icon;
+      ImageView imageViewSuccessErrorPaymentEventAppIcon = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_success_error_payment_event_app_icon);
       if (imageViewSuccessErrorPaymentEventAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_success_error_payment_event_content_background;
-      ImageView imageViewSuccessErrorPaymentEventContentBackground = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_success_error_payment_event_content_background);
+      id = R.id.image_view_success_error_payment_event_content_background;
+      ImageView imageViewSuccessErrorPaymentEventContentBackground = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_success_error_payment_event_content_background);
       if (imageViewSuccessErrorPaymentEventContentBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_success_error_payment_event_content_icon;
-      ImageView imageViewSuccessErrorPaymentEventContentIcon = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_success_error_payment_event_content_icon);
+      id = R.id.image_view_success_error_payment_event_content_icon;
+      ImageView imageViewSuccessErrorPaymentEventContentIcon = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_success_error_payment_event_content_icon);
       if (imageViewSuccessErrorPaymentEventContentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_success_error_payment_event_navigation_content_icon;
-      ImageView imageViewSuccessErrorPaymentEventNavigationContentIcon = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_success_error_payment_event_navigation_content_icon);
+      id = R.id.image_view_success_error_payment_event_navigation_content_icon;
+      ImageView imageViewSuccessErrorPaymentEventNavigationContentIcon = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_success_error_payment_event_navigation_content_icon);
       if (imageViewSuccessErrorPaymentEventNavigationContentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_description;
-      TextView textViewSuccessErrorPaymentEventNavigationContentDescription = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_description);
+      id = R.id.text_view_success_error_payment_event_navigation_content_description;
+      TextView textViewSuccessErrorPaymentEventNavigationContentDescription = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_description);
       if (textViewSuccessErrorPaymentEventNavigationContentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_description_message;
-      TextView textViewSuccessErrorPaymentEventNavigationContentDescriptionMessage = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_description_message);
+      id = R.id.text_view_success_error_payment_event_navigation_content_description_message;
+      TextView textViewSuccessErrorPaymentEventNavigationContentDescriptionMessage = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_description_message);
       if (textViewSuccessErrorPaymentEventNavigationContentDescriptionMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_cuid;
-      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserCuid = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_cuid);
+      id = R.id.text_view_success_error_payment_event_navigation_content_event_user_cuid;
+      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserCuid = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_event_user_cuid);
       if (textViewSuccessErrorPaymentEventNavigationContentEventUserCuid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_profile;
-      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserProfile = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_profile);
+      id = R.id.text_view_success_error_payment_event_navigation_content_event_user_profile;
+      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserProfile = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_event_user_profile);
       if (textViewSuccessErrorPaymentEventNavigationContentEventUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_title;
-      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserTitle = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_event_user_title);
+      id = R.id.text_view_success_error_payment_event_navigation_content_event_user_title;
+      TextView textViewSuccessErrorPaymentEventNavigationContentEventUserTitle = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_event_user_title);
       if (textViewSuccessErrorPaymentEventNavigationContentEventUserTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_event_validity;
-      TextView textViewSuccessErrorPaymentEventNavigationContentEventValidity = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_event_validity);
+      id = R.id.text_view_success_error_payment_event_navigation_content_event_validity;
+      TextView textViewSuccessErrorPaymentEventNavigationContentEventValidity = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_event_validity);
       if (textViewSuccessErrorPaymentEventNavigationContentEventValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_message;
-      TextView textViewSuccessErrorPaymentEventNavigationContentMessage = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_message);
+      id = R.id.text_view_success_error_payment_event_navigation_content_message;
+      TextView textViewSuccessErrorPaymentEventNavigationContentMessage = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_message);
       if (textViewSuccessErrorPaymentEventNavigationContentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_success_error_payment_event_navigation_content_title;
-      TextView textViewSuccessErrorPaymentEventNavigationContentTitle = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_success_error_payment_event_navigation_content_title);
+      id = R.id.text_view_success_error_payment_event_navigation_content_title;
+      TextView textViewSuccessErrorPaymentEventNavigationContentTitle = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_success_error_payment_event_navigation_content_title);
       if (textViewSuccessErrorPaymentEventNavigationContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_success_error_payment_event_navigation_content_event_profile;
+      id = R.id.view_success_error_payment_event_navigation_content_event_profile;
       // No cast is needed: this field and the next one are typed as plain View, so any widget type
       // under these ids is accepted.
-      View viewSuccessErrorPaymentEventNavigationContentEventProfile = CursorUtil.findViewById(rootView, R.ViewIds.view_success_error_payment_event_navigation_content_event_profile);
+      View viewSuccessErrorPaymentEventNavigationContentEventProfile = CursorUtil.findViewById(rootView, R.id.view_success_error_payment_event_navigation_content_event_profile);
       if (viewSuccessErrorPaymentEventNavigationContentEventProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_success_error_payment_event_navigation_content_event_user;
-      View viewSuccessErrorPaymentEventNavigationContentEventUser = CursorUtil.findViewById(rootView, R.ViewIds.view_success_error_payment_event_navigation_content_event_user);
+      id = R.id.view_success_error_payment_event_navigation_content_event_user;
+      View viewSuccessErrorPaymentEventNavigationContentEventUser = CursorUtil.findViewById(rootView, R.id.view_success_error_payment_event_navigation_content_event_user);
       if (viewSuccessErrorPaymentEventNavigationContentEventUser == null) {
         break missingId;
       }

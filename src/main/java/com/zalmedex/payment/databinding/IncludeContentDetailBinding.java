@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Typed view references for include_content_detail. The two text views are required; a missing one
@@ -81,14 +81,14 @@ public final class IncludeContentDetailBinding implements BindingRoot {
       ConstraintLayout rootContentDetail = (ConstraintLayout) rootView;
 
       // The id is set ahead of the lookup so a failure reports this view rather than a stale one.
-      id = R.ViewIds.text_view_content_detail_description;
-      TextView textViewContentDetailDescription = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_content_detail_description);
+      id = R.id.text_view_content_detail_description;
+      TextView textViewContentDetailDescription = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_content_detail_description);
       if (textViewContentDetailDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_content_detail_name;
-      TextView textViewContentDetailName = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_content_detail_name);
+      id = R.id.text_view_content_detail_name;
+      TextView textViewContentDetailName = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_content_detail_name);
       if (textViewContentDetailName == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Typed references for include_progress_bar_payment. Its only required child is the progress bar.
@@ -69,9 +69,9 @@ public final class IncludeProgressBarPaymentBinding implements BindingRoot {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout containerProgressBar = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       // The cast assumes the view under this id is a ProgressBar.
-      ProgressBar progressBar = (ProgressBar) CursorUtil.findViewById(rootView, R.ViewIds.progress_bar);
+      ProgressBar progressBar = (ProgressBar) CursorUtil.findViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Typed references for include_qr_code. The two image views and the message text are required.
@@ -78,14 +78,14 @@ public final class IncludeQrCodeBinding implements BindingRoot {
     // The lookups run in field order, so the first absent view stops the rest and is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.image_view_qr_code;
-      ImageView imageViewQrCode = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_qr_code);
+      id = R.id.image_view_qr_code;
+      ImageView imageViewQrCode = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_qr_code);
       if (imageViewQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_qr_code_logo;
-      ImageView imageViewQrCodeLogo = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.image_view_qr_code_logo);
+      id = R.id.image_view_qr_code_logo;
+      ImageView imageViewQrCodeLogo = (ImageView) CursorUtil.findViewById(rootView, R.id.image_view_qr_code_logo);
       if (imageViewQrCodeLogo == null) {
         break missingId;
       }
@@ -97,8 +97,8 @@ public final class IncludeQrCodeBinding implements BindingRoot {
 
       // The id must be reassigned before this lookup. Otherwise a failure would be reported under
       // the logo's id.
-      id = R.ViewIds.text_view_qr_code_message;
-      TextView textViewQrCodeMessage = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.text_view_qr_code_message);
+      id = R.id.text_view_qr_code_message;
+      TextView textViewQrCodeMessage = (TextView) CursorUtil.findViewById(rootView, R.id.text_view_qr_code_message);
       if (textViewQrCodeMessage == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Typed references for item_current_plan_content. The card, image and title are required; a
@@ -84,22 +84,22 @@ public final class ItemCurrentPlanContentBinding implements BindingRoot {
   public static ItemCurrentPlanContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_card_view_current_plan_content;
+      id = R.id.item_card_view_current_plan_content;
       // The cast requires a CardView under this id. Another widget type fails with a
       // ClassCastException, not the missing-view message.
-      CardView itemCardViewCurrentPlanContent = (CardView) CursorUtil.findViewById(rootView, R.ViewIds.item_card_view_current_plan_content);
+      CardView itemCardViewCurrentPlanContent = (CardView) CursorUtil.findViewById(rootView, R.id.item_card_view_current_plan_content);
       if (itemCardViewCurrentPlanContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_image_view_current_plan_content_image;
-      ImageView itemImageViewCurrentPlanContentImage = (ImageView) CursorUtil.findViewById(rootView, R.ViewIds.item_image_view_current_plan_content_image);
+      id = R.id.item_image_view_current_plan_content_image;
+      ImageView itemImageViewCurrentPlanContentImage = (ImageView) CursorUtil.findViewById(rootView, R.id.item_image_view_current_plan_content_image);
       if (itemImageViewCurrentPlanContentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_text_view_current_plan_content_title;
-      TextView itemTextViewCurrentPlanContentTitle = (TextView) CursorUtil.findViewById(rootView, R.ViewIds.item_text_view_current_plan_content_title);
+      id = R.id.item_text_view_current_plan_content_title;
+      TextView itemTextViewCurrentPlanContentTitle = (TextView) CursorUtil.findViewById(rootView, R.id.item_text_view_current_plan_content_title);
       if (itemTextViewCurrentPlanContentTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import util.CursorUtil;
 
-import viewbinding.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the item_online_payment layout, found once by bind so callers skip repeated

@@ -13,7 +13,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import util.CursorUtil;
 
-import viewbinding.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the item_payment_package layout; rootPaymentPackage and the root are the same view.

@@ -13,7 +13,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import util.CursorUtil;
 
-import viewbinding.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the container and text views of the item_payment_package_list layout, all required.

@@ -14,7 +14,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import util.CursorUtil;
 
-import viewbinding.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the image, two containers and three text views of the item_payment_package_profile layout.

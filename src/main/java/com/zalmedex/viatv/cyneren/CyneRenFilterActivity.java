@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -27,13 +27,13 @@ public final class CyneRenFilterActivity extends FragmentActivity {
         // it.
         setContentView(R.layout.activity_program_guide_filter);
 
-        r0_2 manager = K();
+        FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         // A new DateFilterFragment is added on every create. The saved bundle is not consulted.
-        a_2 transaction = new a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         int i = R.id.fragment_program_guide_date_list;
-        transaction.i(i, new DateFilterFragment(), null);
-        transaction.d(false);
+        transaction.replace(i, new DateFilterFragment(), null);
+        transaction.commit();
     }
 
     /**

@@ -2,7 +2,8 @@ package com.zalmedex.payment.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.zalmedex.viatv.iptv.data.response.Season
 
 data class Content(
     @JsonKey("id")                  var id                  : Int                   = 0,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Plan response with flagged nullable numbers and a nested package list that is itself parcelled
@@ -51,7 +52,7 @@ data class CurrentPlanDetails(
                 for (i in 0 until size) {
                     // Each package is read in place from the same parcel, so its own write order
                     // must match its reader.
-                    list.add(PlanPackage.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<PlanPackage>().createFromParcel(parcel))
                 }
                 list
             }) {

@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NonCombo(
     @field:b_2("profile") val profile :Int?,

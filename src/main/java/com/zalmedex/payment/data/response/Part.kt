@@ -2,7 +2,8 @@ package com.zalmedex.payment.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 data class Part(
     @b_2("id") var id: Int = 0,
@@ -35,7 +36,7 @@ data class Part(
             // A size of 0 skips the loop and yields an empty list.
             var i = 0
             while (i != size) {
-                list.add(Episode.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Episode>().createFromParcel(parcel))
                 i++
             }
             return list

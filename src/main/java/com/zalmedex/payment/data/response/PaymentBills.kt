@@ -2,7 +2,8 @@ package com.zalmedex.payment.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentBills(
     @b_2("status") var status: String = "",
@@ -28,7 +29,7 @@ data class PaymentBills(
             val list = ArrayList<PaymentDue>(size)
             var i = 0
             while (i != size) {
-                list.add(PaymentDue.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PaymentDue>().createFromParcel(parcel))
                 i++
             }
             return list

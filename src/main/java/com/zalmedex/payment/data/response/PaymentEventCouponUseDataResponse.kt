@@ -2,7 +2,7 @@ package com.zalmedex.payment.data.response
 
 import app.ui.base.PaymentEventCouponUseResponse
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This reuses the "response" key but with a PaymentEventCoupons payload, unlike the buy response.

@@ -2,7 +2,7 @@ package com.zalmedex.payment.data.response
 
 import android.os.Parcelable
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import kotlinx.parcelize.Parcelize
 

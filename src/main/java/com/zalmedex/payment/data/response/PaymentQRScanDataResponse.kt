@@ -1,6 +1,6 @@
 package com.zalmedex.payment.data.response
 
-import base.BaseResponse
+import app.ui.base.PaymentEventCouponUseResponse as BaseResponse
 import com.google.gson.annotations.SerializedName
 
 /**

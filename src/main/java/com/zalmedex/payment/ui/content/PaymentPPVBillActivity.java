@@ -6,13 +6,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.SendPpvBillDetailEvent;
 
-import c6.AppLog;
+import logging.AppLog;
 
 import com.zalmedex.payment.base.BaseFragmentActivity;
 import com.zalmedex.payment.data.request.PaymentPPVBillDataRequest;
@@ -33,13 +33,13 @@ import app.payment.bills.ObserverAdapter;
 
 import app.util.GsonBackgroundImagesHolder;
 
-import rf.ImageLoader;
+import coroutine.ImageLoader;
 
 import app.payment.ppv.PaymentPpvBillInflater;
 import app.payment.ppv.PaymentPpvBillObserver;
 import app.payment.ppv.PaymentStatusUpdater;
 
-import we.Checks;
+import util.Checks;
 
 import app.animation.FragmentAnimationListener;
 
@@ -126,7 +126,7 @@ public final class PaymentPPVBillActivity extends BaseFragmentActivity<ActivityP
         this.contentPrice = this.getIntent().getIntExtra("contentPrice", 0);
 
         AppLog.log("APP ICON: ".concat(ApiClient.language));
-        this.paymentViewModel = (PaymentViewModel) (new c_2(this)).o(PaymentViewModel.class);
+        this.paymentViewModel = (PaymentViewModel) new ViewModelProvider(this).get(PaymentViewModel.class);
 
         // These are copied into locals, so the animation listener captures the cover image value
         // as it is at this moment.
@@ -153,23 +153,23 @@ public final class PaymentPPVBillActivity extends BaseFragmentActivity<ActivityP
         PaymentPPVBillDataRequest request = new PaymentPPVBillDataRequest(this.contentId, ApiClient.deviceId, ApiClient.appVersion, "ott_ppv");
         PaymentRepository repository = new PaymentRepository(this);
         // Loading is set before the launch, so the busy indicator appears before the request runs.
-        viewModel.loading.j(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         Checks.launch(ImageLoader.getViewModelScope(viewModel), null, new SendPpvBillDetailEvent(repository, request, viewModel, null), 3);
 
-        c0_2 couponUseResult = this.getPaymentViewModel().couponUseResult;
+        MutableLiveData couponUseResult = this.getPaymentViewModel().couponUseResult;
         PaymentPpvBillObserver couponUseCallback = new PaymentPpvBillObserver(this, 0);
-        couponUseResult.d(this, new ObserverAdapter(couponUseCallback, 3));
-        c0_2 verificationError = this.getPaymentViewModel().verificationError;
+        couponUseResult.observe(this, new ObserverAdapter(couponUseCallback, 3));
+        MutableLiveData verificationError = this.getPaymentViewModel().verificationError;
         PaymentPpvBillObserver verificationCallback = new PaymentPpvBillObserver(this, 1);
-        verificationError.d(this, new ObserverAdapter(verificationCallback, 3));
+        verificationError.observe(this, new ObserverAdapter(verificationCallback, 3));
         PaymentViewModel successViewModel = this.getPaymentViewModel();
         PaymentPpvBillObserver successCallback = new PaymentPpvBillObserver(this, 2);
         ObserverAdapter successObserver = new ObserverAdapter(successCallback, 3);
-        successViewModel.success.d(this, successObserver);
+        successViewModel.success.observe(this, successObserver);
         PaymentViewModel loadingViewModel = this.getPaymentViewModel();
         PaymentPpvBillObserver loadingCallback = new PaymentPpvBillObserver(this, 3);
         ObserverAdapter loadingObserver = new ObserverAdapter(loadingCallback, 3);
-        loadingViewModel.loading.d(this, loadingObserver);
+        loadingViewModel.loading.observe(this, loadingObserver);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.base;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import logging.AppLog;
 
 import language.LocaleHolder;
 
-import helpers.Checks;
+import util.Checks;
 
 /**
  * Type parameter is the view binding class; subclasses cannot override any lifecycle method here

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.base;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import language.LocaleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.Checks;
+import util.Checks;
 
 /**
  * Subclasses pass in a function that inflates their binding; the layout is built from it in

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.broadcastreceiver;
 
-import strings.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import logging.AppLog;
 import java.io.FileReader;
 import java.io.IOException;
 
-import helpers.Checks;
+import util.Checks;
 
 /**
  * Handles HDMI plug events and screen on/off broadcasts; only the HDMI event changes anything

@@ -20,8 +20,8 @@ data class FilterOption(
          */
         override fun createFromParcel(parcel: Parcel): FilterOption =
             FilterOption(
-                displayTitle = parcel.readString(),
-                value = parcel.readString(),
+                displayTitle = parcel.readString()!!,
+                value = parcel.readString()!!,
                 isDefaultValue = parcel.readInt() != 0
             )
 

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so Preferences() can be built with no arguments. The first three

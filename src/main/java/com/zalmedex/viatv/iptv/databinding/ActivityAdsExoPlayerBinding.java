@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.zalmedex.viatv.iptv.R;
-import com.zalmedex.viatv.iptv.R.ViewIds;
 
 import util.CursorUtil;
 
@@ -81,13 +80,13 @@ public final class ActivityAdsExoPlayerBinding implements BindingRoot {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.image_view_ads_player_watermark;
+      id = R.id.image_view_ads_player_watermark;
       ImageView imageViewAdsPlayerWatermark = CursorUtil.findChildViewById(rootView, id);
       if (imageViewAdsPlayerWatermark == null) {
         break missingId;
       }
 
-      id = ViewIds.include_ads_error_container;
+      id = R.id.include_ads_error_container;
       View includeAdsErrorContainer = CursorUtil.findChildViewById(rootView, id);
       if (includeAdsErrorContainer == null) {
         break missingId;
@@ -95,19 +94,19 @@ public final class ActivityAdsExoPlayerBinding implements BindingRoot {
       // Binding the include only after its null check lets a missing include report its own id.
       IncludeErrorPlayerAdsBinding binding_includeAdsErrorContainer = IncludeErrorPlayerAdsBinding.bind(includeAdsErrorContainer);
 
-      id = ViewIds.player_view_ads;
+      id = R.id.player_view_ads;
       StyledPlayerView playerViewAds = CursorUtil.findChildViewById(rootView, id);
       if (playerViewAds == null) {
         break missingId;
       }
 
-      id = ViewIds.player_view_ads_container;
+      id = R.id.player_view_ads_container;
       ConstraintLayout playerViewAdsContainer = CursorUtil.findChildViewById(rootView, id);
       if (playerViewAdsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar_ads_player;
+      id = R.id.progress_bar_ads_player;
       ProgressBar progressBarAdsPlayer = CursorUtil.findChildViewById(rootView, id);
       if (progressBarAdsPlayer == null) {
         break missingId;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
-import com.zalmedex.viatv.iptv.R.ViewIds;
 
 import util.CursorUtil;
 
@@ -57,7 +56,7 @@ public final class ActivityAdsImageBinding implements BindingRoot {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.image_view_ads_image;
+      id = R.id.image_view_ads_image;
       ImageView imageViewAdsImage = CursorUtil.findChildViewById(rootView, id);
       if (imageViewAdsImage == null) {
         break missingId;

@@ -123,49 +123,49 @@ public final class ActivityLoginResellerBinding implements BindingRoot {
     // Each lookup records its id before searching, so a break out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.ViewIds.button_login_reseller;
+      id = R.id.button_login_reseller;
       Button buttonLoginReseller = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonLoginReseller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_box_login_reseller_remember_me;
+      id = R.id.check_box_login_reseller_remember_me;
       CheckBox checkBoxLoginResellerRememberMe = (CheckBox) CursorUtil.findChildViewById(rootView, id);
       if (checkBoxLoginResellerRememberMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_login_reseller;
+      id = R.id.container_button_login_reseller;
       ConstraintLayout containerButtonLoginReseller = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonLoginReseller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_login_reseller;
+      id = R.id.container_login_reseller;
       ConstraintLayout containerLoginReseller = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerLoginReseller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_login_reseller_customer_id;
+      id = R.id.edit_text_login_reseller_customer_id;
       EditText editTextLoginResellerCustomerId = (EditText) CursorUtil.findChildViewById(rootView, id);
       if (editTextLoginResellerCustomerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_login_reseller;
+      id = R.id.image_view_login_reseller;
       ImageView imageViewLoginReseller = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewLoginReseller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_login_reseller_app_icon;
+      id = R.id.image_view_login_reseller_app_icon;
       ImageView imageViewLoginResellerAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewLoginResellerAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_powered_by;
+      id = R.id.include_powered_by;
       // The included layout is found as a plain View and then bound with its own binding class,
       // whose bind may throw for views missing inside it.
       View includePoweredBy = CursorUtil.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class ActivityLoginResellerBinding implements BindingRoot {
       }
       IncludePoweredByBinding binding_includePoweredBy = IncludePoweredByBinding.bind(includePoweredBy);
 
-      id = R.ViewIds.progress_bar_login_reseller;
+      id = R.id.progress_bar_login_reseller;
       ProgressBar progressBarLoginReseller = (ProgressBar) CursorUtil.findChildViewById(rootView, id);
       if (progressBarLoginReseller == null) {
         break missingId;
@@ -184,13 +184,13 @@ public final class ActivityLoginResellerBinding implements BindingRoot {
       // cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout rootLoginReseller = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_login_reseller;
+      id = R.id.text_view_login_reseller;
       TextView textViewLoginReseller = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewLoginReseller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_login_reseller_label;
+      id = R.id.text_view_login_reseller_label;
       TextView textViewLoginResellerLabel = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewLoginResellerLabel == null) {
         break missingId;

@@ -108,43 +108,43 @@ public final class ActivityLoginSavedBinding implements BindingRoot {
     int id;
     // id is updated before each lookup, so on failure it names the view that was missing.
     missingId: {
-      id = R.ViewIds.button_login_saved;
+      id = R.id.button_login_saved;
       Button buttonLoginSaved = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonLoginSaved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_box_login_saved_check_service;
+      id = R.id.check_box_login_saved_check_service;
       CheckBox checkBoxLoginSavedCheckService = (CheckBox) CursorUtil.findChildViewById(rootView, id);
       if (checkBoxLoginSavedCheckService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_login_saved;
+      id = R.id.container_button_login_saved;
       ConstraintLayout containerButtonLoginSaved = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonLoginSaved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_login_saved_customer_id;
+      id = R.id.edit_text_login_saved_customer_id;
       EditText editTextLoginSavedCustomerId = (EditText) CursorUtil.findChildViewById(rootView, id);
       if (editTextLoginSavedCustomerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_login_saved_service_id;
+      id = R.id.edit_text_login_saved_service_id;
       EditText editTextLoginSavedServiceId = (EditText) CursorUtil.findChildViewById(rootView, id);
       if (editTextLoginSavedServiceId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_login_saved_app_icon;
+      id = R.id.image_view_login_saved_app_icon;
       ImageView imageViewLoginSavedAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewLoginSavedAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_powered_by;
+      id = R.id.include_powered_by;
       // The include is bound through its own binding class after confirming the view exists.
       View includePoweredBy = CursorUtil.findChildViewById(rootView, id);
       if (includePoweredBy == null) {
@@ -152,7 +152,7 @@ public final class ActivityLoginSavedBinding implements BindingRoot {
       }
       IncludePoweredByBinding binding_includePoweredBy = IncludePoweredByBinding.bind(includePoweredBy);
 
-      id = R.ViewIds.progress_bar_login_saved;
+      id = R.id.progress_bar_login_saved;
       ProgressBar progressBarLoginSaved = (ProgressBar) CursorUtil.findChildViewById(rootView, id);
       if (progressBarLoginSaved == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class ActivityLoginSavedBinding implements BindingRoot {
       // fails here with ClassCastException.
       ConstraintLayout rootLoginSaved = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_login_saved_label;
+      id = R.id.text_view_login_saved_label;
       TextView textViewLoginSavedLabel = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewLoginSavedLabel == null) {
         break missingId;

@@ -113,43 +113,43 @@ public final class ActivityLoginServiceBinding implements BindingRoot {
     // The labeled block lets any missing view jump straight to the error path, with id still set
     // to the view that was being looked up.
     missingId: {
-      id = R.ViewIds.button_login_service;
+      id = R.id.button_login_service;
       Button buttonLoginService = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonLoginService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_login_service;
+      id = R.id.container_button_login_service;
       ConstraintLayout containerButtonLoginService = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonLoginService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_login_service;
+      id = R.id.container_login_service;
       ConstraintLayout containerLoginService = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerLoginService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_login_service_customer_id;
+      id = R.id.edit_text_login_service_customer_id;
       EditText editTextLoginServiceCustomerId = (EditText) CursorUtil.findChildViewById(rootView, id);
       if (editTextLoginServiceCustomerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_login_service;
+      id = R.id.image_view_login_service;
       ImageView imageViewLoginService = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewLoginService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_login_service_app_icon;
+      id = R.id.image_view_login_service_app_icon;
       ImageView imageViewLoginServiceAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewLoginServiceAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_powered_by;
+      id = R.id.include_powered_by;
       // The include is looked up as a View and handed to its own binding, which checks the views
       // inside it.
       View includePoweredBy = CursorUtil.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class ActivityLoginServiceBinding implements BindingRoot {
       }
       IncludePoweredByBinding binding_includePoweredBy = IncludePoweredByBinding.bind(includePoweredBy);
 
-      id = R.ViewIds.progress_bar_login_service;
+      id = R.id.progress_bar_login_service;
       ProgressBar progressBarLoginService = (ProgressBar) CursorUtil.findChildViewById(rootView, id);
       if (progressBarLoginService == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class ActivityLoginServiceBinding implements BindingRoot {
       // be a ConstraintLayout.
       ConstraintLayout rootLoginService = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_login_service;
+      id = R.id.text_view_login_service;
       TextView textViewLoginService = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewLoginService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_login_service_label;
+      id = R.id.text_view_login_service_label;
       TextView textViewLoginServiceLabel = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewLoginServiceLabel == null) {
         break missingId;

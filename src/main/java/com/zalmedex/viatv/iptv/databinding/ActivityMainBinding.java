@@ -90,13 +90,13 @@ public final class ActivityMainBinding implements BindingRoot {
     int id;
     // id tracks the current lookup so the error after the block can name the missing view.
     missingId: {
-      id = R.ViewIds.image_view_prepare_app_icon;
+      id = R.id.image_view_prepare_app_icon;
       ImageView imageViewPrepareAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewPrepareAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_in_association_with;
+      id = R.id.include_in_association_with;
       // Two includes are bound in turn. A missing include root breaks out before its nested
       // binding is attempted.
       View includeInAssociationWith = CursorUtil.findChildViewById(rootView, id);
@@ -105,14 +105,14 @@ public final class ActivityMainBinding implements BindingRoot {
       }
       IncludeInAssociationWithBinding binding_includeInAssociationWith = IncludeInAssociationWithBinding.bind(includeInAssociationWith);
 
-      id = R.ViewIds.include_powered_by;
+      id = R.id.include_powered_by;
       View includePoweredBy = CursorUtil.findChildViewById(rootView, id);
       if (includePoweredBy == null) {
         break missingId;
       }
       IncludePoweredByBinding binding_includePoweredBy = IncludePoweredByBinding.bind(includePoweredBy);
 
-      id = R.ViewIds.progress_bar_prepare;
+      id = R.id.progress_bar_prepare;
       ProgressBar progressBarPrepare = (ProgressBar) CursorUtil.findChildViewById(rootView, id);
       if (progressBarPrepare == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ActivityMainBinding implements BindingRoot {
       // ConstraintLayout.
       ConstraintLayout rootPrepare = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_prepare_message;
+      id = R.id.text_view_prepare_message;
       TextView textViewPrepareMessage = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewPrepareMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_splash_version_name;
+      id = R.id.text_view_splash_version_name;
       TextView textViewSplashVersionName = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewSplashVersionName == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityMenuBinding implements BindingRoot {
     int id;
     // Only imageViewMenu is searched for. id stays set to it for the error path.
     missingId: {
-      id = R.ViewIds.image_view_menu;
+      id = R.id.image_view_menu;
       ImageView imageViewMenu = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewMenu == null) {
         break missingId;

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the profile screen layout, looked up once so callers never search by id
@@ -98,37 +98,37 @@ public final class ActivityProfileBinding implements BindingRoot {
     int id;
     // Any failed lookup breaks out of this block with id still set to the view that was missing.
     missingId: {
-      id = R.ViewIds.container_profile_header;
+      id = R.id.container_profile_header;
       ConstraintLayout containerProfileHeader = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_profile_list;
+      id = R.id.fragment_profile_list;
       FrameLayout fragmentProfileList = (FrameLayout) CursorUtil.findChildViewById(rootView, id);
       if (fragmentProfileList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_app_icon;
+      id = R.id.image_view_profile_app_icon;
       ImageView imageViewProfileAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_edit;
+      id = R.id.image_view_profile_edit;
       ImageView imageViewProfileEdit = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_logout;
+      id = R.id.image_view_profile_logout;
       ImageView imageViewProfileLogout = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_progress_bar;
+      id = R.id.include_progress_bar;
       // Kept as a plain View because the included layout is wrapped in its own binding rather than
       // cast.
       View includeProgressBar = CursorUtil.findChildViewById(rootView, id);
@@ -141,7 +141,7 @@ public final class ActivityProfileBinding implements BindingRoot {
       // root is not a ConstraintLayout.
       ConstraintLayout rootProfile = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_profile_title;
+      id = R.id.text_view_profile_title;
       TextView textViewProfileTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileTitle == null) {
         break missingId;

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the profile delete screen; every listed view must exist or bind throws.
@@ -107,43 +107,43 @@ public final class ActivityProfileDeleteBinding implements BindingRoot {
     // Lookups run in a fixed order; the first one that returns null stops the rest and leaves its
     // id for the error message.
     missingId: {
-      id = R.ViewIds.button_profile_delete_cancel;
+      id = R.id.button_profile_delete_cancel;
       Button buttonProfileDeleteCancel = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonProfileDeleteCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_profile_delete_confirm;
+      id = R.id.button_profile_delete_confirm;
       Button buttonProfileDeleteConfirm = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonProfileDeleteConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_profile_delete;
+      id = R.id.container_button_profile_delete;
       ConstraintLayout containerButtonProfileDelete = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonProfileDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_profile_delete_header;
+      id = R.id.container_button_profile_delete_header;
       ConstraintLayout containerButtonProfileDeleteHeader = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonProfileDeleteHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_profile_delete;
+      id = R.id.container_profile_delete;
       ConstraintLayout containerProfileDelete = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_profile_delete_profile_image_layout;
+      id = R.id.container_profile_delete_profile_image_layout;
       ConstraintLayout containerProfileDeleteProfileImageLayout = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileDeleteProfileImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_delete_profile_image;
+      id = R.id.image_view_profile_delete_profile_image;
       // The cast requires this id to be a ShapeableImageView in the layout; any other type throws
       // ClassCastException rather than the missing-view error.
       ShapeableImageView imageViewProfileDeleteProfileImage = (ShapeableImageView) CursorUtil.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class ActivityProfileDeleteBinding implements BindingRoot {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_delete_profile_image_layout;
+      id = R.id.image_view_profile_delete_profile_image_layout;
       ConstraintLayout imageViewProfileDeleteProfileImageLayout = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileDeleteProfileImageLayout == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class ActivityProfileDeleteBinding implements BindingRoot {
       // with ClassCastException.
       ConstraintLayout rootProfileDelete = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_profile_delete_profile_name;
+      id = R.id.text_view_profile_delete_profile_name;
       TextView textViewProfileDeleteProfileName = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileDeleteProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_profile_delete_title;
+      id = R.id.text_view_profile_delete_title;
       TextView textViewProfileDeleteTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileDeleteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_profile_delete_title_description;
+      id = R.id.text_view_profile_delete_title_description;
       TextView textViewProfileDeleteTitleDescription = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileDeleteTitleDescription == null) {
         break missingId;

@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the profile edit screen; every listed view is required by bind.
@@ -129,43 +129,43 @@ public final class ActivityProfileEditBinding implements BindingRoot {
     // A null from any lookup breaks out here with id set to that view, skipping the remaining
     // lookups.
     missingId: {
-      id = R.ViewIds.button_profile_delete;
+      id = R.id.button_profile_delete;
       Button buttonProfileDelete = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonProfileDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_profile_edit;
+      id = R.id.button_profile_edit;
       Button buttonProfileEdit = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonProfileEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_profile_edit;
+      id = R.id.container_button_profile_edit;
       ConstraintLayout containerButtonProfileEdit = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonProfileEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_button_profile_edit_header;
+      id = R.id.container_button_profile_edit_header;
       ConstraintLayout containerButtonProfileEditHeader = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerButtonProfileEditHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_profile_edit;
+      id = R.id.container_profile_edit;
       ConstraintLayout containerProfileEdit = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_profile_edit_profile_image_layout;
+      id = R.id.container_profile_edit_profile_image_layout;
       ConstraintLayout containerProfileEditProfileImageLayout = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileEditProfileImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_profile_edit_profile_name;
+      id = R.id.edit_text_profile_edit_profile_name;
       // Casts assume the layout's widget types match exactly; a mismatch throws
       // ClassCastException, not the missing-view error.
       TextInputEditText editTextProfileEditProfileName = (TextInputEditText) CursorUtil.findChildViewById(rootView, id);
@@ -173,25 +173,25 @@ public final class ActivityProfileEditBinding implements BindingRoot {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_profile_edit_profile_name_layout;
+      id = R.id.edit_text_profile_edit_profile_name_layout;
       TextInputLayout editTextProfileEditProfileNameLayout = (TextInputLayout) CursorUtil.findChildViewById(rootView, id);
       if (editTextProfileEditProfileNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_edit_profile_image;
+      id = R.id.image_view_profile_edit_profile_image;
       ShapeableImageView imageViewProfileEditProfileImage = (ShapeableImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileEditProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_edit_profile_image_edit;
+      id = R.id.image_view_profile_edit_profile_image_edit;
       ImageView imageViewProfileEditProfileImageEdit = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileEditProfileImageEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_edit_profile_image_edit_container;
+      id = R.id.image_view_profile_edit_profile_image_edit_container;
       // The edit icon's container is looked up separately from the icon, so both ids must be
       // present in the layout.
       MaterialCardView imageViewProfileEditProfileImageEditContainer = (MaterialCardView) CursorUtil.findChildViewById(rootView, id);
@@ -199,13 +199,13 @@ public final class ActivityProfileEditBinding implements BindingRoot {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_profile_edit_profile_image_layout;
+      id = R.id.image_view_profile_edit_profile_image_layout;
       ConstraintLayout imageViewProfileEditProfileImageLayout = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (imageViewProfileEditProfileImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_profile_edit;
+      id = R.id.progress_bar_profile_edit;
       ProgressBar progressBarProfileEdit = (ProgressBar) CursorUtil.findChildViewById(rootView, id);
       if (progressBarProfileEdit == null) {
         break missingId;
@@ -215,13 +215,13 @@ public final class ActivityProfileEditBinding implements BindingRoot {
       // root type throws ClassCastException.
       ConstraintLayout rootProfileEdit = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_profile_edit_title;
+      id = R.id.text_view_profile_edit_title;
       TextView textViewProfileEditTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileEditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_profile_edit_title_description;
+      id = R.id.text_view_profile_edit_title_description;
       TextView textViewProfileEditTitleDescription = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileEditTitleDescription == null) {
         break missingId;

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the profile image screen; all three lookups must succeed or bind throws.
@@ -75,13 +75,13 @@ public final class ActivityProfileImagesBinding implements BindingRoot {
     int id;
     // Stops at the first missing view with id left pointing at it for the error below.
     missingId: {
-      id = R.ViewIds.container_profile_image;
+      id = R.id.container_profile_image;
       ConstraintLayout containerProfileImage = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_profile_images;
+      id = R.id.fragment_profile_images;
       FrameLayout fragmentProfileImages = (FrameLayout) CursorUtil.findChildViewById(rootView, id);
       if (fragmentProfileImages == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityProfileImagesBinding implements BindingRoot {
       // ClassCastException.
       ConstraintLayout rootProfileImage = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_profile_image_title;
+      id = R.id.text_view_profile_image_title;
       TextView textViewProfileImageTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewProfileImageTitle == null) {
         break missingId;

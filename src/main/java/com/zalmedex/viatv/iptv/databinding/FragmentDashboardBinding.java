@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalmedex.viatv.iptv.R;
 
-import viewutil.CursorUtil;
+import util.CursorUtil;
 
 import binding.BindingRoot;
 

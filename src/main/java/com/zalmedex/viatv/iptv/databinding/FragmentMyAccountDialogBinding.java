@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalmedex.viatv.iptv.R;
 
-import viewutil.CursorUtil;
+import util.CursorUtil;
 
 import binding.BindingRoot;
 

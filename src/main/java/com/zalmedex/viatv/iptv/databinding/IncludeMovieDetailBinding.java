@@ -167,73 +167,73 @@ public final class IncludeMovieDetailBinding implements BindingRoot {
     // Look up each required child; the first missing one breaks out and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.image_view_movie_detail_operation_like;
+      id = R.id.image_view_movie_detail_operation_like;
       ImageView imageViewMovieDetailOperationLike = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewMovieDetailOperationLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_movie_detail_operation_my_list;
+      id = R.id.image_view_movie_detail_operation_my_list;
       ImageView imageViewMovieDetailOperationMyList = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewMovieDetailOperationMyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_movie_detail_time_label;
+      id = R.id.image_view_movie_detail_time_label;
       ImageView imageViewMovieDetailTimeLabel = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewMovieDetailTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_detail_cast_and_crew;
+      id = R.id.movie_detail_detail_cast_and_crew;
       ConstraintLayout movieDetailDetailCastAndCrew = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailDetailCastAndCrew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_operation;
+      id = R.id.movie_detail_operation;
       ConstraintLayout movieDetailOperation = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_operation_like;
+      id = R.id.movie_detail_operation_like;
       ConstraintLayout movieDetailOperationLike = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailOperationLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_operation_my_list;
+      id = R.id.movie_detail_operation_my_list;
       ConstraintLayout movieDetailOperationMyList = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailOperationMyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_operation_play;
+      id = R.id.movie_detail_operation_play;
       TextView movieDetailOperationPlay = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailOperationPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_operation_purchase;
+      id = R.id.movie_detail_operation_purchase;
       TextView movieDetailOperationPurchase = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailOperationPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_time;
+      id = R.id.movie_detail_time;
       ConstraintLayout movieDetailTime = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movie_detail_title;
+      id = R.id.movie_detail_title;
       ConstraintLayout movieDetailTitle = (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (movieDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_bar_movie_detail_rating;
+      id = R.id.rating_bar_movie_detail_rating;
       AppCompatRatingBar ratingBarMovieDetailRating = (AppCompatRatingBar) CursorUtil.findChildViewById(rootView, id);
       if (ratingBarMovieDetailRating == null) {
         break missingId;
@@ -243,79 +243,79 @@ public final class IncludeMovieDetailBinding implements BindingRoot {
       // the rating bar ID, which is fine because nothing can break out before the next assignment.
       ConstraintLayout rootMovieDetail = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_view_movie_detail_age_range;
+      id = R.id.text_view_movie_detail_age_range;
       TextView textViewMovieDetailAgeRange = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailAgeRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_cast_and_crew;
+      id = R.id.text_view_movie_detail_cast_and_crew;
       TextView textViewMovieDetailCastAndCrew = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailCastAndCrew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_cast_and_crew_label;
+      id = R.id.text_view_movie_detail_cast_and_crew_label;
       TextView textViewMovieDetailCastAndCrewLabel = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailCastAndCrewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_description;
+      id = R.id.text_view_movie_detail_description;
       TextView textViewMovieDetailDescription = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_genre;
+      id = R.id.text_view_movie_detail_genre;
       TextView textViewMovieDetailGenre = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailGenre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_name;
+      id = R.id.text_view_movie_detail_name;
       TextView textViewMovieDetailName = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_operation_like;
+      id = R.id.text_view_movie_detail_operation_like;
       TextView textViewMovieDetailOperationLike = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailOperationLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_operation_my_list;
+      id = R.id.text_view_movie_detail_operation_my_list;
       TextView textViewMovieDetailOperationMyList = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailOperationMyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_quality;
+      id = R.id.text_view_movie_detail_quality;
       TextView textViewMovieDetailQuality = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_time;
+      id = R.id.text_view_movie_detail_time;
       TextView textViewMovieDetailTime = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_time_year_divider;
+      id = R.id.text_view_movie_detail_time_year_divider;
       TextView textViewMovieDetailTimeYearDivider = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailTimeYearDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_year;
+      id = R.id.text_view_movie_detail_year;
       TextView textViewMovieDetailYear = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_movie_detail_year_genre_divider;
+      id = R.id.text_view_movie_detail_year_genre_divider;
       TextView textViewMovieDetailYearGenreDivider = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewMovieDetailYearGenreDivider == null) {
         break missingId;

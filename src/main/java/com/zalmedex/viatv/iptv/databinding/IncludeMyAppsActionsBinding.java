@@ -65,25 +65,25 @@ public final class IncludeMyAppsActionsBinding implements BindingRoot {
     // Look up each required child; the first missing one breaks out and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.buttonIncludeClear;
+      id = R.id.buttonIncludeClear;
       Button buttonIncludeClear = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonIncludeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonIncludeInstall;
+      id = R.id.buttonIncludeInstall;
       Button buttonIncludeInstall = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonIncludeInstall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonIncludeUninstall;
+      id = R.id.buttonIncludeUninstall;
       Button buttonIncludeUninstall = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonIncludeUninstall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonIncludeUpgrade;
+      id = R.id.buttonIncludeUpgrade;
       Button buttonIncludeUpgrade = (Button) CursorUtil.findChildViewById(rootView, id);
       if (buttonIncludeUpgrade == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class IncludeMyAppsInstalledDetailItemBinding implements BindingRoo
     // Look up each required child; the first missing one breaks out and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imageViewIncludeAppIcon;
+      id = R.id.imageViewIncludeAppIcon;
       ImageView imageViewIncludeAppIcon = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewIncludeAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncludeAppTitle;
+      id = R.id.textViewIncludeAppTitle;
       TextView textViewIncludeAppTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeAppTitle == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class IncludeMyAppsInstalledItemBinding implements BindingRoot {
     // Look up each required child; the first missing one breaks out and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.textViewIncludeInstalledTitle;
+      id = R.id.textViewIncludeInstalledTitle;
       TextView textViewIncludeInstalledTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeInstalledTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncludeInstalledVersion;
+      id = R.id.textViewIncludeInstalledVersion;
       TextView textViewIncludeInstalledVersion = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeInstalledVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncludeInstalledVersionCode;
+      id = R.id.textViewIncludeInstalledVersionCode;
       TextView textViewIncludeInstalledVersionCode = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeInstalledVersionCode == null) {
         break missingId;

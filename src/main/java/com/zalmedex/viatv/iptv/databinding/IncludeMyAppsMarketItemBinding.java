@@ -64,19 +64,19 @@ public final class IncludeMyAppsMarketItemBinding implements BindingRoot {
     // Look up each required child; the first missing one breaks out and is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.textViewIncludeMarketTitle;
+      id = R.id.textViewIncludeMarketTitle;
       TextView textViewIncludeMarketTitle = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeMarketTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncludeMarketVersion;
+      id = R.id.textViewIncludeMarketVersion;
       TextView textViewIncludeMarketVersion = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeMarketVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncludeMarketVersionCode;
+      id = R.id.textViewIncludeMarketVersionCode;
       TextView textViewIncludeMarketVersionCode = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (textViewIncludeMarketVersionCode == null) {
         break missingId;

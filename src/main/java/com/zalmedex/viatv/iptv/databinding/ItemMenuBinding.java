@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import viewutil.CursorUtil;
+import util.CursorUtil;
 
 import binding.BindingRoot;
 

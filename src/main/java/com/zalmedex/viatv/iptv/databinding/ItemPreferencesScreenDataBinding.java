@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the item_preferences_screen_data layout, resolved once by bind so callers
@@ -74,21 +74,21 @@ public final class ItemPreferencesScreenDataBinding implements BindingRoot {
     // Each lookup stores its id before the null check, so breaking out leaves id naming the first
     // view that was absent.
     missingId: {
-      id = R.ids.container_item_preferences_screen_data;
+      id = R.id.container_item_preferences_screen_data;
       ConstraintLayout containerItemPreferencesScreenData =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerItemPreferencesScreenData == null) {
         break missingId;
       }
 
-      id = R.ids.item_radio_button_preferences_screen_data_image;
+      id = R.id.item_radio_button_preferences_screen_data_image;
       RadioButton itemRadioButtonPreferencesScreenDataImage =
           (RadioButton) CursorUtil.findChildViewById(rootView, id);
       if (itemRadioButtonPreferencesScreenDataImage == null) {
         break missingId;
       }
 
-      id = R.ids.item_text_view_preferences_screen_data_name;
+      id = R.id.item_text_view_preferences_screen_data_name;
       TextView itemTextViewPreferencesScreenDataName =
           (TextView) CursorUtil.findChildViewById(rootView, id);
       if (itemTextViewPreferencesScreenDataName == null) {

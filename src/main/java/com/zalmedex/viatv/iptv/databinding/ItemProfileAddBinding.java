@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the item_profile_add layout; all six fields are non-null once bind returns.
@@ -85,40 +85,40 @@ public final class ItemProfileAddBinding implements BindingRoot {
     // Lookups run in field order and stop at the first absent view; id keeps that view's id for
     // the error message.
     missingId: {
-      id = R.ids.item_button_profile_add_container;
+      id = R.id.item_button_profile_add_container;
       ConstraintLayout itemButtonProfileAddContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemButtonProfileAddContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_image_view_profile_add;
+      id = R.id.item_image_view_profile_add;
       ImageView itemImageViewProfileAdd = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileAdd == null) {
         break missingId;
       }
 
-      id = R.ids.item_image_view_profile_add_image;
+      id = R.id.item_image_view_profile_add_image;
       ImageView itemImageViewProfileAddImage =
           (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileAddImage == null) {
         break missingId;
       }
 
-      id = R.ids.item_profile_add_image_container;
+      id = R.id.item_profile_add_image_container;
       ConstraintLayout itemProfileAddImageContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemProfileAddImageContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_text_view_profile_add_name;
+      id = R.id.item_text_view_profile_add_name;
       TextView itemTextViewProfileAddName = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (itemTextViewProfileAddName == null) {
         break missingId;
       }
 
-      id = R.ids.item_view_profile_add;
+      id = R.id.item_view_profile_add;
       TextView itemViewProfileAdd = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (itemViewProfileAdd == null) {
         break missingId;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the single image view of the item_profile_images layout.
@@ -58,7 +58,7 @@ public final class ItemProfileImagesBinding implements BindingRoot {
     int id;
     // A missing view breaks out with id set, so the failure names the exact id.
     missingId: {
-      id = R.ids.item_image_view_profile_images;
+      id = R.id.item_image_view_profile_images;
       ImageView itemImageViewProfileImages = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileImages == null) {
         break missingId;

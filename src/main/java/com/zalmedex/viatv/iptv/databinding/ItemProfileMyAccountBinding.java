@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the item_profile_my_account layout; it uses the same view ids as
@@ -98,53 +98,53 @@ public final class ItemProfileMyAccountBinding implements BindingRoot {
     // Lookups stop at the first absent view, and id keeps its id for the message built after the
     // block.
     missingId: {
-      id = R.ids.item_button_profile_active_container;
+      id = R.id.item_button_profile_active_container;
       ConstraintLayout itemButtonProfileActiveContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemButtonProfileActiveContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_button_profile_edit_container;
+      id = R.id.item_button_profile_edit_container;
       ConstraintLayout itemButtonProfileEditContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemButtonProfileEditContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_image_view_profile_active;
+      id = R.id.item_image_view_profile_active;
       ImageView itemImageViewProfileActive = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileActive == null) {
         break missingId;
       }
 
-      id = R.ids.item_image_view_profile_edit;
+      id = R.id.item_image_view_profile_edit;
       ImageView itemImageViewProfileEdit = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileEdit == null) {
         break missingId;
       }
 
-      id = R.ids.item_image_view_profile_image;
+      id = R.id.item_image_view_profile_image;
       ImageView itemImageViewProfileImage = (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (itemImageViewProfileImage == null) {
         break missingId;
       }
 
-      id = R.ids.item_profile_image_container;
+      id = R.id.item_profile_image_container;
       ConstraintLayout itemProfileImageContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemProfileImageContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_profile_image_layout_container;
+      id = R.id.item_profile_image_layout_container;
       ConstraintLayout itemProfileImageLayoutContainer =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (itemProfileImageLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ids.item_text_view_profile_name;
+      id = R.id.item_text_view_profile_name;
       TextView itemTextViewProfileName = (TextView) CursorUtil.findChildViewById(rootView, id);
       if (itemTextViewProfileName == null) {
         break missingId;

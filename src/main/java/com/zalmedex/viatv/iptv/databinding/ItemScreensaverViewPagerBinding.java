@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the image view of one item_screensaver_view_pager page.
@@ -59,7 +59,7 @@ public final class ItemScreensaverViewPagerBinding implements BindingRoot {
     int id;
     // The id is stored before the check so a missing view can be named in the exception.
     missingId: {
-      id = R.ids.image_view_screensaver_view_pager;
+      id = R.id.image_view_screensaver_view_pager;
       ImageView imageViewScreensaverViewPager =
           (ImageView) CursorUtil.findChildViewById(rootView, id);
       if (imageViewScreensaverViewPager == null) {

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalmedex.viatv.iptv.R;
 
-import he.CursorUtil;
+import util.CursorUtil;
 
-import x1.BindingRoot;
+import binding.BindingRoot;
 
 /**
  * Holds the views of the item_series_season_filter layout; both fields are non-null once bind
@@ -66,14 +66,14 @@ public final class ItemSeriesSeasonFilterBinding implements BindingRoot {
     int id;
     // Views are checked in order; on the first null the break leaves id set to that view's id.
     missingId: {
-      id = R.ids.container_item_series_season;
+      id = R.id.container_item_series_season;
       ConstraintLayout containerItemSeriesSeason =
           (ConstraintLayout) CursorUtil.findChildViewById(rootView, id);
       if (containerItemSeriesSeason == null) {
         break missingId;
       }
 
-      id = R.ids.item_text_view_series_season_filter_name;
+      id = R.id.item_text_view_series_season_filter_name;
       TextView itemTextViewSeriesSeasonFilterName =
           (TextView) CursorUtil.findChildViewById(rootView, id);
       if (itemTextViewSeriesSeasonFilterName == null) {

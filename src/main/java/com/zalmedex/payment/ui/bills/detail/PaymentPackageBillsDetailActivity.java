@@ -1,6 +1,6 @@
 package com.zalmedex.payment.ui.bills.detail;
 
-import text.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.SendPackageBillsDetailEvent;
@@ -43,9 +43,9 @@ import navigation.PaymentPPVBillNavigator;
 
 import payment.PaymentRepository;
 
-import images.ImageLoader;
+import coroutine.ImageLoader;
 
-import common.Checks;
+import util.Checks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -159,7 +159,7 @@ public final class PaymentPackageBillsDetailActivity extends BaseFragmentActivit
 
         // The view model must be assigned before any getPaymentViewModel call; that getter throws
         // rather than returning null.
-        this.paymentViewModel = (PaymentViewModel) new androidx.activity.result.c_2(this).o(PaymentViewModel.class);
+        this.paymentViewModel = (PaymentViewModel) new androidx.lifecycle.ViewModelProvider(this).get(PaymentViewModel.class);
         PaymentDue due = this.currentPaymentDue;
         if (due == null) {
             Checks.throwUninitialized("currentPaymentDue");
@@ -224,7 +224,7 @@ public final class PaymentPackageBillsDetailActivity extends BaseFragmentActivit
             PaymentRepository repository = new PaymentRepository(this);
             // Setting loading before launch lets the loading observer, registered after, receive
             // the current value on attach.
-            viewModel.loading.j(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             // The trailing 3 is a flag mask passed through to Checks.launch; the null argument's
             // meaning is fixed by that method.
             Checks.launch(ImageLoader.scopeOf(viewModel), null, new SendPackageBillsDetailEvent(repository, request, viewModel, null), 3);
@@ -234,31 +234,31 @@ public final class PaymentPackageBillsDetailActivity extends BaseFragmentActivit
         ((ActivityPaymentPackageBillsDetailBinding) this.getBinding()).buttonPaymentBillsDetailInvoiceDataRewardUse.setOnClickListener(new PaymentBillsDetailClickListener(this, 1));
         // Each LiveData is observed with this activity as lifecycle owner, so callbacks stop on
         // destroy; the index given to PaymentBillsDetailHandler picks which event it handles.
-        c0_2 couponUseError = this.getPaymentViewModel().couponUseError;
+        MutableLiveData couponUseError = this.getPaymentViewModel().couponUseError;
         PaymentBillsDetailHandler couponUseErrorHandler = new PaymentBillsDetailHandler(this, 0);
-        couponUseError.d(this, new ObserverAdapter(couponUseErrorHandler, 0));
-        c0_2 ppvBillError = this.getPaymentViewModel().ppvBillError;
+        couponUseError.observe(this, new ObserverAdapter(couponUseErrorHandler, 0));
+        MutableLiveData ppvBillError = this.getPaymentViewModel().ppvBillError;
         PaymentBillsDetailHandler ppvBillErrorHandler = new PaymentBillsDetailHandler(this, 1);
-        ppvBillError.d(this, new ObserverAdapter(ppvBillErrorHandler, 0));
-        c0_2 packageBillsError = this.getPaymentViewModel().packageBillsError;
+        ppvBillError.observe(this, new ObserverAdapter(ppvBillErrorHandler, 0));
+        MutableLiveData packageBillsError = this.getPaymentViewModel().packageBillsError;
         PaymentBillsDetailHandler packageBillsErrorHandler = new PaymentBillsDetailHandler(this, 2);
-        packageBillsError.d(this, new ObserverAdapter(packageBillsErrorHandler, 0));
-        c0_2 verificationResult = this.getPaymentViewModel().verificationResult;
+        packageBillsError.observe(this, new ObserverAdapter(packageBillsErrorHandler, 0));
+        MutableLiveData verificationResult = this.getPaymentViewModel().verificationResult;
         PaymentBillsDetailHandler verificationResultHandler = new PaymentBillsDetailHandler(this, 3);
-        verificationResult.d(this, new ObserverAdapter(verificationResultHandler, 0));
-        c0_2 verificationError = this.getPaymentViewModel().verificationError;
+        verificationResult.observe(this, new ObserverAdapter(verificationResultHandler, 0));
+        MutableLiveData verificationError = this.getPaymentViewModel().verificationError;
         PaymentBillsDetailHandler verificationErrorHandler = new PaymentBillsDetailHandler(this, 4);
-        verificationError.d(this, new ObserverAdapter(verificationErrorHandler, 0));
+        verificationError.observe(this, new ObserverAdapter(verificationErrorHandler, 0));
         PaymentViewModel successViewModel = this.getPaymentViewModel();
         PaymentBillsDetailHandler successHandler = new PaymentBillsDetailHandler(this, 5);
         ObserverAdapter successObserver = new ObserverAdapter(successHandler, 0);
-        successViewModel.success.d(this, successObserver);
+        successViewModel.success.observe(this, successObserver);
         PaymentViewModel loadingViewModel = this.getPaymentViewModel();
         PaymentBillsDetailHandler loadingHandler = new PaymentBillsDetailHandler(this, 6);
         ObserverAdapter loadingObserver = new ObserverAdapter(loadingHandler, 0);
         // Registered last; if the loading observer is moved before the fetch launch, it still gets
         // the latest value on attach.
-        loadingViewModel.loading.d(this, loadingObserver);
+        loadingViewModel.loading.observe(this, loadingObserver);
     }
 
     @Override

@@ -5,13 +5,13 @@ import a1.Strings;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.SendStartupPaymentEvent;
 
-import c6.AppLog;
+import logging.AppLog;
 
 import com.google.gson.reflect.TypeToken;
 import com.zalmedex.payment.base.BaseFragmentActivity;
@@ -42,9 +42,9 @@ import app.events2.PaymentPackageBillsCallback;
 import app.events2.PaymentPackageBillsClickListener;
 import app.events2.PlaceholderClickListener;
 
-import rf.ImageLoader;
+import coroutine.ImageLoader;
 
-import we.Checks;
+import util.Checks;
 
 import app.data2.ApiClient;
 
@@ -157,7 +157,7 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
 
         // Created before any observer is registered, because each registration goes through
         // getPaymentViewModel.
-        this.paymentViewModel = (PaymentViewModel) (new c_2(this)).o(PaymentViewModel.class);
+        this.paymentViewModel = (PaymentViewModel) new ViewModelProvider(this).get(PaymentViewModel.class);
         ((ActivityPaymentPackageBillsBinding) this.getRBinding()).buttonPlans
                 .setOnClickListener(new PaymentPackageBillsClickListener(this, 0));
         ((ActivityPaymentPackageBillsBinding) this.getRBinding()).buttonPackageInfoPackageViewBuyPackage
@@ -168,26 +168,26 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
                 .setOnClickListener(new PlaceholderClickListener(0));
         ((ActivityPaymentPackageBillsBinding) this.getRBinding()).buttonPackageUserPackageListBuyPackage
                 .setOnClickListener(new PaymentPackageBillsClickListener(this, 3));
-        c0_2 ppvBillResult = this.getPaymentViewModel().ppvBillResult;
+        MutableLiveData ppvBillResult = this.getPaymentViewModel().ppvBillResult;
         PaymentPackageBillsCallback ppvBillCallback = new PaymentPackageBillsCallback(this, 0);
         // All observers use this activity as their lifecycle owner, so they are removed
         // automatically when it is destroyed.
-        ppvBillResult.d(this, new ObserverAdapter(ppvBillCallback, 1));
-        c0_2 verificationResult = this.getPaymentViewModel().verificationResult;
+        ppvBillResult.observe(this, new ObserverAdapter(ppvBillCallback, 1));
+        MutableLiveData verificationResult = this.getPaymentViewModel().verificationResult;
         PaymentPackageBillsCallback verificationCallback = new PaymentPackageBillsCallback(this, 1);
-        verificationResult.d(this, new ObserverAdapter(verificationCallback, 1));
+        verificationResult.observe(this, new ObserverAdapter(verificationCallback, 1));
         PaymentViewModel successViewModel = this.getPaymentViewModel();
         PaymentPackageBillsCallback successCallback = new PaymentPackageBillsCallback(this, 2);
         ObserverAdapter successObserver = new ObserverAdapter(successCallback, 1);
-        successViewModel.success.d(this, successObserver);
+        successViewModel.success.observe(this, successObserver);
         PaymentViewModel failureViewModel = this.getPaymentViewModel();
         PaymentPackageBillsCallback failureCallback = new PaymentPackageBillsCallback(this, 3);
         ObserverAdapter failureObserver = new ObserverAdapter(failureCallback, 1);
-        failureViewModel.failure.d(this, failureObserver);
+        failureViewModel.failure.observe(this, failureObserver);
         PaymentViewModel loadingViewModel = this.getPaymentViewModel();
         PaymentPackageBillsCallback loadingCallback = new PaymentPackageBillsCallback(this, 4);
         ObserverAdapter loadingObserver = new ObserverAdapter(loadingCallback, 1);
-        loadingViewModel.loading.d(this, loadingObserver);
+        loadingViewModel.loading.observe(this, loadingObserver);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
         PaymentRepository repository = new PaymentRepository(this);
         // Loading is set to true before the coroutine starts, so the loading observer sees the
         // busy state before any result arrives.
-        viewModel.loading.j(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         Checks.launch(ImageLoader.getViewModelScope(viewModel), null, new SendStartupPaymentEvent(repository, viewModel, null), 3);
         // ApiClient.deviceId holds the "userName" extra stored in onCreate.
         PaymentPackageBillsDataRequest request = new PaymentPackageBillsDataRequest(ApiClient.deviceId, PaymentPPVBillNavigator.getDeviceId(this));

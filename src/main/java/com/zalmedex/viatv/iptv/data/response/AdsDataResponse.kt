@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The "response" field carries the list of ads.

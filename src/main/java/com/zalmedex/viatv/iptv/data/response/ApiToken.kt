@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data.response
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds the "api_token" value; empty until one is parsed.

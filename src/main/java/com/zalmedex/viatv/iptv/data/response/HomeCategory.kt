@@ -3,6 +3,7 @@ package com.zalmedex.viatv.iptv.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from the "title" and "data" keys. The parcel layout is the name, then the item
@@ -18,7 +19,7 @@ data class HomeCategory(
             parcel.readString()!!,
             // size, then each item written without a null marker
             parcel.readInt().let { size ->
-                ArrayList<Home>(size).apply { repeat(size) { add(Home.CREATOR.createFromParcel(parcel)) } }
+                ArrayList<Home>(size).apply { repeat(size) { add(parcelableCreator<Home>().createFromParcel(parcel)) } }
             }
     )
 

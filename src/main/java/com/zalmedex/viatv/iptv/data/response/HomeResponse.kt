@@ -3,6 +3,7 @@ package com.zalmedex.viatv.iptv.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is the slider count and sliders, then the category count and categories. An
@@ -17,7 +18,7 @@ data class HomeResponse (
 	constructor(parcel: Parcel) : this(
 			// each list: size, then its items written without a null marker
 			parcel.readInt().let { size ->
-				ArrayList<Home>(size).apply { repeat(size) { add(Home.CREATOR.createFromParcel(parcel)) } }
+				ArrayList<Home>(size).apply { repeat(size) { add(parcelableCreator<Home>().createFromParcel(parcel)) } }
 			},
 			parcel.readInt().let { size ->
 				ArrayList<HomeCategory>(size).apply { repeat(size) { add(HomeCategory.CREATOR.createFromParcel(parcel)) } }

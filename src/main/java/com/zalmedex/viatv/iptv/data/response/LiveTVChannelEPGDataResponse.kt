@@ -2,7 +2,7 @@ package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Here "response" is directly a list of EPG entries for one channel, with no category wrapper.

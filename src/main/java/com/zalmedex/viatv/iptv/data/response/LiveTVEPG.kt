@@ -3,7 +3,7 @@ package com.zalmedex.viatv.iptv.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import be.LiveTVChannel
-import g9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable channel entry combining LiveTVChannel fields with the current event and optional EPG

@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * The api_token key maps to apiToken, which defaults to an empty string; the response key maps to

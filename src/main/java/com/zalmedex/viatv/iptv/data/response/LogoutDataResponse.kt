@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Holds the response key as a plain string, alongside the fields inherited from ApiStatusHolder.

@@ -3,7 +3,7 @@ package com.zalmedex.viatv.iptv.data.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class Movie(
     @JsonName("id")

@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Wraps a movie together with its alsoWatch list, found under the response key.

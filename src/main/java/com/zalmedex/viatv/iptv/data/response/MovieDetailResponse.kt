@@ -2,7 +2,7 @@ package com.zalmedex.viatv.iptv.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class MovieDetailResponse(
     @field:FieldName("movie") val movie : Movie,

@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * The response key maps to response, which defaults to an empty string.

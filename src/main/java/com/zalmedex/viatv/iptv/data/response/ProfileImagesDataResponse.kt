@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list of image strings is read from the "response" field; status fields come from

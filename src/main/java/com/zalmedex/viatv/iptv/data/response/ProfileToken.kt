@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data.response
 
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The token defaults to an empty string when the field is absent.

@@ -2,7 +2,8 @@ package com.zalmedex.viatv.iptv.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import g9.b_2
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.parcelableCreator
 
 data class Season(
     @b_2("id")
@@ -99,7 +100,7 @@ data class Season(
             parcel.readString()!!,
             parcel.readInt() != 0,
             // a null flag, then the element count, then the elements
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { Part.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Part>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else List(parcel.readInt()) { Episode.CREATOR.createFromParcel(parcel) }
         )
 

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data.response
 
-import g9.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.ui.recycler.ApiStatusHolder
 
 /**

@@ -2,7 +2,7 @@ package com.zalmedex.viatv.iptv.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import g9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SeriesResponse(
     @SerializedName("sliders") var sliders: List<Series>,

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults apply when a key is absent, so a missing server_status reads as up and no update is

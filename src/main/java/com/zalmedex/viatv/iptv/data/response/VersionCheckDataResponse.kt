@@ -2,7 +2,7 @@ package com.zalmedex.viatv.iptv.data.response
 
 import app.ui.recycler.ApiStatusHolder
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The version fields arrive wrapped under the "response" key beside the shared status fields.

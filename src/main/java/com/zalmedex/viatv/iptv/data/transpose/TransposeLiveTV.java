@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.data.transpose;
 
-import epg.ProgramGuideChannel;
+import be.LiveTVChannel;
 
 import com.zalmedex.payment.data.response.Content;
 import com.zalmedex.viatv.iptv.data.response.Home;
@@ -52,7 +52,7 @@ public final class TransposeLiveTV {
     public final LiveTV transposeLiveTVFromNothing() {
         Boolean bool = Boolean.FALSE;
         // The trailing mask leaves the remaining parameters at their defaults
-        return new LiveTV(0, "", "", "", bool, 0, "", "", "", "", "false", "", bool, bool, 0, null, null, null, null, false, 0, 491520, null);
+        return new LiveTV(0, "", "", "", bool, 0, "", "", "", "", "false", "", bool, bool, 0, null, null, null, null, false, 0);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class TransposeLiveTV {
     /**
      * Maps an EPG channel, copying its purchase and event fields unchanged.
      */
-    public final LiveTV transposeLiveTVFromCyneRenChannel(ProgramGuideChannel cyneRenChannel) {
+    public final LiveTV transposeLiveTVFromCyneRenChannel(LiveTVChannel cyneRenChannel) {
         Checks.checkNotNullParameter(cyneRenChannel, "cyneRenChannel");
         return new LiveTV(cyneRenChannel.getId(), cyneRenChannel.getChannelNumber(), cyneRenChannel.getName(), cyneRenChannel.getLogo(), cyneRenChannel.getFavorite(), cyneRenChannel.getHasDvr(), cyneRenChannel.getHdUrl(), cyneRenChannel.getOttUrl(), cyneRenChannel.getDvrUrl(), cyneRenChannel.getDvrOttUrl(), cyneRenChannel.getWmsBypass(), cyneRenChannel.getPurchaseType(), cyneRenChannel.isPurchased(), cyneRenChannel.isActivated(), cyneRenChannel.getEventId(), cyneRenChannel.getEventName(), cyneRenChannel.getEventDescription(), cyneRenChannel.getStartDate(), cyneRenChannel.getEndDate(), false, 0);
     }

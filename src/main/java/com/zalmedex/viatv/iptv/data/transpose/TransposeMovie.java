@@ -43,7 +43,7 @@ public final class TransposeMovie {
         Checks.checkNotNull(releaseYear);
         // Only the first 27 arguments come from the source. The fields after them are passed as
         // null.
-        return new Movie(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, movieTime, releaseYear, home.getDuration(), home.getContinueWatching(), home.getCastAndCrew(), home.getGenre(), home.getMyListStatus(), home.getLikeStatus(), home.getPrice(), home.isPurchased(), home.isPPV(), null, null, null, null, null, null, null, null, null, null, null, null, null, -134217728, 255, null);
+        return new Movie(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, movieTime, releaseYear, home.getDuration(), home.getContinueWatching(), home.getCastAndCrew(), home.getGenre(), home.getMyListStatus(), home.getLikeStatus(), home.getPrice(), home.isPurchased(), home.isPPV(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
@@ -52,7 +52,7 @@ public final class TransposeMovie {
      */
     public final Movie transposeMovieFromMovie(Movie movie) {
         Checks.checkNotNullParameter(movie, "movie");
-        return new Movie(movie.getId(), movie.getName(), movie.getDescription(), movie.getLogo(), movie.getCoverImage(), movie.getCoverImageLarge(), movie.getCoverImageMedium(), movie.getCoverImageSmall(), movie.getHdUrl(), movie.getOttUrl(), movie.getTrailerUrl(), movie.getStatus(), movie.getType(), movie.getWmsBypass(), movie.getAge(), movie.getRating(), movie.getMovieTime(), movie.getReleaseYear(), movie.getDuration(), movie.getContinueWatching(), movie.getCastAndCrew(), movie.getGenre(), movie.getMyListStatus(), movie.getLikeStatus(), movie.getPrice(), movie.isPurchased(), movie.isPPV(), null, null, null, null, null, null, null, null, null, null, null, null, null, -134217728, 255, null);
+        return new Movie(movie.getId(), movie.getName(), movie.getDescription(), movie.getLogo(), movie.getCoverImage(), movie.getCoverImageLarge(), movie.getCoverImageMedium(), movie.getCoverImageSmall(), movie.getHdUrl(), movie.getOttUrl(), movie.getTrailerUrl(), movie.getStatus(), movie.getType(), movie.getWmsBypass(), movie.getAge(), movie.getRating(), movie.getMovieTime(), movie.getReleaseYear(), movie.getDuration(), movie.getContinueWatching(), movie.getCastAndCrew(), movie.getGenre(), movie.getMyListStatus(), movie.getLikeStatus(), movie.getPrice(), movie.isPurchased(), movie.isPPV(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
@@ -80,6 +80,6 @@ public final class TransposeMovie {
         String movieTime = dataPayload.getMovieTime();
         String releaseYear = dataPayload.getReleaseYear();
         Checks.checkNotNull(releaseYear);
-        return new Movie(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, movieTime, releaseYear, dataPayload.getDuration(), dataPayload.getContinueWatching(), dataPayload.getCastAndCrew(), dataPayload.getGenre(), dataPayload.getMyListStatus(), dataPayload.getLikeStatus(), dataPayload.getPrice(), dataPayload.isPurchased(), dataPayload.isPPV(), null, null, null, null, null, null, null, null, null, null, null, null, null, -134217728, 255, null);
+        return new Movie(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, movieTime, releaseYear, dataPayload.getDuration(), dataPayload.getContinueWatching(), dataPayload.getCastAndCrew(), dataPayload.getGenre(), dataPayload.getMyListStatus(), dataPayload.getLikeStatus(), dataPayload.getPrice(), dataPayload.isPurchased(), dataPayload.isPPV(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 }

@@ -41,7 +41,7 @@ public final class TransposeSeries {
         Checks.checkNotNull(releaseYear);
         // Only the first 28 arguments come from the source, including the season, part and episode
         // ids. The later fields are passed as null.
-        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, home.getDuration(), home.getContinueWatching(), home.getCastAndCrew(), home.getGenre(), home.getHasPart(), home.getSeasons(), home.getSeasonId(), home.getPartId(), home.getEpisodeId(), home.getMyListStatus(), home.getLikeStatus(), null, null, null, null, null, null, null, null, null, null, null, null, null, -268435456, 511, null);
+        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, home.getDuration(), home.getContinueWatching(), home.getCastAndCrew(), home.getGenre(), home.getHasPart(), home.getSeasons(), home.getSeasonId(), home.getPartId(), home.getEpisodeId(), home.getMyListStatus(), home.getLikeStatus(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
@@ -68,7 +68,7 @@ public final class TransposeSeries {
         String rating = dataPayload.getRating();
         String releaseYear = dataPayload.getReleaseYear();
         Checks.checkNotNull(releaseYear);
-        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, dataPayload.getDuration(), dataPayload.getContinueWatching(), dataPayload.getCastAndCrew(), dataPayload.getGenre(), dataPayload.getHasPart(), dataPayload.getSeasons(), dataPayload.getSeasonId(), dataPayload.getPartId(), dataPayload.getEpisodeId(), dataPayload.getMyListStatus(), dataPayload.getLikeStatus(), null, null, null, null, null, null, null, null, null, null, null, null, null, -268435456, 511, null);
+        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, dataPayload.getDuration(), dataPayload.getContinueWatching(), dataPayload.getCastAndCrew(), dataPayload.getGenre(), dataPayload.getHasPart(), dataPayload.getSeasons(), dataPayload.getSeasonId(), dataPayload.getPartId(), dataPayload.getEpisodeId(), dataPayload.getMyListStatus(), dataPayload.getLikeStatus(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 
     /**
@@ -101,6 +101,6 @@ public final class TransposeSeries {
         } else {
             Checks.checkNotNull(releaseYear);
         }
-        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, series.getDuration(), series.getContinueWatching(), series.getCastAndCrew(), series.getGenre(), series.getHasPart(), series.getSeasons(), series.getSeasonId(), series.getPartId(), series.getEpisodeId(), series.getMyListStatus(), series.getLikeStatus(), null, null, null, null, null, null, null, null, null, null, null, null, null, -268435456, 511, null);
+        return new Series(id, name, description, logo, coverImage, coverImageLarge, coverImageMedium, coverImageSmall, hdUrl, ottUrl, trailerUrl, status, type, wmsBypass, age, rating, releaseYear, series.getDuration(), series.getContinueWatching(), series.getCastAndCrew(), series.getGenre(), series.getHasPart(), series.getSeasons(), series.getSeasonId(), series.getPartId(), series.getEpisodeId(), series.getMyListStatus(), series.getLikeStatus(), "", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.AppLog;
 
@@ -19,10 +19,9 @@ import com.zalmedex.viatv.iptv.databinding.ActivityAdsContentBinding;
 
 import app.splash.AdsRotationTask;
 
-import app.ui.callback.PlayerController;
-import app.ui.callback.PlayerControls;
-import player.MediaItem;
-import player.MediaItemBuilder;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.lifecycle.LifecycleCallbacks;
 
@@ -31,14 +30,13 @@ import app.ads.AdsContentInflater;
 import adsui.ActivityViewModelFactory;
 import app.ads.PlayerEventListener;
 
-import playback.PlayerFactory;
 
-import platform.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
-import helpers.CouponListFactory;
+import factory.CouponListFactory;
 
 import app.data2.SingleLiveEvent;
 
@@ -68,7 +66,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
      * unchanged.
      */
     public int currentAdsIndex;
-    public PlayerControls player;
+    public ExoPlayer player;
     public boolean playWhenReady;
     /**
      * Saved by releasePlayer and reset to 0 whenever a new video starts, so each ad plays from its
@@ -208,26 +206,26 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
     public final void playVideo(String url) {
         showErrorContainer(false);
         if (this.player == null) {
-            this.player = PlayerFactory.createPlayer(this);
+            this.player = new ExoPlayer.Builder(this).build();
         }
         ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.setPlayer(this.player);
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
         mediaItemBuilder.setUri(url);
-        mediaItemBuilder.mimeType = "application/x-mpegURL";
+        mediaItemBuilder.setMimeType("application/x-mpegURL");
         MediaItem mediaItemBuild = mediaItemBuilder.build();
-        PlayerController playerControls = this.player;
+        Player playerControls = this.player;
         Checks.checkNotNull(playerControls);
         playerControls.setMediaItem(mediaItemBuild);
         this.positionMs = 0L;
         this.playWhenReady = true;
-        PlayerControls playerControls2 = this.player;
+        ExoPlayer playerControls2 = this.player;
         Checks.checkNotNull(playerControls2);
         playerControls2.setPlayWhenReady(this.playWhenReady);
-        PlayerController playerControls3 = this.player;
+        Player playerControls3 = this.player;
         Checks.checkNotNull(playerControls3);
         // windowIndex keeps the value saved by the last release, while the position is always 0
         // here.
-        playerControls3.seekTo(this.windowIndex, this.positionMs, false);
+        playerControls3.seekTo(this.windowIndex, this.positionMs);
         ArrayList arrayList = this.adsList;
         if (arrayList == null) {
             Checks.throwUninitializedPropertyAccessException("adsList");
@@ -235,7 +233,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         }
         // a single ad loops instead of moving on
         if (arrayList.size() == 1) {
-            PlayerControls playerControls4 = this.player;
+            ExoPlayer playerControls4 = this.player;
             Checks.checkNotNull(playerControls4);
             playerControls4.setRepeatMode(1);
         }
@@ -251,10 +249,10 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         sb.append(" - ");
         sb.append(url);
         Checks.logMessage(sb.toString());
-        PlayerControls playerControls5 = this.player;
+        ExoPlayer playerControls5 = this.player;
         Checks.checkNotNull(playerControls5);
-        playerControls5.listeners.add(new PlayerEventListener(0, this));
-        PlayerControls playerControls6 = this.player;
+        playerControls5.addListener(new PlayerEventListener(0, this));
+        ExoPlayer playerControls6 = this.player;
         Checks.checkNotNull(playerControls6);
         // prepare comes last so that the item, the start position, the repeat mode and the
         // listener are all in place before loading starts.
@@ -267,16 +265,16 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
      */
     public final void releasePlayer() {
         if (this.player != null) {
-            PlayerControls playerControls = this.player;
+            ExoPlayer playerControls = this.player;
             Checks.checkNotNull(playerControls);
             this.positionMs = playerControls.getCurrentPosition();
-            PlayerController playerControls2 = this.player;
+            Player playerControls2 = this.player;
             Checks.checkNotNull(playerControls2);
             this.windowIndex = playerControls2.getCurrentWindowIndex();
-            PlayerControls playerControls3 = this.player;
+            ExoPlayer playerControls3 = this.player;
             Checks.checkNotNull(playerControls3);
             this.playWhenReady = playerControls3.getPlayWhenReady();
-            PlayerControls playerControls4 = this.player;
+            ExoPlayer playerControls4 = this.player;
             Checks.checkNotNull(playerControls4);
             playerControls4.release();
             this.player = null;
@@ -389,21 +387,21 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         }
         // Observers are tied to this activity's lifecycle. The stream observer delivers the URL
         // that non-bypass video ads are waiting for.
-        c0_2 liveData = ((MainViewModel) this.adsViewModel.getValue()).user;
+        MutableLiveData liveData = ((MainViewModel) this.adsViewModel.getValue()).user;
         AdsContentActivityHandler adsContentActivityHandler = new AdsContentActivityHandler(this, 0);
-        liveData.d(this, new ObserverAdapter(adsContentActivityHandler, 5));
-        c0_2 liveData2 = ((MainViewModel) this.adsViewModel.getValue()).category;
+        liveData.observe(this, new ObserverAdapter(adsContentActivityHandler, 5));
+        MutableLiveData liveData2 = ((MainViewModel) this.adsViewModel.getValue()).category;
         AdsContentActivityHandler adsContentActivityHandler2 = new AdsContentActivityHandler(this, 1);
-        liveData2.d(this, new ObserverAdapter(adsContentActivityHandler2, 5));
-        c0_2 liveData3 = ((StreamViewModel) this.streamViewModel.getValue()).stream;
+        liveData2.observe(this, new ObserverAdapter(adsContentActivityHandler2, 5));
+        MutableLiveData liveData3 = ((StreamViewModel) this.streamViewModel.getValue()).stream;
         AdsContentActivityHandler adsContentActivityHandler3 = new AdsContentActivityHandler(this, 2);
-        liveData3.d(this, new ObserverAdapter(adsContentActivityHandler3, 5));
+        liveData3.observe(this, new ObserverAdapter(adsContentActivityHandler3, 5));
         SingleLiveEvent singleLiveEvent = ((StreamViewModel) this.streamViewModel.getValue()).error;
         AdsContentActivityHandler adsContentActivityHandler4 = new AdsContentActivityHandler(this, 3);
-        singleLiveEvent.d(this, new ObserverAdapter(adsContentActivityHandler4, 5));
+        singleLiveEvent.observe(this, new ObserverAdapter(adsContentActivityHandler4, 5));
         SingleLiveEvent singleLiveEvent2 = ((StreamViewModel) this.streamViewModel.getValue()).loading;
         AdsContentActivityHandler adsContentActivityHandler5 = new AdsContentActivityHandler(this, 4);
-        singleLiveEvent2.d(this, new ObserverAdapter(adsContentActivityHandler5, 5));
+        singleLiveEvent2.observe(this, new ObserverAdapter(adsContentActivityHandler5, 5));
     }
 
     @Override
@@ -412,7 +410,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         // up to API 23 the player is released on pause, later on stop
         if (Util.SDK_INT <= 23) {
             if (((ActivityAdsContentBinding) getViewBinding()).playerViewAds != null) {
-                ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.g();
+                ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
         }
@@ -423,7 +421,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         super.onStop();
         if (Util.SDK_INT > 23) {
             if (((ActivityAdsContentBinding) getViewBinding()).playerViewAds != null) {
-                ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.g();
+                ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.AppLog;
 
@@ -15,10 +15,9 @@ import com.zalmedex.viatv.iptv.databinding.ActivityAdsExoPlayerBinding;
 
 import companions.Companion;
 
-import app.ui.callback.PlayerController;
-import app.ui.callback.PlayerControls;
-import player.MediaItem;
-import player.MediaItemBuilder;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.lifecycle.LifecycleCallbacks;
 
@@ -27,14 +26,13 @@ import app.ads.AdsExoPlayerActivityHandler;
 import app.ads.ExoPlayerInflater;
 import app.ads.PlayerEventListener;
 
-import playback.PlayerFactory;
 
-import platform.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
-import helpers.CouponListFactory;
+import factory.CouponListFactory;
 
 import app.data2.SingleLiveEvent;
 
@@ -49,7 +47,7 @@ import app.viewmodel.StreamViewModel;
 public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAdsExoPlayerBinding> implements LifecycleCallbacks {
     public static final Companion Companion = new Companion(22, 0);
     public Ads currentAds;
-    public PlayerControls player;
+    public ExoPlayer player;
     public boolean playWhenReady;
     public long positionMs;
     public int windowIndex;
@@ -71,25 +69,25 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
     public final void playVideo(String url) {
         showErrorContainer(false);
         if (this.player == null) {
-            this.player = PlayerFactory.createPlayer(this);
+            this.player = new ExoPlayer.Builder(this).build();
         }
         ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.setPlayer(this.player);
-        MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
         mediaItemBuilder.setUri(url);
-        mediaItemBuilder.mimeType = "application/x-mpegURL";
+        mediaItemBuilder.setMimeType("application/x-mpegURL");
         MediaItem mediaItemBuild = mediaItemBuilder.build();
-        PlayerController playerControls = this.player;
+        Player playerControls = this.player;
         Checks.checkNotNull(playerControls);
         playerControls.setMediaItem(mediaItemBuild);
         this.playWhenReady = true;
-        PlayerControls playerControls2 = this.player;
+        ExoPlayer playerControls2 = this.player;
         Checks.checkNotNull(playerControls2);
         playerControls2.setPlayWhenReady(this.playWhenReady);
-        PlayerController playerControls3 = this.player;
+        Player playerControls3 = this.player;
         Checks.checkNotNull(playerControls3);
         // positionMs is 0 on the first play. After a release, it holds the last position.
-        playerControls3.seekTo(this.windowIndex, this.positionMs, false);
-        PlayerControls playerControls4 = this.player;
+        playerControls3.seekTo(this.windowIndex, this.positionMs);
+        ExoPlayer playerControls4 = this.player;
         Checks.checkNotNull(playerControls4);
         playerControls4.setRepeatMode(1);
         StringBuilder sb = new StringBuilder();
@@ -104,10 +102,10 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
         sb.append(" - ");
         sb.append(url);
         Checks.logMessage(sb.toString());
-        PlayerControls playerControls5 = this.player;
+        ExoPlayer playerControls5 = this.player;
         Checks.checkNotNull(playerControls5);
-        playerControls5.listeners.add(new PlayerEventListener(1, this));
-        PlayerControls playerControls6 = this.player;
+        playerControls5.addListener(new PlayerEventListener(1, this));
+        ExoPlayer playerControls6 = this.player;
         Checks.checkNotNull(playerControls6);
         playerControls6.prepare();
     }
@@ -118,16 +116,16 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
      */
     public final void releasePlayer() {
         if (this.player != null) {
-            PlayerControls playerControls = this.player;
+            ExoPlayer playerControls = this.player;
             Checks.checkNotNull(playerControls);
             this.positionMs = playerControls.getCurrentPosition();
-            PlayerController playerControls2 = this.player;
+            Player playerControls2 = this.player;
             Checks.checkNotNull(playerControls2);
             this.windowIndex = playerControls2.getCurrentWindowIndex();
-            PlayerControls playerControls3 = this.player;
+            ExoPlayer playerControls3 = this.player;
             Checks.checkNotNull(playerControls3);
             this.playWhenReady = playerControls3.getPlayWhenReady();
-            PlayerControls playerControls4 = this.player;
+            ExoPlayer playerControls4 = this.player;
             Checks.checkNotNull(playerControls4);
             playerControls4.release();
             this.player = null;
@@ -184,21 +182,21 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
             }
             streamViewModel.fetchStream(new StreamDataRequest(ads3.getId(), "ads", "App"));
         }
-        c0_2 liveData = ((MainViewModel) this.adsViewModel.getValue()).user;
+        MutableLiveData liveData = ((MainViewModel) this.adsViewModel.getValue()).user;
         AdsExoPlayerActivityHandler adsExoPlayerActivityHandler = new AdsExoPlayerActivityHandler(this, 0);
-        liveData.d(this, new ObserverAdapter(adsExoPlayerActivityHandler, 6));
-        c0_2 liveData2 = ((MainViewModel) this.adsViewModel.getValue()).category;
+        liveData.observe(this, new ObserverAdapter(adsExoPlayerActivityHandler, 6));
+        MutableLiveData liveData2 = ((MainViewModel) this.adsViewModel.getValue()).category;
         AdsExoPlayerActivityHandler adsExoPlayerActivityHandler2 = new AdsExoPlayerActivityHandler(this, 1);
-        liveData2.d(this, new ObserverAdapter(adsExoPlayerActivityHandler2, 6));
-        c0_2 liveData3 = ((StreamViewModel) this.streamViewModel.getValue()).stream;
+        liveData2.observe(this, new ObserverAdapter(adsExoPlayerActivityHandler2, 6));
+        MutableLiveData liveData3 = ((StreamViewModel) this.streamViewModel.getValue()).stream;
         AdsExoPlayerActivityHandler adsExoPlayerActivityHandler3 = new AdsExoPlayerActivityHandler(this, 2);
-        liveData3.d(this, new ObserverAdapter(adsExoPlayerActivityHandler3, 6));
+        liveData3.observe(this, new ObserverAdapter(adsExoPlayerActivityHandler3, 6));
         SingleLiveEvent singleLiveEvent = ((StreamViewModel) this.streamViewModel.getValue()).error;
         AdsExoPlayerActivityHandler adsExoPlayerActivityHandler4 = new AdsExoPlayerActivityHandler(this, 3);
-        singleLiveEvent.d(this, new ObserverAdapter(adsExoPlayerActivityHandler4, 6));
+        singleLiveEvent.observe(this, new ObserverAdapter(adsExoPlayerActivityHandler4, 6));
         SingleLiveEvent singleLiveEvent2 = ((StreamViewModel) this.streamViewModel.getValue()).loading;
         AdsExoPlayerActivityHandler adsExoPlayerActivityHandler5 = new AdsExoPlayerActivityHandler(this, 4);
-        singleLiveEvent2.d(this, new ObserverAdapter(adsExoPlayerActivityHandler5, 6));
+        singleLiveEvent2.observe(this, new ObserverAdapter(adsExoPlayerActivityHandler5, 6));
     }
 
     @Override
@@ -212,7 +210,7 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
         // up to API 23 the player is released on pause, later on stop
         if (Util.SDK_INT <= 23) {
             if (((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds != null) {
-                ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.g();
+                ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
         }
@@ -228,7 +226,7 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
         super.onStop();
         if (Util.SDK_INT > 23) {
             if (((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds != null) {
-                ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.g();
+                ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
         }

@@ -12,7 +12,7 @@ import companions.Companion;
 
 import app.ads.AdsImageInflater;
 
-import runtime.Checks;
+import util.Checks;
 
 /**
  * Shows the cover banner of the ad in the "currentAds" extra. This screen has no timer and no

@@ -3,7 +3,7 @@ package com.zalmedex.viatv.iptv.ui.myapps;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
@@ -17,18 +17,18 @@ import collections.ListUtils;
 import app.payment.bills.ContentUtils;
 import app.payment.bills.ObserverAdapter;
 
-import core.Checks;
-import core.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
 import coroutines.ViewModelScopes;
 
-import delegates.CouponListFactory;
+import factory.CouponListFactory;
 
 import dialogs.LoadingFragment;
 
 import app.data2.SingleLiveEvent;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import injection.ViewModelInitializer;
 
@@ -118,14 +118,14 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
                 EpgViewModel epgViewModel = (EpgViewModel) activity.profileViewModel$delegate.getValue();
                 // The loading trigger is raised before the job starts, so the loading observer
                 // registered in onCreate sees it first.
-                epgViewModel.loadingTrigger.j(Boolean.TRUE);
+                epgViewModel.loadingTrigger.setValue(Boolean.TRUE);
                 Checks.launch(ViewModelScopes.scopeOf(epgViewModel), null, new UserDetailsJob(epgViewModel, null), 3);
             } else {
                 MainViewModel myAppsViewModel = activity.getMyAppsViewModel();
                 // An empty local list posts false, letting the observer of hasMyAppsLiveData
                 // decide what to show when nothing is stored.
                 ArrayList list = myAppsViewModel.myAppsRepository.getAll();
-                myAppsViewModel.hasMyAppsLiveData.j(!list.isEmpty());
+                myAppsViewModel.hasMyAppsLiveData.setValue(!list.isEmpty());
             }
         }
     }
@@ -168,64 +168,64 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
         this.headersFragment = new MyAppsBrowseFragment(this, new MyAppsCallback(this, 14), new MyAppsCallback(this, 15));
         this.rowsFragment = new MyAppDetailsFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 headerTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction headerTransaction = fragmentManager.beginTransaction();
         MyAppsBrowseFragment myAppsBrowseFragment = this.headersFragment;
         Checks.checkNotNull(myAppsBrowseFragment);
-        headerTransaction.i(R.id.fragment_my_apps_header, myAppsBrowseFragment, "CustomHeadersFragment");
+        headerTransaction.replace(R.id.fragment_my_apps_header, myAppsBrowseFragment, "CustomHeadersFragment");
         // Both panes are committed in onCreate, so they exist before any observer callback reaches
         // showApps and relies on them being non-null.
-        headerTransaction.d(false);
+        headerTransaction.commit();
         FragmentManager fragmentManager2 = getSupportFragmentManager();
-        androidx.fragment.app.a_2 contentTransaction = FragmentUtils.beginTransaction(fragmentManager2, fragmentManager2);
+        androidx.fragment.app.FragmentTransaction contentTransaction = FragmentUtils.beginTransaction(fragmentManager2, fragmentManager2);
         MyAppDetailsFragment myAppDetailsFragment = this.rowsFragment;
         Checks.checkNotNull(myAppDetailsFragment);
-        contentTransaction.i(R.id.fragment_my_apps_content, myAppDetailsFragment, "CustomRowsFragment");
-        contentTransaction.d(false);
-        c0_2 cacheLiveData = getMyAppsViewModel().cacheLiveData;
+        contentTransaction.replace(R.id.fragment_my_apps_content, myAppDetailsFragment, "CustomRowsFragment");
+        contentTransaction.commit();
+        MutableLiveData cacheLiveData = getMyAppsViewModel().cacheLiveData;
         MyAppsCallback cacheCallback = new MyAppsCallback(this, 3);
         // Every observer is bound to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        cacheLiveData.d(this, new ObserverAdapter(cacheCallback, 29));
-        c0_2 cacheUpdateLiveData = getMyAppsViewModel().cacheUpdateLiveData;
+        cacheLiveData.observe(this, new ObserverAdapter(cacheCallback, 29));
+        MutableLiveData cacheUpdateLiveData = getMyAppsViewModel().cacheUpdateLiveData;
         MyAppsCallback cacheUpdateCallback = new MyAppsCallback(this, 4);
-        cacheUpdateLiveData.d(this, new ObserverAdapter(cacheUpdateCallback, 29));
-        c0_2 apiTokenValidLiveData = getMyAppsViewModel().apiTokenValidLiveData;
+        cacheUpdateLiveData.observe(this, new ObserverAdapter(cacheUpdateCallback, 29));
+        MutableLiveData apiTokenValidLiveData = getMyAppsViewModel().apiTokenValidLiveData;
         MyAppsCallback apiTokenValidCallback = new MyAppsCallback(this, 5);
-        apiTokenValidLiveData.d(this, new ObserverAdapter(apiTokenValidCallback, 29));
-        c0_2 userLoggedLiveData = getMyAppsViewModel().userLoggedLiveData;
+        apiTokenValidLiveData.observe(this, new ObserverAdapter(apiTokenValidCallback, 29));
+        MutableLiveData userLoggedLiveData = getMyAppsViewModel().userLoggedLiveData;
         MyAppsCallback userLoggedCallback = new MyAppsCallback(this, 6);
-        userLoggedLiveData.d(this, new ObserverAdapter(userLoggedCallback, 29));
-        c0_2 hasCacheLiveData = getMyAppsViewModel().hasCacheLiveData;
+        userLoggedLiveData.observe(this, new ObserverAdapter(userLoggedCallback, 29));
+        MutableLiveData hasCacheLiveData = getMyAppsViewModel().hasCacheLiveData;
         MyAppsCallback hasCacheCallback = new MyAppsCallback(this, 7);
-        hasCacheLiveData.d(this, new ObserverAdapter(hasCacheCallback, 29));
-        c0_2 profileActiveLiveData = getMyAppsViewModel().profileActiveLiveData;
+        hasCacheLiveData.observe(this, new ObserverAdapter(hasCacheCallback, 29));
+        MutableLiveData profileActiveLiveData = getMyAppsViewModel().profileActiveLiveData;
         MyAppsCallback profileActiveCallback = new MyAppsCallback(this, 8);
-        profileActiveLiveData.d(this, new ObserverAdapter(profileActiveCallback, 29));
-        c0_2 hasMyAppsLiveData = getMyAppsViewModel().hasMyAppsLiveData;
+        profileActiveLiveData.observe(this, new ObserverAdapter(profileActiveCallback, 29));
+        MutableLiveData hasMyAppsLiveData = getMyAppsViewModel().hasMyAppsLiveData;
         MyAppsCallback hasMyAppsCallback = new MyAppsCallback(this, 9);
-        hasMyAppsLiveData.d(this, new ObserverAdapter(hasMyAppsCallback, 29));
-        c0_2 myAppsLiveData = getMyAppsViewModel().myAppsLiveData;
+        hasMyAppsLiveData.observe(this, new ObserverAdapter(hasMyAppsCallback, 29));
+        MutableLiveData myAppsLiveData = getMyAppsViewModel().myAppsLiveData;
         MyAppsCallback myAppsCallback = new MyAppsCallback(this, 10);
-        myAppsLiveData.d(this, new ObserverAdapter(myAppsCallback, 29));
+        myAppsLiveData.observe(this, new ObserverAdapter(myAppsCallback, 29));
         LazyValue sharedViewModel = this.sharedViewModel$delegate;
-        c0_2 sharedData = ((JobViewModel) sharedViewModel.getValue()).data;
+        MutableLiveData sharedData = ((JobViewModel) sharedViewModel.getValue()).data;
         MyAppsCallback sharedDataCallback = new MyAppsCallback(this, 0);
-        sharedData.d(this, new ObserverAdapter(sharedDataCallback, 29));
+        sharedData.observe(this, new ObserverAdapter(sharedDataCallback, 29));
         SingleLiveEvent singleLiveEvent = ((JobViewModel) sharedViewModel.getValue()).error;
         MyAppsCallback sharedErrorCallback = new MyAppsCallback(this, 1);
-        singleLiveEvent.d(this, new ObserverAdapter(sharedErrorCallback, 29));
+        singleLiveEvent.observe(this, new ObserverAdapter(sharedErrorCallback, 29));
         SingleLiveEvent singleLiveEvent2 = ((JobViewModel) sharedViewModel.getValue()).loading;
         MyAppsCallback sharedLoadingCallback = new MyAppsCallback(this, 2);
-        singleLiveEvent2.d(this, new ObserverAdapter(sharedLoadingCallback, 29));
+        singleLiveEvent2.observe(this, new ObserverAdapter(sharedLoadingCallback, 29));
         LazyValue profileViewModel = this.profileViewModel$delegate;
-        c0_2 epgResult = ((EpgViewModel) profileViewModel.getValue()).epgResult;
+        MutableLiveData epgResult = ((EpgViewModel) profileViewModel.getValue()).epgResult;
         MyAppsCallback epgResultCallback = new MyAppsCallback(this, 11);
-        epgResult.d(this, new ObserverAdapter(epgResultCallback, 29));
+        epgResult.observe(this, new ObserverAdapter(epgResultCallback, 29));
         SingleLiveEvent singleLiveEvent3 = ((EpgViewModel) profileViewModel.getValue()).errorTrigger;
         MyAppsCallback epgErrorCallback = new MyAppsCallback(this, 12);
-        singleLiveEvent3.d(this, new ObserverAdapter(epgErrorCallback, 29));
+        singleLiveEvent3.observe(this, new ObserverAdapter(epgErrorCallback, 29));
         SingleLiveEvent singleLiveEvent4 = ((EpgViewModel) profileViewModel.getValue()).loadingTrigger;
         MyAppsCallback epgLoadingCallback = new MyAppsCallback(this, 13);
-        singleLiveEvent4.d(this, new ObserverAdapter(epgLoadingCallback, 29));
+        singleLiveEvent4.observe(this, new ObserverAdapter(epgLoadingCallback, 29));
     }
 }

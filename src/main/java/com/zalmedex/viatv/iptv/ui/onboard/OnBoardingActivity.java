@@ -2,7 +2,7 @@ package com.zalmedex.viatv.iptv.ui.onboard;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import clicks.OnClickHandler;
 
@@ -11,10 +11,10 @@ import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
 import com.zalmedex.viatv.iptv.databinding.ActivityOnBoardingBinding;
 import com.zalmedex.viatv.iptv.ui.guide.GuideTourActivity;
 
-import core.Checks;
-import core.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
-import delegates.CouponListFactory;
+import factory.CouponListFactory;
 
 import injection.ViewModelInitializer;
 
@@ -22,10 +22,10 @@ import java.util.ArrayList;
 
 import app.ui.ForwardingObserver;
 
-import platform.SystemInfo;
+import com.google.android.exoplayer2.util.Util;
 
-import app.ui.callback.PlayerController;
-import app.ui.callback.PlayerControls;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import screens.AppNavigator;
 import screens.OnBoardingBindingInflater;
@@ -38,7 +38,7 @@ import app.viewmodel.MainViewModel;
  */
 public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoardingBinding> {
     public static final AppNavigator Companion = new AppNavigator(0, 0);
-    public PlayerControls player;
+    public ExoPlayer player;
     public long savedPosition;
     /**
      * Starts true so a player built before any release begins playing at once.
@@ -65,16 +65,16 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
      * resume where it stopped; without a player this does nothing.
      */
     public final void releasePlayer() {
-        PlayerControls playerControls = this.player;
+        ExoPlayer playerControls = this.player;
         if (playerControls != null) {
             this.savedPosition = playerControls.getCurrentPosition();
-            PlayerController playerController = this.player;
+            Player playerController = this.player;
             Checks.checkNotNull(playerController);
             this.savedWindowIndex = playerController.getCurrentWindowIndex();
-            PlayerControls playerControls2 = this.player;
+            ExoPlayer playerControls2 = this.player;
             Checks.checkNotNull(playerControls2);
-            this.savedPlayWhenReady = playerControls2.isPlayWhenReady();
-            PlayerControls playerControls3 = this.player;
+            this.savedPlayWhenReady = playerControls2.getPlayWhenReady();
+            ExoPlayer playerControls3 = this.player;
             Checks.checkNotNull(playerControls3);
             playerControls3.release();
             this.player = null;
@@ -88,14 +88,14 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
         LazyValue viewModel = this.viewModel$delegate;
         MainViewModel mainViewModel = (MainViewModel) viewModel.getValue();
         ArrayList list = mainViewModel.onBoardingRepository.getAll();
-        mainViewModel.onBoardingLiveData.j(list);
+        mainViewModel.onBoardingLiveData.setValue(list);
         // Both containers start hidden; the onboarding observer chooses which one to show.
         getViewBinding().onBoardingImageContainer.setVisibility(8);
         getViewBinding().onBoardingPlayerContainer.setVisibility(8);
         getViewBinding().buttonOnBoardingPlayerSkip.setOnClickListener(new OnClickHandler(13, this));
-        c0_2 onBoardingLiveData = ((MainViewModel) viewModel.getValue()).onBoardingLiveData;
+        MutableLiveData onBoardingLiveData = ((MainViewModel) viewModel.getValue()).onBoardingLiveData;
         androidx.fragment.app.j_2 onBoardingCallback = new androidx.fragment.app.j_2(14, this);
-        onBoardingLiveData.d(this, new ForwardingObserver(onBoardingCallback, 1));
+        onBoardingLiveData.observe(this, new ForwardingObserver(onBoardingCallback, 1));
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
         super.onPause();
         // On API 23 and below the player is released in onPause; on newer levels onStop does it.
         // The two checks exclude each other, so release happens once per pause-stop cycle.
-        if (SystemInfo.sdkInt <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (getViewBinding().playerViewOnBoardingPlayer != null) {
-                getViewBinding().playerViewOnBoardingPlayer.g();
+                getViewBinding().playerViewOnBoardingPlayer.onPause();
             }
             releasePlayer();
         }
@@ -114,9 +114,9 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
     @Override
     public final void onStop() {
         super.onStop();
-        if (SystemInfo.sdkInt > 23) {
+        if (Util.SDK_INT > 23) {
             if (getViewBinding().playerViewOnBoardingPlayer != null) {
-                getViewBinding().playerViewOnBoardingPlayer.g();
+                getViewBinding().playerViewOnBoardingPlayer.onPause();
             }
             releasePlayer();
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r0_2;
 
 import app.lifecycle.Startable;
@@ -20,14 +20,14 @@ import com.zalmedex.viatv.iptv.data.response.Profile;
 import com.zalmedex.viatv.iptv.databinding.ActivityProfileBinding;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import core.Checks;
-import core.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
-import delegates.CouponListFactory;
+import factory.CouponListFactory;
 
 import app.data2.SingleLiveEvent;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import holders.NavigatorHolder;
 
@@ -49,7 +49,7 @@ import profile.ProfileGridFragment;
 
 import screens.AppNavigator;
 
-import text.StringUtils;
+import app.schema.StringUtils;
 
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.LogoutViewModel;
@@ -144,14 +144,14 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
         // empty profiles, gridMode 0, not managing.
         this.profileGridFragment = new ProfileGridFragment(this, this.gridMode, this.isManaging, this.profiles, new ProfileEventHandler(this, 15), new ProfileEventHandler(this, 16), new r0_2(7, this));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
         ProfileGridFragment profileGridFragment = this.profileGridFragment;
         if (profileGridFragment == null) {
             Checks.throwUninitializedPropertyAccessException("profileVerticalGridSupportFragment");
             throw null;
         }
-        transaction.i(R.id.fragment_profile_list, profileGridFragment, null);
-        transaction.d(false);
+        transaction.replace(R.id.fragment_profile_list, profileGridFragment, null);
+        transaction.commit();
         ProfileGridFragment profileGridFragment2 = this.profileGridFragment;
         if (profileGridFragment2 == null) {
             Checks.throwUninitializedPropertyAccessException("profileVerticalGridSupportFragment");
@@ -162,69 +162,69 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
         profileGridFragment2.updateProfiles(this.gridMode, this, this.profiles, this.isManaging);
         getViewBinding().imageViewProfileEdit.setOnClickListener(new ProfileClickListener(this, 0));
         getViewBinding().imageViewProfileLogout.setOnClickListener(new ProfileClickListener(this, 1));
-        c0_2 userLiveData = getProfileViewModel().userLiveData;
+        MutableLiveData userLiveData = getProfileViewModel().userLiveData;
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, 0);
-        userLiveData.d(this, new ForwardingObserver(profileEventHandler, 4));
-        c0_2 advanceDashboardLiveData = getProfileViewModel().advanceDashboardLiveData;
+        userLiveData.observe(this, new ForwardingObserver(profileEventHandler, 4));
+        MutableLiveData advanceDashboardLiveData = getProfileViewModel().advanceDashboardLiveData;
         ProfileEventHandler profileEventHandler2 = new ProfileEventHandler(this, 1);
-        advanceDashboardLiveData.d(this, new ForwardingObserver(profileEventHandler2, 4));
-        c0_2 profileCountLiveData = getProfileViewModel().profileCountLiveData;
+        advanceDashboardLiveData.observe(this, new ForwardingObserver(profileEventHandler2, 4));
+        MutableLiveData profileCountLiveData = getProfileViewModel().profileCountLiveData;
         ProfileEventHandler profileEventHandler3 = new ProfileEventHandler(this, 2);
-        profileCountLiveData.d(this, new ForwardingObserver(profileEventHandler3, 4));
-        c0_2 profileMaxCountLiveData = getProfileViewModel().profileMaxCountLiveData;
+        profileCountLiveData.observe(this, new ForwardingObserver(profileEventHandler3, 4));
+        MutableLiveData profileMaxCountLiveData = getProfileViewModel().profileMaxCountLiveData;
         ProfileEventHandler profileEventHandler4 = new ProfileEventHandler(this, 3);
-        profileMaxCountLiveData.d(this, new ForwardingObserver(profileEventHandler4, 4));
-        c0_2 profileActiveLiveData = getProfileViewModel().profileActiveLiveData;
+        profileMaxCountLiveData.observe(this, new ForwardingObserver(profileEventHandler4, 4));
+        MutableLiveData profileActiveLiveData = getProfileViewModel().profileActiveLiveData;
         ProfileEventHandler profileEventHandler5 = new ProfileEventHandler(this, 4);
-        profileActiveLiveData.d(this, new ForwardingObserver(profileEventHandler5, 4));
-        c0_2 profileLiveData = getProfileViewModel().profileLiveData;
+        profileActiveLiveData.observe(this, new ForwardingObserver(profileEventHandler5, 4));
+        MutableLiveData profileLiveData = getProfileViewModel().profileLiveData;
         ProfileEventHandler profileEventHandler6 = new ProfileEventHandler(this, 5);
-        profileLiveData.d(this, new ForwardingObserver(profileEventHandler6, 4));
-        c0_2 profileSwitchedLiveData = getProfileViewModel().profileSwitchedLiveData;
+        profileLiveData.observe(this, new ForwardingObserver(profileEventHandler6, 4));
+        MutableLiveData profileSwitchedLiveData = getProfileViewModel().profileSwitchedLiveData;
         ProfileEventHandler profileEventHandler7 = new ProfileEventHandler(this, 6);
-        profileSwitchedLiveData.d(this, new ForwardingObserver(profileEventHandler7, 4));
-        c0_2 profileEditLiveData = getProfileViewModel().profileEditLiveData;
+        profileSwitchedLiveData.observe(this, new ForwardingObserver(profileEventHandler7, 4));
+        MutableLiveData profileEditLiveData = getProfileViewModel().profileEditLiveData;
         ProfileEventHandler profileEventHandler8 = new ProfileEventHandler(this, 7);
-        profileEditLiveData.d(this, new ForwardingObserver(profileEventHandler8, 4));
-        c0_2 categoryLiveData = getProfileViewModel().categoryLiveData;
+        profileEditLiveData.observe(this, new ForwardingObserver(profileEventHandler8, 4));
+        MutableLiveData categoryLiveData = getProfileViewModel().categoryLiveData;
         ProfileEventHandler profileEventHandler9 = new ProfileEventHandler(this, 8);
-        categoryLiveData.d(this, new ForwardingObserver(profileEventHandler9, 4));
-        c0_2 versionResult = ((VersionCheckViewModel) this.versionViewModel$delegate.getValue()).versionResult;
+        categoryLiveData.observe(this, new ForwardingObserver(profileEventHandler9, 4));
+        MutableLiveData versionResult = ((VersionCheckViewModel) this.versionViewModel$delegate.getValue()).versionResult;
         ProfileEventHandler profileEventHandler10 = new ProfileEventHandler(this, 20);
-        versionResult.d(this, new ForwardingObserver(profileEventHandler10, 4));
+        versionResult.observe(this, new ForwardingObserver(profileEventHandler10, 4));
         SingleLiveEvent singleLiveEvent = ((VersionCheckViewModel) this.versionViewModel$delegate.getValue()).versionErrorTrigger;
         ProfileEventHandler profileEventHandler11 = new ProfileEventHandler(this, 21);
-        singleLiveEvent.d(this, new ForwardingObserver(profileEventHandler11, 4));
+        singleLiveEvent.observe(this, new ForwardingObserver(profileEventHandler11, 4));
         SingleLiveEvent singleLiveEvent2 = ((VersionCheckViewModel) this.versionViewModel$delegate.getValue()).versionTrigger;
         ProfileEventHandler profileEventHandler12 = new ProfileEventHandler(this, 22);
-        singleLiveEvent2.d(this, new ForwardingObserver(profileEventHandler12, 4));
-        c0_2 errorResult = ((LoginViewModel) this.accountViewModel$delegate.getValue()).errorResult;
+        singleLiveEvent2.observe(this, new ForwardingObserver(profileEventHandler12, 4));
+        MutableLiveData errorResult = ((LoginViewModel) this.accountViewModel$delegate.getValue()).errorResult;
         ProfileEventHandler profileEventHandler13 = new ProfileEventHandler(this, 9);
-        errorResult.d(this, new ForwardingObserver(profileEventHandler13, 4));
+        errorResult.observe(this, new ForwardingObserver(profileEventHandler13, 4));
         SingleLiveEvent singleLiveEvent3 = ((LoginViewModel) this.accountViewModel$delegate.getValue()).otpTrigger;
         ProfileEventHandler profileEventHandler14 = new ProfileEventHandler(this, 10);
-        singleLiveEvent3.d(this, new ForwardingObserver(profileEventHandler14, 4));
+        singleLiveEvent3.observe(this, new ForwardingObserver(profileEventHandler14, 4));
         SingleLiveEvent singleLiveEvent4 = ((LoginViewModel) this.accountViewModel$delegate.getValue()).loginTrigger;
         ProfileEventHandler profileEventHandler15 = new ProfileEventHandler(this, 11);
-        singleLiveEvent4.d(this, new ForwardingObserver(profileEventHandler15, 4));
-        c0_2 profileResult = ((ProfileViewModel) this.settingsViewModel$delegate.getValue()).result;
+        singleLiveEvent4.observe(this, new ForwardingObserver(profileEventHandler15, 4));
+        MutableLiveData profileResult = ((ProfileViewModel) this.settingsViewModel$delegate.getValue()).result;
         ProfileEventHandler profileEventHandler16 = new ProfileEventHandler(this, 17);
-        profileResult.d(this, new ForwardingObserver(profileEventHandler16, 4));
+        profileResult.observe(this, new ForwardingObserver(profileEventHandler16, 4));
         SingleLiveEvent singleLiveEvent5 = ((ProfileViewModel) this.settingsViewModel$delegate.getValue()).error;
         ProfileEventHandler profileEventHandler17 = new ProfileEventHandler(this, 18);
-        singleLiveEvent5.d(this, new ForwardingObserver(profileEventHandler17, 4));
+        singleLiveEvent5.observe(this, new ForwardingObserver(profileEventHandler17, 4));
         SingleLiveEvent singleLiveEvent6 = ((ProfileViewModel) this.settingsViewModel$delegate.getValue()).loading;
         ProfileEventHandler profileEventHandler18 = new ProfileEventHandler(this, 19);
-        singleLiveEvent6.d(this, new ForwardingObserver(profileEventHandler18, 4));
-        c0_2 logoutResult = ((LogoutViewModel) this.logoutViewModel$delegate.getValue()).result;
+        singleLiveEvent6.observe(this, new ForwardingObserver(profileEventHandler18, 4));
+        MutableLiveData logoutResult = ((LogoutViewModel) this.logoutViewModel$delegate.getValue()).result;
         ProfileEventHandler profileEventHandler19 = new ProfileEventHandler(this, 12);
-        logoutResult.d(this, new ForwardingObserver(profileEventHandler19, 4));
+        logoutResult.observe(this, new ForwardingObserver(profileEventHandler19, 4));
         SingleLiveEvent singleLiveEvent7 = ((LogoutViewModel) this.logoutViewModel$delegate.getValue()).error;
         ProfileEventHandler profileEventHandler20 = new ProfileEventHandler(this, 13);
-        singleLiveEvent7.d(this, new ForwardingObserver(profileEventHandler20, 4));
+        singleLiveEvent7.observe(this, new ForwardingObserver(profileEventHandler20, 4));
         SingleLiveEvent singleLiveEvent8 = ((LogoutViewModel) this.logoutViewModel$delegate.getValue()).loading;
         ProfileEventHandler profileEventHandler21 = new ProfileEventHandler(this, 14);
-        singleLiveEvent8.d(this, new ForwardingObserver(profileEventHandler21, 4));
+        singleLiveEvent8.observe(this, new ForwardingObserver(profileEventHandler21, 4));
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
 import com.zalmedex.viatv.iptv.databinding.ActivityProfileAddBinding;
 
-import core.Checks;
-import core.LazyValue;
+import util.Checks;
+import runtime.LazyValue;
 
-import delegates.CouponListFactory;
+import factory.CouponListFactory;
 
 import focus.FocusChangeListener;
 
-import helpers.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import injection.ViewModelInitializer;
 

@@ -94,10 +94,10 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
         ((ActivityProfileEditBinding) getViews()).buttonProfileDelete.setOnClickListener(new ProfileEditClickListener(this, 2));
         // Observers are bound to this activity's lifecycle, so they stop delivering once it is
         // destroyed; indices 0 to 3 pick the handler for edit, delete, error and loading.
-        getViewModel().editResult.d(this, new ForwardingObserver(new ProfileEditObserver(this, i), 6));
-        getViewModel().deleteResult.d(this, new ForwardingObserver(new ProfileEditObserver(this, 1), 6));
-        getViewModel().error.d(this, new ForwardingObserver(new ProfileEditObserver(this, 2), 6));
-        getViewModel().loading.d(this, new ForwardingObserver(new ProfileEditObserver(this, 3), 6));
+        getViewModel().editResult.observe(this, new ForwardingObserver(new ProfileEditObserver(this, i), 6));
+        getViewModel().deleteResult.observe(this, new ForwardingObserver(new ProfileEditObserver(this, 1), 6));
+        getViewModel().error.observe(this, new ForwardingObserver(new ProfileEditObserver(this, 2), 6));
+        getViewModel().loading.observe(this, new ForwardingObserver(new ProfileEditObserver(this, 3), 6));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
             viewModel.getClass();
             // Loading is raised before the request is launched so the indicator shows for the
             // whole call.
-            viewModel.loading.j(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             j_2.f0(u_2.d0(viewModel), null, new ProfileDeleteContinuation(viewModel, profileDeleteDataRequest, null), 3);
         }
     }

@@ -4,8 +4,8 @@ import a1.c_2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
@@ -41,17 +41,17 @@ public final class ProfileImageActivity extends BaseFragmentActivity<ActivityPro
         // The fragment is created first because the transaction and setup both need the same
         // instance.
         this.profileImageVerticalGridSupportFragment = new NotificationListFragment(this, new androidx.fragment.app.j_2(16, this), 1);
-        r0_2 fragmentManager = K();
-        a_2 transaction = c_2.f(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = c_2.f(fragmentManager, fragmentManager);
         NotificationListFragment fragment = this.profileImageVerticalGridSupportFragment;
         if (fragment == null) {
             j_2.W0("profileImageVerticalGridSupportFragment");
             throw null;
         }
-        transaction.i(R.id.fragment_profile_images, fragment, null);
+        transaction.replace(R.id.fragment_profile_images, fragment, null);
         // The transaction is committed before setup so the grid is attached when it receives its
         // list, which starts empty.
-        transaction.d(false);
+        transaction.commit();
         NotificationListFragment gridFragment = this.profileImageVerticalGridSupportFragment;
         if (gridFragment == null) {
             j_2.W0("profileImageVerticalGridSupportFragment");

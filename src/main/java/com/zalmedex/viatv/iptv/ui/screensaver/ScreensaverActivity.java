@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.ui.screensaver;
 
-import a2.b_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import a2.c_2;
 
 import android.os.Bundle;
@@ -65,9 +65,9 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
         // - 4 = 5 real pages.
         this.screensaverItems = j_2.h0(new ScreensaverViewPagerData[]{new ScreensaverViewPagerData(R.drawable.screensaver_5), new ScreensaverViewPagerData(R.drawable.screensaver_4), new ScreensaverViewPagerData(R.drawable.screensaver_1), new ScreensaverViewPagerData(R.drawable.screensaver_2), new ScreensaverViewPagerData(R.drawable.screensaver_3), new ScreensaverViewPagerData(R.drawable.screensaver_4), new ScreensaverViewPagerData(R.drawable.screensaver_5), new ScreensaverViewPagerData(R.drawable.screensaver_1), new ScreensaverViewPagerData(R.drawable.screensaver_2)});
         ViewPager2 viewPager2 = ((ActivityScreensaverBinding) getViews()).viewPagerScreensaver;
-        ((List) viewPager2.r.b).add(new c_2(this, viewPager2, 2));
-        b_2 compositePageTransformer = new b_2();
-        compositePageTransformer.a.add(new ScalePageTransformer());
+        viewPager2.registerOnPageChangeCallback(new c_2(this, viewPager2, 2));
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.addTransformer(new ScalePageTransformer());
         viewPager2.setPageTransformer(compositePageTransformer);
         ScreensaverAdapter screensaverAdapter = new ScreensaverAdapter();
         viewPager2.setAdapter(screensaverAdapter);
@@ -76,12 +76,12 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
         ArrayList arrayList = screensaverAdapter.items;
         arrayList.clear();
         arrayList.addAll(list);
-        screensaverAdapter.d();
+        screensaverAdapter.notifyDataSetChanged();
         // Two pages kept on each side so the scale transformer has neighbours to draw.
         viewPager2.setOffscreenPageLimit(2);
         // Page index 2 is the first real slide after the two leading duplicates; false jumps there
         // without animation.
-        viewPager2.b(2, false);
+        viewPager2.setCurrentItem(2, false);
         PageIndicatorView pageIndicatorView = ((ActivityScreensaverBinding) getViews()).pageIndicatorViewScreensaver;
         pageIndicatorView.setCount(this.screensaverItems.size() - 4);
         // Indicator index 0 matches pager position 2 because of the leading duplicates.

@@ -2,7 +2,7 @@ package com.zalmedex.payment.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Package(
     @JsonField("package_id")

@@ -3,8 +3,8 @@ package com.zalmedex.payment.ui.bills.list.detail;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.viewmodel.PaymentViewModel;
 import app.payment.viewmodel.SendPendingPaymentEvent;
@@ -19,12 +19,12 @@ import payment.PaymentRepository;
 
 import app.payment.bills.ObserverAdapter;
 
-import rf.ImageLoader;
+import coroutine.ImageLoader;
 
 import sa.CurrentPlansDetailBindingInflater;
 import sa.CurrentPlansDetailCallback;
 
-import we.Checks;
+import util.Checks;
 
 import app.data2.ApiClient;
 
@@ -43,7 +43,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
         ImageLoader.load(imageViewAppIcon, this, ApiClient.language, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
         // Created before the coroutine below starts, so the launch can refer to this view model
         // directly.
-        PaymentViewModel viewModel = (PaymentViewModel) (new c_2(this)).o(PaymentViewModel.class);
+        PaymentViewModel viewModel = (PaymentViewModel) new ViewModelProvider(this).get(PaymentViewModel.class);
 
         this.paymentViewModel = viewModel;
 
@@ -52,7 +52,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
         // Loading is set before launching the request, and the loading observer is registered
         // afterwards. A LiveData observer still receives the latest value when it becomes active,
         // so the busy state is not missed.
-        viewModel.loading.j(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
 
         Checks.launch(ImageLoader.getViewModelScope(viewModel), null, new SendPendingPaymentEvent(repository, viewModel, null), 3);
         PaymentViewModel resultViewModel = this.paymentViewModel;
@@ -64,10 +64,10 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
             throw null;
         }
 
-        c0_2 packageBillsResult = resultViewModel.packageBillsResult;
+        MutableLiveData packageBillsResult = resultViewModel.packageBillsResult;
         CurrentPlansDetailCallback resultCallback = new CurrentPlansDetailCallback(this, 0);
 
-        packageBillsResult.d(this, new ObserverAdapter(resultCallback, 2));
+        packageBillsResult.observe(this, new ObserverAdapter(resultCallback, 2));
         PaymentViewModel successViewModel = this.paymentViewModel;
         if (successViewModel == null) {
             Checks.throwUninitializedPropertyAccessException("paymentViewModel");
@@ -77,7 +77,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
         CurrentPlansDetailCallback successCallback = new CurrentPlansDetailCallback(this, 1);
         ObserverAdapter successObserver = new ObserverAdapter(successCallback, 2);
 
-        successViewModel.success.d(this, successObserver);
+        successViewModel.success.observe(this, successObserver);
         PaymentViewModel loadingViewModel = this.paymentViewModel;
 
         if (loadingViewModel == null) {
@@ -88,7 +88,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
         CurrentPlansDetailCallback loadingCallback = new CurrentPlansDetailCallback(this, 2);
         ObserverAdapter loadingObserver = new ObserverAdapter(loadingCallback, 2);
 
-        loadingViewModel.loading.d(this, loadingObserver);
+        loadingViewModel.loading.observe(this, loadingObserver);
 
     }
 

@@ -3,7 +3,8 @@ package com.zalmedex.viatv.iptv.data.socket.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import kotlinx.parcelize.parcelableCreator
 
 data class Notification(
     @JsonKey("id")
@@ -53,7 +54,7 @@ data class Notification(
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else DataPayload.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<DataPayload>().createFromParcel(parcel)
             )
         }
 

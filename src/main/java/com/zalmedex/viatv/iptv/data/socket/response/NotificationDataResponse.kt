@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.ui.recycler.ApiStatusHolder
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class NotificationDataResponse(
     @JsonKey("response")

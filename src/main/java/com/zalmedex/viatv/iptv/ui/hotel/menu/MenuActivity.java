@@ -3,16 +3,16 @@ package com.zalmedex.viatv.iptv.ui.hotel.menu;
 import android.os.Bundle;
 
 import app.lifecycle.Stoppable;
-import factories.CouponListFactory;
+import factory.CouponListFactory;
 import app.dialogs.DashboardIntents;
 import loading.LoadingFragment;
 import app.menu.MenuBindingInflater;
 import app.menu.MenuResponseHandler;
 import app.payment.bills.ObserverAdapter;
 import providers.LazyInitializer;
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
-import scopes.ImageLoader;
+import coroutine.ImageLoader;
 import app.viewmodel.ChannelViewModel;
 import app.viewmodel.ProfileRetryContinuation;
 

@@ -1,5 +1,7 @@
 package com.zalmedex.viatv.iptv.ui.livetv.advance;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import json.Gson;
@@ -57,7 +59,7 @@ import logging.AppLog;
 import app.device.support.PaymentPPVBillNavigator;
 import purchase.PaymentFlow;
 import session.SessionStore;
-import text.StringUtils;
+import app.schema.StringUtils;
 import app.payment.bills.ContentUtils;
 import app.payment.bills.ObserverAdapter;
 import app.viewmodel.DashboardViewModel;
@@ -70,9 +72,8 @@ import fh.f_2;
 import fh.g_2;
 import fh.r_2;
 
-import app.ui.callback.i0_2;
-import app.ui.callback.k1_2;
-import app.ui.callback.x0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import hh.d0_2;
 import hh.k_2;
@@ -112,7 +113,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public boolean flagPending;
     public int channelIndex;
     public User user;
-    public i0_2 player;
+    public ExoPlayer player;
     public LiveTVCategory currentCategory;
     public LiveTV focusedLiveTV;
     /**
@@ -766,10 +767,10 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
                     }
                     FragmentManager supportFM = getSupportFragmentManager();
                     LifecycleCallbacks errorDismissRequest = PackageErrorDialogFragment.dismissCallback;
-                    androidx.fragment.app.r_2 packageErrorDialog = DialogFactory.newPackageErrorDialog(this, message,
+                    androidx.fragment.app.DialogFragment packageErrorDialog = DialogFactory.newPackageErrorDialog(this, message,
                             "Please pay to continue");
-                    packageErrorDialog.m0(R.style.DialogFragment_FullScreen);
-                    packageErrorDialog.n0(supportFM, "fragment_package_error_dialog");
+                    packageErrorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                    packageErrorDialog.show(supportFM, "fragment_package_error_dialog");
                 } else {
                     String url = currentUrl;
                     // Playback starts only when showChannel has stored a non-empty URL. The
@@ -786,10 +787,10 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             } else {
                 FragmentManager supportFM = getSupportFragmentManager();
                 Stoppable errorDismissRequest = ErrorDialogFragment.dismissCallback;
-                androidx.fragment.app.r_2 errorDialog = DialogFactory.newErrorDialog(this,
+                androidx.fragment.app.DialogFragment errorDialog = DialogFactory.newErrorDialog(this,
                         "Plans Status: Your Plans status not found. Please contact your customer support for further information.");
-                errorDialog.m0(R.style.DialogFragment_FullScreen);
-                errorDialog.n0(supportFM, "fragment_error_dialog");
+                errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+                errorDialog.show(supportFM, "fragment_error_dialog");
             }
         }
     }
@@ -800,34 +801,34 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      */
     public final void playUrl(String url) {
         if (player == null) {
-            player = s7.a_2.n(this);
+            player = new ExoPlayer.Builder(this).build();
         }
         StyledPlayerView playerView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).playerViewAdvanceLiveTvContent;
         j_2.p(playerView);
         playerView.setPlayer(player);
-        x0_2 mediaItemBuilder = new x0_2();
-        mediaItemBuilder.d(url);
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(url);
         // The MIME type marks the URL as HLS regardless of its extension.
-        mediaItemBuilder.b = "application/x-mpegURL";
-        k1_2 mediaItem = mediaItemBuilder.b();
-        h3.e_2 playerForPrepare = player;
+        mediaItemBuilder.setMimeType("application/x-mpegURL");
+        MediaItem mediaItem = mediaItemBuilder.build();
+        ExoPlayer playerForPrepare = player;
         j_2.p(playerForPrepare);
-        playerForPrepare.p(mediaItem);
+        playerForPrepare.setMediaItem(mediaItem);
         playWhenReady = true;
-        i0_2 playerForApply = player;
+        ExoPlayer playerForApply = player;
         j_2.p(playerForApply);
-        playerForApply.X(playWhenReady);
-        h3.e_2 playerForSeek = player;
+        playerForApply.setPlayWhenReady(playWhenReady);
+        ExoPlayer playerForSeek = player;
         j_2.p(playerForSeek);
-        playerForSeek.j(0, 0L, false);
+        playerForSeek.seekTo(0, 0L);
         j_2.i0(StringUtils.withTagAndValue(AppLog.tag(this), "Current Playing LiveTV ", url));
-        i0_2 playerForListener = player;
+        ExoPlayer playerForListener = player;
         j_2.p(playerForListener);
         PlayerEventListener listener = new PlayerEventListener(6, this);
-        playerForListener.l.a(listener);
-        i0_2 playerForStart = player;
+        playerForListener.addListener(listener);
+        ExoPlayer playerForStart = player;
         j_2.p(playerForStart);
-        playerForStart.Q();
+        playerForStart.prepare();
     }
 
     public final void scheduleProgramUpdate(List list, EPGProgram program) {
@@ -899,11 +900,11 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      */
     public final void stopPlayback() {
         ((StreamViewModel) streamViewModel.getValue()).stopStream();
-        i0_2 playerToRelease = player;
+        ExoPlayer playerToRelease = player;
         if (playerToRelease != null) {
             // playWhenReady is set back to true so the next playUrl starts playing.
             playWhenReady = true;
-            playerToRelease.R();
+            playerToRelease.release();
             player = null;
         }
         mainHandler.removeCallbacks(playLiveTvRunnable);
@@ -1072,9 +1073,9 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public final void onSelect(String message) {
         FragmentManager supportFM = getSupportFragmentManager();
         Stoppable errorDismissRequest = ErrorDialogFragment.dismissCallback;
-        androidx.fragment.app.r_2 errorDialog = DialogFactory.newErrorDialog(null, message);
-        errorDialog.m0(R.style.DialogFragment_FullScreen);
-        errorDialog.n0(supportFM, "fragment_error_dialog");
+        androidx.fragment.app.DialogFragment errorDialog = DialogFactory.newErrorDialog(null, message);
+        errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+        errorDialog.show(supportFM, "fragment_error_dialog");
     }
 
     @Override
@@ -1140,48 +1141,48 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         if (addToFavoritesBtn != null) {
             addToFavoritesBtn.setOnClickListener(new LiveTVClickListener(this, 3));
         }
-        c0_2 categoriesState = getMainViewModel().categoriesState;
-        categoriesState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 0), 15));
-        c0_2 favoritesState = getMainViewModel().favoritesState;
-        favoritesState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 1), 15));
-        c0_2 userState = getMainViewModel().userState;
-        userState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 2), 15));
-        c0_2 errorState = getMainViewModel().errorState;
-        errorState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 3), 15));
-        c0_2 packageState = getMainViewModel().packageState;
-        packageState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 4), 15));
-        c0_2 loadingState = getMainViewModel().loadingState;
-        loadingState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 5), 15));
-        c0_2 adsState = getMainViewModel().adsState;
-        adsState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 6), 15));
-        c0_2 eventsState = getMainViewModel().eventsState;
-        eventsState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 7), 15));
+        MutableLiveData categoriesState = getMainViewModel().categoriesState;
+        categoriesState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 0), 15));
+        MutableLiveData favoritesState = getMainViewModel().favoritesState;
+        favoritesState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 1), 15));
+        MutableLiveData userState = getMainViewModel().userState;
+        userState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 2), 15));
+        MutableLiveData errorState = getMainViewModel().errorState;
+        errorState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 3), 15));
+        MutableLiveData packageState = getMainViewModel().packageState;
+        packageState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 4), 15));
+        MutableLiveData loadingState = getMainViewModel().loadingState;
+        loadingState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 5), 15));
+        MutableLiveData adsState = getMainViewModel().adsState;
+        adsState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 6), 15));
+        MutableLiveData eventsState = getMainViewModel().eventsState;
+        eventsState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 7), 15));
         we.d_2 loginLazy = loginViewModel;
-        c0_2 loginUserState = ((LoginViewModel) loginLazy.getValue()).userState;
-        loginUserState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 14), 15));
+        MutableLiveData loginUserState = ((LoginViewModel) loginLazy.getValue()).userState;
+        loginUserState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 14), 15));
         SingleLiveEvent loginError = ((LoginViewModel) loginLazy.getValue()).loginError;
-        loginError.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 15), 15));
+        loginError.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 15), 15));
         SingleLiveEvent loginMessage = ((LoginViewModel) loginLazy.getValue()).loginMessage;
-        loginMessage.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 16), 15));
-        c0_2 liveTVState = getLiveTVViewModel().liveTVState;
-        liveTVState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 8), 15));
-        c0_2 programsState = getLiveTVViewModel().programsState;
-        programsState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 9), 15));
+        loginMessage.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 16), 15));
+        MutableLiveData liveTVState = getLiveTVViewModel().liveTVState;
+        liveTVState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 8), 15));
+        MutableLiveData programsState = getLiveTVViewModel().programsState;
+        programsState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 9), 15));
         SingleLiveEvent liveTVError = getLiveTVViewModel().liveTVError;
-        liveTVError.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 10), 15));
+        liveTVError.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 10), 15));
         SingleLiveEvent programsError = getLiveTVViewModel().programsError;
-        programsError.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 11), 15));
+        programsError.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 11), 15));
         SingleLiveEvent favoriteAdded = getLiveTVViewModel().favoriteAdded;
-        favoriteAdded.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 12), 15));
+        favoriteAdded.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 12), 15));
         SingleLiveEvent favoriteRemoved = getLiveTVViewModel().favoriteRemoved;
-        favoriteRemoved.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 13), 15));
+        favoriteRemoved.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 13), 15));
         we.d_2 streamLazy = streamViewModel;
-        c0_2 streamState = ((StreamViewModel) streamLazy.getValue()).streamState;
-        streamState.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 20), 15));
+        MutableLiveData streamState = ((StreamViewModel) streamLazy.getValue()).streamState;
+        streamState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 20), 15));
         SingleLiveEvent streamError = ((StreamViewModel) streamLazy.getValue()).streamError;
-        streamError.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 21), 15));
+        streamError.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 21), 15));
         SingleLiveEvent streamMessage = ((StreamViewModel) streamLazy.getValue()).streamMessage;
-        streamMessage.d(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 22), 15));
+        streamMessage.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 22), 15));
     }
 
     @Override
@@ -1354,11 +1355,11 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         super.onPause();
         // onPause and onStop split on j5.i0_2.a at 23 with complementary tests (<= 23 and > 23),
         // so for a given value exactly one of them releases playback.
-        if (j5.i0_2.a <= 23) {
+        if (com.google.android.exoplayer2.util.Util.SDK_INT <= 23) {
             if (((ActivityAdvanceLiveTvBinding) getViewBinding()).playerViewAdvanceLiveTvContent != null) {
                 StyledPlayerView playerView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).playerViewAdvanceLiveTvContent;
                 j_2.p(playerView);
-                playerView.g();
+                playerView.onPause();
             }
             stopPlayback();
         }
@@ -1367,11 +1368,11 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     @Override
     public final void onStop() {
         super.onStop();
-        if (j5.i0_2.a > 23) {
+        if (com.google.android.exoplayer2.util.Util.SDK_INT > 23) {
             if (((ActivityAdvanceLiveTvBinding) getViewBinding()).playerViewAdvanceLiveTvContent != null) {
                 StyledPlayerView playerView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).playerViewAdvanceLiveTvContent;
                 j_2.p(playerView);
-                playerView.g();
+                playerView.onPause();
             }
             stopPlayback();
         }

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import app.lifecycle.Stoppable;
-import factories.CouponListFactory;
+import factory.CouponListFactory;
 import app.dialogs.DashboardIntents;
 import app.payment.bills.ObserverAdapter;
 import login.otp.LoginOtpBindingInflater;
 import login.otp.LoginOtpClickListener;
 import login.otp.LoginOtpObserver;
 import providers.LazyInitializer;
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 import app.payment.coupon.CountdownTimerHandler;
 import app.viewmodel.LoginViewModel;

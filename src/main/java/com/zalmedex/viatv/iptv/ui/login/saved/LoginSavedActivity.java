@@ -3,7 +3,7 @@ package com.zalmedex.viatv.iptv.ui.login.saved;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import initializers.ViewModelInitializer;
 import app.data2.SingleLiveEvent;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import factory.CouponListFactory;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 import checkboxes.LoginSavedCheckedListener;
@@ -101,32 +101,32 @@ public final class LoginSavedActivity extends BaseFragmentActivity<ActivityLogin
                 getLoginViewModel().loadFirstCategory();
                 ((ActivityLoginSavedBinding) getViewBinding()).checkBoxLoginSavedCheckService.setOnCheckedChangeListener(new LoginSavedCheckedListener(this, 2));
                 ((ActivityLoginSavedBinding) getViewBinding()).buttonLoginSaved.setOnClickListener(new LoginSavedClickListener(10, this));
-                c0_2 liveData = getLoginViewModel().advanceDashboardLiveData;
+                MutableLiveData liveData = getLoginViewModel().advanceDashboardLiveData;
                 LoginSavedObserver observer = new LoginSavedObserver(this, 0);
                 // Each observer is tied to this activity's lifecycle, so updates stop once it is
                 // destroyed. The integer selects which LoginSavedObserver branch handles the
                 // value.
-                liveData.d(this, new ObserverAdapter(observer, 20));
-                c0_2 liveData2 = getLoginViewModel().profileActiveLiveData;
+                liveData.observe(this, new ObserverAdapter(observer, 20));
+                MutableLiveData liveData2 = getLoginViewModel().profileActiveLiveData;
                 LoginSavedObserver observer2 = new LoginSavedObserver(this, 1);
-                liveData2.d(this, new ObserverAdapter(observer2, 20));
-                c0_2 liveData3 = getLoginViewModel().categoryLiveData;
+                liveData2.observe(this, new ObserverAdapter(observer2, 20));
+                MutableLiveData liveData3 = getLoginViewModel().categoryLiveData;
                 LoginSavedObserver observer3 = new LoginSavedObserver(this, 2);
-                liveData3.d(this, new ObserverAdapter(observer3, 20));
-                c0_2 liveData4 = getSavedViewModel().otpResult;
+                liveData3.observe(this, new ObserverAdapter(observer3, 20));
+                MutableLiveData liveData4 = getSavedViewModel().otpResult;
                 LoginSavedObserver observer4 = new LoginSavedObserver(this, 3);
-                liveData4.d(this, new ObserverAdapter(observer4, 20));
-                c0_2 liveData5 = getSavedViewModel().verifyResult;
+                liveData4.observe(this, new ObserverAdapter(observer4, 20));
+                MutableLiveData liveData5 = getSavedViewModel().verifyResult;
                 LoginSavedObserver observer5 = new LoginSavedObserver(this, 4);
-                liveData5.d(this, new ObserverAdapter(observer5, 20));
+                liveData5.observe(this, new ObserverAdapter(observer5, 20));
                 // otpTrigger and loginTrigger are SingleLiveEvents, so each emission is handled
                 // once and not replayed after a configuration change.
                 SingleLiveEvent singleLiveEvent = getSavedViewModel().otpTrigger;
                 LoginSavedObserver observer6 = new LoginSavedObserver(this, 5);
-                singleLiveEvent.d(this, new ObserverAdapter(observer6, 20));
+                singleLiveEvent.observe(this, new ObserverAdapter(observer6, 20));
                 SingleLiveEvent singleLiveEvent2 = getSavedViewModel().loginTrigger;
                 LoginSavedObserver observer7 = new LoginSavedObserver(this, 6);
-                singleLiveEvent2.d(this, new ObserverAdapter(observer7, 20));
+                singleLiveEvent2.observe(this, new ObserverAdapter(observer7, 20));
                 return;
             }
             Checks.throwUninitialized("serviceName");

@@ -3,7 +3,7 @@ package com.zalmedex.viatv.iptv.ui.login.service;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import initializers.ViewModelInitializer;
 import app.data2.SingleLiveEvent;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import factory.CouponListFactory;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 /**
@@ -73,20 +73,20 @@ public final class LoginServiceActivity extends BaseFragmentActivity<ActivityLog
             ((MainViewModel) loginServiceActivity.loginViewModelLazy.getValue()).loadFirstCategory();
             ((ActivityLoginServiceBinding) loginServiceActivity.getViewBinding()).containerLoginService.setOnClickListener(new LoginServiceClickListener(loginServiceActivity, 0));
             ((ActivityLoginServiceBinding) loginServiceActivity.getViewBinding()).buttonLoginService.setOnClickListener(new LoginServiceClickListener(loginServiceActivity, 1));
-            c0_2 liveData = ((MainViewModel) loginServiceActivity.loginViewModelLazy.getValue()).categoryLiveData;
+            MutableLiveData liveData = ((MainViewModel) loginServiceActivity.loginViewModelLazy.getValue()).categoryLiveData;
             LoginServiceObserver observer = new LoginServiceObserver(loginServiceActivity, 0);
             // The adapter code 21 distinguishes this screen's observers from the other screens,
             // which use 20, 23 and 25.
-            liveData.d(loginServiceActivity, new ObserverAdapter(observer, 21));
-            c0_2 liveData2 = ((LoginViewModel) loginServiceActivity.serviceViewModelLazy.getValue()).serviceResult;
+            liveData.observe(loginServiceActivity, new ObserverAdapter(observer, 21));
+            MutableLiveData liveData2 = ((LoginViewModel) loginServiceActivity.serviceViewModelLazy.getValue()).serviceResult;
             LoginServiceObserver observer2 = new LoginServiceObserver(loginServiceActivity, 1);
-            liveData2.d(loginServiceActivity, new ObserverAdapter(observer2, 21));
+            liveData2.observe(loginServiceActivity, new ObserverAdapter(observer2, 21));
             SingleLiveEvent singleLiveEvent = ((LoginViewModel) loginServiceActivity.serviceViewModelLazy.getValue()).otpTrigger;
             LoginServiceObserver observer3 = new LoginServiceObserver(loginServiceActivity, 2);
-            singleLiveEvent.d(loginServiceActivity, new ObserverAdapter(observer3, 21));
+            singleLiveEvent.observe(loginServiceActivity, new ObserverAdapter(observer3, 21));
             SingleLiveEvent singleLiveEvent2 = ((LoginViewModel) loginServiceActivity.serviceViewModelLazy.getValue()).loginTrigger;
             LoginServiceObserver observer4 = new LoginServiceObserver(loginServiceActivity, 3);
-            singleLiveEvent2.d(loginServiceActivity, new ObserverAdapter(observer4, 21));
+            singleLiveEvent2.observe(loginServiceActivity, new ObserverAdapter(observer4, 21));
             return;
         }
         Checks.throwUninitialized("customerId");

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialogs.DashboardIntents;
 import moviedetail.AdvanceMovieObserver;
@@ -18,7 +18,7 @@ import localization.LocaleHolder;
 
 import factory.CouponListFactory;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 /**
@@ -43,11 +43,11 @@ public final class AdvanceMovieActivity extends FragmentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((MainViewModel) this.movieViewModelLazy.getValue()).checkApiTokenValid();
-        c0_2 liveData = ((MainViewModel) this.movieViewModelLazy.getValue()).apiTokenValidLiveData;
+        MutableLiveData liveData = ((MainViewModel) this.movieViewModelLazy.getValue()).apiTokenValidLiveData;
         AdvanceMovieObserver observer = new AdvanceMovieObserver(this, 0);
-        liveData.d(this, new ObserverAdapter(observer, 23));
-        c0_2 liveData2 = ((MainViewModel) this.movieViewModelLazy.getValue()).profileActiveLiveData;
+        liveData.observe(this, new ObserverAdapter(observer, 23));
+        MutableLiveData liveData2 = ((MainViewModel) this.movieViewModelLazy.getValue()).profileActiveLiveData;
         AdvanceMovieObserver observer2 = new AdvanceMovieObserver(this, 1);
-        liveData2.d(this, new ObserverAdapter(observer2, 23));
+        liveData2.observe(this, new ObserverAdapter(observer2, 23));
     }
 }

@@ -1,13 +1,13 @@
 package com.zalmedex.viatv.iptv.ui.movies.advance;
 
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ErrorDialogCompanion;
 import app.dialogs.ErrorDialogFragment;
@@ -52,7 +52,7 @@ import loading.LoadingFragment;
 
 import dispatch.ActionDispatcher;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.LazyValue;
 
 /**
@@ -118,68 +118,68 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
             ((ActivityMovieDetailBinding) getViewBinding()).includeAdvanceMovieDetailContent.movieDetailOperationLike.setOnClickListener(new MovieDetailActionListener(this, 1));
             ((ActivityMovieDetailBinding) getViewBinding()).includeAdvanceMovieDetailContent.movieDetailOperationPlay.setOnClickListener(new MovieDetailActionListener(this, 2));
             ((ActivityMovieDetailBinding) getViewBinding()).includeAdvanceMovieDetailContent.movieDetailOperationPurchase.setOnClickListener(new MovieDetailActionListener(this, 3));
-            c0_2 liveData = getViewModel().apiTokenLiveData;
+            MutableLiveData liveData = getViewModel().apiTokenLiveData;
             MovieDetailCallback callback = new MovieDetailCallback(this, 0);
             // Every observer uses adapter code 25. The callback index, not the registration order,
             // picks the handler, so the indices must stay unique per stream.
-            liveData.d(this, new ObserverAdapter(callback, 25));
-            c0_2 liveData2 = getViewModel().profileTokenLiveData;
+            liveData.observe(this, new ObserverAdapter(callback, 25));
+            MutableLiveData liveData2 = getViewModel().profileTokenLiveData;
             MovieDetailCallback callback2 = new MovieDetailCallback(this, 1);
-            liveData2.d(this, new ObserverAdapter(callback2, 25));
-            c0_2 liveData3 = getViewModel().userLiveData;
+            liveData2.observe(this, new ObserverAdapter(callback2, 25));
+            MutableLiveData liveData3 = getViewModel().userLiveData;
             MovieDetailCallback callback3 = new MovieDetailCallback(this, 2);
-            liveData3.d(this, new ObserverAdapter(callback3, 25));
-            c0_2 liveData4 = getViewModel().categoryLiveData;
+            liveData3.observe(this, new ObserverAdapter(callback3, 25));
+            MutableLiveData liveData4 = getViewModel().categoryLiveData;
             MovieDetailCallback callback4 = new MovieDetailCallback(this, 3);
-            liveData4.d(this, new ObserverAdapter(callback4, 25));
+            liveData4.observe(this, new ObserverAdapter(callback4, 25));
             // playerViewModelLazy is typed as LoginViewModel. Its OTP and login triggers drive
             // re-authentication from this screen.
-            c0_2 liveData5 = ((LoginViewModel) this.playerViewModelLazy.getValue()).errorResult;
+            MutableLiveData liveData5 = ((LoginViewModel) this.playerViewModelLazy.getValue()).errorResult;
             MovieDetailCallback callback5 = new MovieDetailCallback(this, 10);
-            liveData5.d(this, new ObserverAdapter(callback5, 25));
+            liveData5.observe(this, new ObserverAdapter(callback5, 25));
             SingleLiveEvent singleLiveEvent = ((LoginViewModel) this.playerViewModelLazy.getValue()).otpTrigger;
             MovieDetailCallback callback6 = new MovieDetailCallback(this, 11);
-            singleLiveEvent.d(this, new ObserverAdapter(callback6, 25));
+            singleLiveEvent.observe(this, new ObserverAdapter(callback6, 25));
             SingleLiveEvent singleLiveEvent2 = ((LoginViewModel) this.playerViewModelLazy.getValue()).loginTrigger;
             MovieDetailCallback callback7 = new MovieDetailCallback(this, 12);
-            singleLiveEvent2.d(this, new ObserverAdapter(callback7, 25));
+            singleLiveEvent2.observe(this, new ObserverAdapter(callback7, 25));
             MovieDetailViewModel viewModel2 = getDetailViewModel();
-            c0_2 liveData6 = viewModel2.movieDetailResult;
+            MutableLiveData liveData6 = viewModel2.movieDetailResult;
             MovieDetailCallback callback8 = new MovieDetailCallback(this, 13);
-            liveData6.d(this, new ObserverAdapter(callback8, 25));
+            liveData6.observe(this, new ObserverAdapter(callback8, 25));
             SingleLiveEvent singleLiveEvent3 = viewModel2.errorTrigger;
             MovieDetailCallback callback9 = new MovieDetailCallback(this, 14);
-            singleLiveEvent3.d(this, new ObserverAdapter(callback9, 25));
+            singleLiveEvent3.observe(this, new ObserverAdapter(callback9, 25));
             SingleLiveEvent singleLiveEvent4 = viewModel2.loadingTrigger;
             MovieDetailCallback callback10 = new MovieDetailCallback(this, 15);
-            singleLiveEvent4.d(this, new ObserverAdapter(callback10, 25));
-            c0_2 liveData7 = ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult;
+            singleLiveEvent4.observe(this, new ObserverAdapter(callback10, 25));
+            MutableLiveData liveData7 = ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult;
             MovieDetailCallback callback11 = new MovieDetailCallback(this, 4);
-            liveData7.d(this, new ObserverAdapter(callback11, 25));
+            liveData7.observe(this, new ObserverAdapter(callback11, 25));
             SingleLiveEvent singleLiveEvent5 = ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger;
             MovieDetailCallback callback12 = new MovieDetailCallback(this, 5);
-            singleLiveEvent5.d(this, new ObserverAdapter(callback12, 25));
+            singleLiveEvent5.observe(this, new ObserverAdapter(callback12, 25));
             SingleLiveEvent singleLiveEvent6 = ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger;
             MovieDetailCallback callback13 = new MovieDetailCallback(this, 6);
-            singleLiveEvent6.d(this, new ObserverAdapter(callback13, 25));
-            c0_2 liveData8 = ((WatchListViewModel) this.seriesViewModelLazy.getValue()).watchListResult;
+            singleLiveEvent6.observe(this, new ObserverAdapter(callback13, 25));
+            MutableLiveData liveData8 = ((WatchListViewModel) this.seriesViewModelLazy.getValue()).watchListResult;
             MovieDetailCallback callback14 = new MovieDetailCallback(this, 16);
-            liveData8.d(this, new ObserverAdapter(callback14, 25));
+            liveData8.observe(this, new ObserverAdapter(callback14, 25));
             SingleLiveEvent singleLiveEvent7 = ((WatchListViewModel) this.seriesViewModelLazy.getValue()).errorTrigger;
             MovieDetailCallback callback15 = new MovieDetailCallback(this, 17);
-            singleLiveEvent7.d(this, new ObserverAdapter(callback15, 25));
+            singleLiveEvent7.observe(this, new ObserverAdapter(callback15, 25));
             SingleLiveEvent singleLiveEvent8 = ((WatchListViewModel) this.seriesViewModelLazy.getValue()).loadingTrigger;
             MovieDetailCallback callback16 = new MovieDetailCallback(this, 18);
-            singleLiveEvent8.d(this, new ObserverAdapter(callback16, 25));
-            c0_2 liveData9 = ((LikeViewModel) this.purchaseViewModelLazy.getValue()).likeResult;
+            singleLiveEvent8.observe(this, new ObserverAdapter(callback16, 25));
+            MutableLiveData liveData9 = ((LikeViewModel) this.purchaseViewModelLazy.getValue()).likeResult;
             MovieDetailCallback callback17 = new MovieDetailCallback(this, 7);
-            liveData9.d(this, new ObserverAdapter(callback17, 25));
+            liveData9.observe(this, new ObserverAdapter(callback17, 25));
             SingleLiveEvent singleLiveEvent9 = ((LikeViewModel) this.purchaseViewModelLazy.getValue()).errorTrigger;
             MovieDetailCallback callback18 = new MovieDetailCallback(this, 8);
-            singleLiveEvent9.d(this, new ObserverAdapter(callback18, 25));
+            singleLiveEvent9.observe(this, new ObserverAdapter(callback18, 25));
             SingleLiveEvent singleLiveEvent10 = ((LikeViewModel) this.purchaseViewModelLazy.getValue()).loadingTrigger;
             MovieDetailCallback callback19 = new MovieDetailCallback(this, 9);
-            singleLiveEvent10.d(this, new ObserverAdapter(callback19, 25));
+            singleLiveEvent10.observe(this, new ObserverAdapter(callback19, 25));
             return;
         }
         Checks.throwUninitialized("currentMovie");
@@ -260,8 +260,8 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
         DialogFragment dialog = DialogFactory.create(null, message);
         // The style is set before show, because a DialogFragment reads its style when its dialog
         // is created.
-        dialog.m0(com.zalmedex.viatv.iptv.R.style.DialogFragment_FullScreen);
-        dialog.n0(fragmentManager, "fragment_error_dialog");
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, com.zalmedex.viatv.iptv.R.style.DialogFragment_FullScreen);
+        dialog.show(fragmentManager, "fragment_error_dialog");
     }
 
     public final MainViewModel getViewModel() {

@@ -76,13 +76,12 @@ import lookup.ViewModelLookup;
 import navigation.ScreenNavigator;
 import app.payment.bills.ObserverAdapter;
 import org.greenrobot.eventbus.EventBus;
-import playback.PlayerFactory;
 import app.ads.PlayerEventListener;
 import app.schema.StringUtils;
 import tags.LogTags;
 import text.StringConcat;
 import util.Checks;
-import util.LazyValue;
+import runtime.LazyValue;
 
 public final class MovieExoPlayerActivity
     extends BaseFragmentActivity<ActivityMovieExoPlayerBinding>
@@ -541,24 +540,24 @@ public final class MovieExoPlayerActivity
                         case 23: {
                             StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
                             Checks.checkNotNull(playerView);
-                            if (playerView.d()) {
+                            if (playerView.isControllerFullyVisible()) {
                                 return super.dispatchKeyEvent(event);
                             }
                             StyledPlayerView p2 = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
                             Checks.checkNotNull(p2);
-                            p2.j();
+                            p2.showController();
                             return true;
                         }
                         // D-pad down (20) is handled the same way as the other D-pad keys.
                         case 20: {
                             StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
                             Checks.checkNotNull(playerView);
-                            if (playerView.d()) {
+                            if (playerView.isControllerFullyVisible()) {
                                 return super.dispatchKeyEvent(event);
                             }
                             StyledPlayerView p2 = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
                             Checks.checkNotNull(p2);
-                            p2.j();
+                            p2.showController();
                             return true;
                         }
                         default:
@@ -591,10 +590,10 @@ public final class MovieExoPlayerActivity
             // Back hides the controller first when it is showing
             StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
             Checks.checkNotNull(playerView);
-            if (playerView.d()) {
+            if (playerView.isControllerFullyVisible()) {
                 StyledPlayerView p2 = ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie;
                 Checks.checkNotNull(p2);
-                p2.c();
+                p2.hideController();
                 return true;
             }
             return super.dispatchKeyEvent(event);
@@ -610,7 +609,7 @@ public final class MovieExoPlayerActivity
             if (((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie != null) {
                 StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie;
                 Checks.checkNotNull(playerView);
-                playerView.g();
+                playerView.onPause();
             }
 
             // The continue-watching position is posted as an event only if onClear has not already
@@ -643,7 +642,7 @@ public final class MovieExoPlayerActivity
         // The player is created only when it is missing, since release in onPause or onStop sets
         // it to null.
         if (this.player == null) {
-            this.player = PlayerFactory.create(this);
+            this.player = new ExoPlayer.Builder(this).build();
         }
 
         StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie;
@@ -725,7 +724,7 @@ public final class MovieExoPlayerActivity
             if (((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie != null) {
                 StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie;
                 Checks.checkNotNull(playerView);
-                playerView.g();
+                playerView.onPause();
             }
 
             if (!wasStopped) {

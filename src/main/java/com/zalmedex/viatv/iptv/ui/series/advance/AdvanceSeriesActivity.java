@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import splash.SplashInitializer;
 
@@ -16,7 +16,7 @@ import navigation.AppNavigator;
 
 import app.series.detail.SeriesActivityCallback;
 
-import util.LazyValue;
+import runtime.LazyValue;
 
 import app.cyneren.filter.LocaleHelper;
 
@@ -47,13 +47,13 @@ public final class AdvanceSeriesActivity extends FragmentActivity {
 
         ((MainViewModel) mainViewModel.getValue()).checkApiTokenValid();
 
-        c0_2 apiTokenValidData = ((MainViewModel) mainViewModel.getValue()).apiTokenValidLiveData;
+        MutableLiveData apiTokenValidData = ((MainViewModel) mainViewModel.getValue()).apiTokenValidLiveData;
         SeriesActivityCallback apiTokenValidCallback = new SeriesActivityCallback(this, 0);
-        apiTokenValidData.d(this, new ForwardingObserver(apiTokenValidCallback, 8));
+        apiTokenValidData.observe(this, new ForwardingObserver(apiTokenValidCallback, 8));
 
-        c0_2 profileActiveData = ((MainViewModel) mainViewModel.getValue()).profileActiveLiveData;
+        MutableLiveData profileActiveData = ((MainViewModel) mainViewModel.getValue()).profileActiveLiveData;
         SeriesActivityCallback profileActiveCallback = new SeriesActivityCallback(this, 1);
-        profileActiveData.d(this, new ForwardingObserver(profileActiveCallback, 8));
+        profileActiveData.observe(this, new ForwardingObserver(profileActiveCallback, 8));
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.zalmedex.viatv.iptv.ui.series.advance;
 
-import common.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
@@ -36,11 +36,11 @@ public final class AdvanceSeriesSeasonFilterActivity extends BaseFragmentActivit
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        r0_2 manager = K();
-        a_2 transaction = FragmentUtils.beginTransaction(manager, manager);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = FragmentUtils.beginTransaction(manager, manager);
         SeasonFilterFragment newInstance = new SeasonFilterFragment();
         int i = R.id.fragment_series_season_filter;
-        transaction.i(i, newInstance, null);
-        transaction.d(false);
+        transaction.replace(i, newInstance, null);
+        transaction.commit();
     }
 }

@@ -3,9 +3,9 @@ package com.zalmedex.viatv.iptv.ui.series.advance;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
@@ -39,7 +39,7 @@ import loading.LoadingFragment;
 import factory.CouponListFactory;
 
 import util.Checks;
-import util.LazyValue;
+import runtime.LazyValue;
 
 import app.data2.SingleLiveEvent;
 
@@ -51,7 +51,7 @@ import app.viewmodel.MainViewModel;
 
 import navigation.AppNavigator;
 
-import common.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import logging.AppLog;
 
@@ -122,59 +122,59 @@ public final class SeriesDetailActivity extends BaseFragmentActivity<ActivitySer
 
         // Every view model output is observed with this activity as lifecycle owner, so callbacks
         // stop after destroy and no manual removal is needed.
-        c0_2 categoryLiveData = ((MainViewModel) mainViewModel.getValue()).categoryLiveData;
+        MutableLiveData categoryLiveData = ((MainViewModel) mainViewModel.getValue()).categoryLiveData;
         SeriesDetailCallback categoryCallback = new SeriesDetailCallback(this, 0);
-        categoryLiveData.d(this, new ForwardingObserver(categoryCallback, 10));
+        categoryLiveData.observe(this, new ForwardingObserver(categoryCallback, 10));
 
-        c0_2 seasonsLiveData = getSeriesDetailViewModel().seasons;
+        MutableLiveData seasonsLiveData = getSeriesDetailViewModel().seasons;
         SeriesDetailCallback seasonsCallback = new SeriesDetailCallback(this, 10);
-        seasonsLiveData.d(this, new ForwardingObserver(seasonsCallback, 10));
+        seasonsLiveData.observe(this, new ForwardingObserver(seasonsCallback, 10));
 
         // error and loading are single-shot events: each emission is handled once, not replayed
         // after a configuration change.
         SingleLiveEvent catalogError = getSeriesDetailViewModel().error;
         SeriesDetailCallback errorCallback = new SeriesDetailCallback(this, 11);
-        catalogError.d(this, new ForwardingObserver(errorCallback, 10));
+        catalogError.observe(this, new ForwardingObserver(errorCallback, 10));
 
         SingleLiveEvent catalogLoading = getSeriesDetailViewModel().loading;
         SeriesDetailCallback loadingCallback = new SeriesDetailCallback(this, 12);
-        catalogLoading.d(this, new ForwardingObserver(loadingCallback, 10));
+        catalogLoading.observe(this, new ForwardingObserver(loadingCallback, 10));
 
-        c0_2 watchingResult = ((ContinueWatchingViewModel) continueWatchingViewModel.getValue()).continueWatchingResult;
+        MutableLiveData watchingResult = ((ContinueWatchingViewModel) continueWatchingViewModel.getValue()).continueWatchingResult;
         SeriesDetailCallback continueWatchingResultCallback = new SeriesDetailCallback(this, 1);
-        watchingResult.d(this, new ForwardingObserver(continueWatchingResultCallback, 10));
+        watchingResult.observe(this, new ForwardingObserver(continueWatchingResultCallback, 10));
 
         SingleLiveEvent watchingError = ((ContinueWatchingViewModel) continueWatchingViewModel.getValue()).errorTrigger;
         SeriesDetailCallback continueWatchingErrorCallback = new SeriesDetailCallback(this, 2);
-        watchingError.d(this, new ForwardingObserver(continueWatchingErrorCallback, 10));
+        watchingError.observe(this, new ForwardingObserver(continueWatchingErrorCallback, 10));
 
         SingleLiveEvent watchingLoading = ((ContinueWatchingViewModel) continueWatchingViewModel.getValue()).loadingTrigger;
         SeriesDetailCallback continueWatchingLoadingCallback = new SeriesDetailCallback(this, 3);
-        watchingLoading.d(this, new ForwardingObserver(continueWatchingLoadingCallback, 10));
+        watchingLoading.observe(this, new ForwardingObserver(continueWatchingLoadingCallback, 10));
 
-        c0_2 watchListResult = ((WatchListViewModel) watchListViewModel.getValue()).watchListResult;
+        MutableLiveData watchListResult = ((WatchListViewModel) watchListViewModel.getValue()).watchListResult;
         SeriesDetailCallback watchListResultCallback = new SeriesDetailCallback(this, 7);
-        watchListResult.d(this, new ForwardingObserver(watchListResultCallback, 10));
+        watchListResult.observe(this, new ForwardingObserver(watchListResultCallback, 10));
 
         SingleLiveEvent watchListError = ((WatchListViewModel) watchListViewModel.getValue()).errorTrigger;
         SeriesDetailCallback watchListErrorCallback = new SeriesDetailCallback(this, 8);
-        watchListError.d(this, new ForwardingObserver(watchListErrorCallback, 10));
+        watchListError.observe(this, new ForwardingObserver(watchListErrorCallback, 10));
 
         SingleLiveEvent watchListLoading = ((WatchListViewModel) watchListViewModel.getValue()).loadingTrigger;
         SeriesDetailCallback watchListLoadingCallback = new SeriesDetailCallback(this, 9);
-        watchListLoading.d(this, new ForwardingObserver(watchListLoadingCallback, 10));
+        watchListLoading.observe(this, new ForwardingObserver(watchListLoadingCallback, 10));
 
-        c0_2 likeResult = ((LikeViewModel) likeViewModel.getValue()).likeResult;
+        MutableLiveData likeResult = ((LikeViewModel) likeViewModel.getValue()).likeResult;
         SeriesDetailCallback likeResultCallback = new SeriesDetailCallback(this, 4);
-        likeResult.d(this, new ForwardingObserver(likeResultCallback, 10));
+        likeResult.observe(this, new ForwardingObserver(likeResultCallback, 10));
 
         SingleLiveEvent likeError = ((LikeViewModel) likeViewModel.getValue()).errorTrigger;
         SeriesDetailCallback likeErrorCallback = new SeriesDetailCallback(this, 5);
-        likeError.d(this, new ForwardingObserver(likeErrorCallback, 10));
+        likeError.observe(this, new ForwardingObserver(likeErrorCallback, 10));
 
         SingleLiveEvent likeLoading = ((LikeViewModel) likeViewModel.getValue()).loadingTrigger;
         SeriesDetailCallback likeLoadingCallback = new SeriesDetailCallback(this, 6);
-        likeLoading.d(this, new ForwardingObserver(likeLoadingCallback, 10));
+        likeLoading.observe(this, new ForwardingObserver(likeLoadingCallback, 10));
     }
 
     /**
@@ -205,14 +205,14 @@ public final class SeriesDetailActivity extends BaseFragmentActivity<ActivitySer
         // before this call.
         EpisodeListFragment episodeListFragment = AppNavigator.newEpisodeListFragment(selectedSeries, selectedSeason, currentEpisodes);
 
-        r0_2 manager = K();
+        FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         // A new EpisodeListFragment goes into the content container on each choice, in place of
         // the previous list.
-        a_2 transaction = new a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         int i = R.id.fragment_advance_series_detail_content;
-        transaction.i(i, episodeListFragment, null);
-        transaction.d(false);
+        transaction.replace(i, episodeListFragment, null);
+        transaction.commit();
 
         // Removing the sticky event stops the same choice from being replayed at the next
         // registration.

@@ -35,20 +35,13 @@ import com.zalmedex.viatv.iptv.data.response.Series;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.databinding.ActivitySeriesExoPlayerBinding;
 
-import player.PlaybackInfo;
-import player.MediaListUpdate;
-import player.MediaItem;
-import player.PlaylistTimeline;
-import player.MediaItemBuilder;
-import player.Timeline;
-import app.ui.callback.PlayerController;
-import app.ui.callback.PlayerControls;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import playerui.ControllerVisibilityListener;
+import com.google.android.exoplayer2.ui.StyledPlayerView.ControllerVisibilityListener;
 
-import playerutil.PendingMessage;
-import playerutil.MessageHandler;
-import playerutil.Platform;
+import com.google.android.exoplayer2.util.Util;
 
 import callbacks.ScreenCallback;
 
@@ -64,14 +57,11 @@ import dialogs.DialogDismissListener;
 import dialogs.DialogActionListener;
 import dialogs.ErrorDialogCompanion;
 
-import source.ShuffleOrder;
 
 import listeners.FocusListener;
 
 import events.EventPublisher;
 
-import collect.ItemList;
-import collect.SingleItemList;
 
 import app.series.detail.ActivityViewModelFactory;
 import app.series.detail.CustomerIdToggler;
@@ -82,13 +72,12 @@ import app.series.detail.ShowUserActivityDialog;
 import app.series.detail.HideControlsAfterDelay;
 import app.series.detail.PlaybackTrackingTask;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LifecycleScopes;
 
-import players.PlayerFactory;
 
-import support.LazyValue;
-import support.Checks;
+import runtime.LazyValue;
+import util.Checks;
 
 import app.livetv.advance2.SeekScrubListener;
 
@@ -122,7 +111,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     public boolean wasStopped;
     public int profileIndex;
     public PreferencesScreenIdleTimeData preferencesScreenIdleTimeData;
-    public PlayerControls player;
+    public ExoPlayer player;
     public ImageView coverImageView;
     public TextView titleTextView;
     public ImageButton playPauseButton, prevButton, nextButton;
@@ -189,7 +178,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     }
 
     @Override
-    public final void onControllerVisibilityChanged(int visibility) {
+    public final void onVisibilityChanged(int visibility) {
         // 0 is View.VISIBLE.
         boolean isVisible = visibility == 0;
         Checks.log(AppLog.getTag(this) + "setControllerVisibilityListener " + isVisible);
@@ -231,7 +220,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
      */
     public final void addToContinueWatching(boolean addToServer) {
         if (player != null) {
-            PlayerControls player = this.player;
+            ExoPlayer player = this.player;
             Checks.checkNotNull(player);
             if (player.getCurrentPosition() > -1) {
                 this.currentEpisode.setContinueWatching(player.getCurrentPosition());
@@ -330,46 +319,10 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         this.errorVisible = true;
         setErrorVisible(false);
         this.hasPlaybackError = false;
-        PlayerControls player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             // Removes every item from the current playlist
-            player.verifyApplicationThread();
-            ArrayList holders = player.mediaSourceHolders;
-            int size = holders.size();
-            // The end of the removal range is the whole playlist, so every holder from index 0
-            // onward goes.
-            int toIndex = Math.min(Integer.MAX_VALUE, size);
-            if (size > 0 && toIndex != 0) {
-                PlaybackInfo oldPlaybackInfo = player.playbackInfo;
-                int currentIndex = player.getCurrentWindowIndexInternal(oldPlaybackInfo);
-                long contentPosition = player.getContentPositionInternal(oldPlaybackInfo);
-                Timeline oldTimeline = oldPlaybackInfo.timeline;
-                int holderCount = holders.size();
-                // Counts one more operation that the internal player must acknowledge. The masked
-                // playback info set below stands in for the real state until that acknowledgement
-                // arrives.
-                player.pendingOperationAcks++;
-                player.removeMediaSourceHolders(toIndex);
-                PlaylistTimeline newTimeline = new PlaylistTimeline(holders, player.shuffleOrder);
-                // The position is recomputed against the emptied timeline from the old window
-                // index and content position, so listeners see a consistent masked position
-                // straight away.
-                PlaybackInfo newPlaybackInfo = player.maskTimelineAndPosition(oldPlaybackInfo, newTimeline, player.getPeriodPositionAfterTimelineChange(oldTimeline, newTimeline, currentIndex, contentPosition));
-                int playbackState = newPlaybackInfo.playbackState;
-                // When every holder was removed and the current window index no longer fits the
-                // new, shorter timeline, the masked state is forced to the ended state (4), unless
-                // the player is already idle (1) or ended (4). This keeps the reported state
-                // consistent until the internal player acknowledges the removal.
-                PlaybackInfo finalPlaybackInfo = playbackState != 1 && playbackState != 4 && toIndex > 0 && toIndex == holderCount && currentIndex >= newPlaybackInfo.timeline.getWindowCount() ? newPlaybackInfo.copyWithPlaybackState(4) : newPlaybackInfo;
-                ShuffleOrder shuffleOrder = player.shuffleOrder;
-                MessageHandler messageHandler = player.internalPlayer.handler;
-                PendingMessage pendingMessage = MessageHandler.obtain();
-                pendingMessage.message = messageHandler.handler.obtainMessage(20, 0, toIndex, shuffleOrder);
-                pendingMessage.sendToTarget();
-                // The last boolean flags a discontinuity only when the period uid changed between
-                // the old and the masked playback info.
-                player.updatePlaybackInfo(finalPlaybackInfo, 0, 1, !finalPlaybackInfo.periodId.periodUid.equals(player.playbackInfo.periodId.periodUid), 4, player.getCurrentPositionUsInternal(finalPlaybackInfo), -1, false);
-            }
+            player.removeMediaItems(0, Integer.MAX_VALUE);
         }
         // One playlist entry is added per episode of the current season. This keeps playlist
         // indices aligned with episode positions, which is what mediaWindowIndex relies on.
@@ -377,57 +330,26 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         Checks.checkNotNull(episodes);
         // Appends one HLS item per episode to the playlist
         for (Episode episode : episodes) {
-            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
             mediaItemBuilder.setUri(url);
-            mediaItemBuilder.mimeType = "application/x-mpegURL";
+            mediaItemBuilder.setMimeType("application/x-mpegURL");
             MediaItem item = mediaItemBuilder.build();
-            PlayerControls player2 = this.player;
+            ExoPlayer player2 = this.player;
             Checks.checkNotNull(player2);
-            SingleItemList items = ItemList.of(item);
-            player2.verifyApplicationThread();
-            ArrayList mediaSources = player2.createMediaSources(items);
-            player2.verifyApplicationThread();
-            ArrayList holders = player2.mediaSourceHolders;
-            // New items are always appended at the end, because the index is the current holder
-            // count.
-            int index = Math.min(Integer.MAX_VALUE, holders.size());
-            // With an empty playlist, the first item is set rather than inserted. The start
-            // position is reset only when no masking window index is pending (-1).
-            if (holders.isEmpty()) {
-                player2.setMediaSourcesInternal(mediaSources, player2.maskingWindowIndex == -1);
-                continue;
-            }
-            PlaybackInfo oldPlaybackInfo = player2.playbackInfo;
-            Timeline oldTimeline = oldPlaybackInfo.timeline;
-            // Each append is masked the same way as the removal: the acknowledgement counter goes
-            // up before the timeline is swapped, so the application thread sees the new timeline
-            // before the internal player processes the message.
-            player2.pendingOperationAcks++;
-            ArrayList addedHolders = player2.addMediaSourceHolders(index, mediaSources);
-            PlaylistTimeline newTimeline = new PlaylistTimeline(holders, player2.shuffleOrder);
-            PlaybackInfo newPlaybackInfo = player2.maskTimelineAndPosition(oldPlaybackInfo, newTimeline, player2.getPeriodPositionAfterTimelineChange(oldTimeline, newTimeline, player2.getCurrentWindowIndexInternal(oldPlaybackInfo), player2.getContentPositionInternal(oldPlaybackInfo)));
-            ShuffleOrder shuffleOrder = player2.shuffleOrder;
-            MessageHandler messageHandler = player2.internalPlayer.handler;
-            // -1 and the minimum long value mean no start window and no start position are
-            // imposed. The current position is kept.
-            MediaListUpdate update = new MediaListUpdate(addedHolders, shuffleOrder, -1, -9223372036854775807L);
-            PendingMessage pendingMessage = MessageHandler.obtain();
-            pendingMessage.message = messageHandler.handler.obtainMessage(18, index, 0, update);
-            pendingMessage.sendToTarget();
-            player2.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, 5, -9223372036854775807L, -1, false);
+            player2.addMediaItem(item);
         }
         // Ordering matters here. playWhenReady and the seek to the saved window and position are
         // applied before prepare(), so playback starts at the resume point rather than at 0.
         this.playWhenReady = true;
-        PlayerControls player3 = this.player;
+        ExoPlayer player3 = this.player;
         Checks.checkNotNull(player3);
         player3.setPlayWhenReady(this.playWhenReady);
-        PlayerController playerController = this.player;
+        Player playerController = this.player;
         Checks.checkNotNull(playerController);
         // mediaWindowIndex comes from the episode's position in the season list. playbackPosition
         // is its continue-watching value in milliseconds, or 0 when none is stored.
-        playerController.seekTo(this.mediaWindowIndex, this.playbackPosition, false);
-        PlayerControls player5 = this.player;
+        playerController.seekTo(this.mediaWindowIndex, this.playbackPosition);
+        ExoPlayer player5 = this.player;
         Checks.checkNotNull(player5);
         player5.prepare();
         DefaultTimeBar timeBar = this.timeBar;
@@ -440,7 +362,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         DefaultTimeBar timeBar3 = this.timeBar;
         Checks.checkNotNull(timeBar3);
         SeekScrubListener seekScrubListener = new SeekScrubListener(this, 2);
-        timeBar3.listeners.add(seekScrubListener);
+        timeBar3.addListener(seekScrubListener);
         // The tracking task is removed before it is posted, so repeated calls to playUrl never
         // leave two copies running on the main handler.
         this.mainHandler.removeCallbacks(this.trackingTask);
@@ -464,16 +386,16 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
      * at the same point. Handler tasks are removed even when there is no player.
      */
     public final void releasePlayer() {
-        PlayerControls player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             this.playbackPosition = player.getCurrentPosition();
-            PlayerController player2 = this.player;
+            Player player2 = this.player;
             Checks.checkNotNull(player2);
             this.mediaWindowIndex = player2.getCurrentMediaItemIndex();
-            PlayerControls player3 = this.player;
+            ExoPlayer player3 = this.player;
             Checks.checkNotNull(player3);
             this.playWhenReady = player3.getPlayWhenReady();
-            PlayerControls player4 = this.player;
+            ExoPlayer player4 = this.player;
             Checks.checkNotNull(player4);
             player4.release();
             this.player = null;
@@ -548,7 +470,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         FragmentManager fragmentManager = getSupportFragmentManager();
         ErrorDialogCompanion companion = ErrorDialogFragment.COMPANION;
         DialogFragment dialog = ErrorDialogs.newInstance(null, message);
-        dialog.setThemeStyle(R.style.DialogFragment_FullScreen);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
         dialog.show(fragmentManager, "fragment_error_dialog");
     }
 
@@ -726,7 +648,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         super.onPause();
         // On API 23 and below, the player is released in onPause. On newer versions the same work
         // runs in onStop, so exactly one of the two releases it.
-        if (Platform.sdkInt <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries != null) {
                 StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
                 Checks.checkNotNull(styledPlayerView);
@@ -752,14 +674,14 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         // A new player is created only after releasePlayer cleared the old one, so resuming reuses
         // a live instance.
         if (this.player == null) {
-            this.player = PlayerFactory.create(this);
+            this.player = new ExoPlayer.Builder(this).build();
         }
         StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
         Checks.checkNotNull(styledPlayerView);
         styledPlayerView.setPlayer(this.player);
-        PlayerControls player = this.player;
+        ExoPlayer player = this.player;
         Checks.checkNotNull(player);
-        player.listeners.add(new PlayerEventListener(9, this));
+        player.addListener(new PlayerEventListener(9, this));
         StyledPlayerView styledPlayerView2 = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
         Checks.checkNotNull(styledPlayerView2);
         styledPlayerView2.setControllerVisibilityListener(this);
@@ -871,7 +793,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     public final void onStop() {
         super.onStop();
         // This is the counterpart of onPause for API 24 and above.
-        if (Platform.sdkInt > 23) {
+        if (Util.SDK_INT > 23) {
             if (((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries != null) {
                 StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
                 Checks.checkNotNull(styledPlayerView);

@@ -3,14 +3,14 @@ package com.zalmedex.viatv.iptv.ui.livetv.advance.favorites;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.livetv.advance.AdvanceLiveTVFragment;
 import locale.LocaleHolder;
 import app.cyneren.filter.LocaleHelper;
-import runtime.Checks;
+import util.Checks;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -28,9 +28,9 @@ public final class AdvanceLiveTVFavoritesActivity extends FragmentActivity {
         // no other layout.
         getWindow().setBackgroundDrawableResource(R.drawable.background_common);
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
-        ft.i(android.R.id.content, new AdvanceLiveTVFragment(), null);
-        ft.d(false);
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(android.R.id.content, new AdvanceLiveTVFragment(), null);
+        ft.commit();
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.zalmedex.viatv.iptv.ui.livetv.advance.epg.specific.filter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui2.DateFilterFragment;
 import app.ui2.EpgDateFilterBinder;
-import fragments.FragmentUtils;
+import app.internal.FragmentUtils;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
@@ -29,10 +29,10 @@ public final class LiveTVEPGDateFilterActivity extends BaseFragmentActivity<Acti
         super.onCreate(savedInstanceState);
         FragmentManager fm = getSupportFragmentManager();
         // The manager is passed twice, so the record is built on this activity's fragment manager.
-        BackStackRecord ft = FragmentUtils.beginTransaction(fm, fm);
+        FragmentTransaction ft = FragmentUtils.beginTransaction(fm, fm);
         // Adds a fresh DateFilterFragment on every onCreate, including recreation after a
         // configuration change.
-        ft.i(R.id.fragment_program_guide_date_list, new DateFilterFragment(), null);
-        ft.d(false);
+        ft.replace(R.id.fragment_program_guide_date_list, new DateFilterFragment(), null);
+        ft.commit();
     }
 }

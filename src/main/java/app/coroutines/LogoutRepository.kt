@@ -24,6 +24,10 @@ import app.util.AppDispatchers
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.LogoutDataRequest
 import com.zalmedex.viatv.iptv.data.response.LogoutDataResponse
+import app.network.ErrorResult
+import app.network.Result
+import app.result.ResponseHandler
+import compat.ErrorMapper
 import kotlinx.coroutines.withContext
 
 /**
@@ -53,19 +57,19 @@ class LogoutRepository(
 ) {
     lateinit var dataResponse: LogoutDataResponse
 
-    suspend fun logout(request: LogoutDataRequest): ViaTVIPTVAPIResult<LogoutDataResponse> {
+    suspend fun logout(request: LogoutDataRequest): Result {
         // With no connection, no request is made and local data is left as is; the caller gets
         // error code 5220.
         if (!NetworkUtils.isConnected(context)) {
             val errorResponse =
                 ContentUtils.createErrorResponse(null, 1, null, "5220", 5220).apply {
-                    errorMessageToDisplay =
+                    message =
                         "Error 5220: No Network Connectivity. Please check your network connection and try again."
 
-                    errorMessageToDisplayOnDebug =
+                    errorMessage =
                         "Error 5220: No Network Connectivity. Please check your network connection and try again."
                 }
-            return ViaTVIPTVAPIResult.Error(errorResponse)
+            return ErrorResult(errorResponse)
         }
 
         return try {
@@ -73,7 +77,7 @@ class LogoutRepository(
 
             // An HTTP failure returns early, so local data is kept.
             if (!result.isSuccessful) {
-                return result.toError()
+                return ResponseHandler.handleError(result)
             }
 
             // The parsed body is kept in dataResponse; a null body leaves the field unchanged.
@@ -89,13 +93,13 @@ class LogoutRepository(
                 withContext(AppDispatchers.IO) {
                     reconfigureUserDataUponLogout()
                 }
-                result.toSuccess()
+                ResponseHandler.handleSuccess(result)
             } else {
-                result.toError()
+                ResponseHandler.handleError(result)
             }
         } catch (e: Exception) {
-            val errorResponse = e.toErrorResponse()
-            ViaTVIPTVAPIResult.Error(errorResponse)
+            val errorResponse = ErrorMapper.toErrorResponse(e)
+            ErrorResult(errorResponse)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.payment.bills;
 import androidx.lifecycle.Observer;
 
 import util.Checks;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
 // Wraps a callback as a LiveData observer; equality follows the wrapped callback.
@@ -14,16 +14,16 @@ public final class ObserverAdapter
      * Kept for building but has no effect: every kind gives the same equality and hash code.
      */
     public final int kind;
-    public final ActionCallback function;
+    public final Function1 function;
 
-    public ObserverAdapter(ActionCallback function, int i) {
+    public ObserverAdapter(Function1 function, int i) {
 
         this.kind = i;
         this.function = function;
     }
 
     @Override
-    public final ActionCallback getFunction() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
@@ -37,7 +37,7 @@ public final class ObserverAdapter
         boolean areEqual;
         // Objects that are only an Observer or only a FunctionAdapter never compare equal.
         if ((object instanceof Observer) && (object instanceof FunctionAdapter)) {
-            areEqual = Checks.areEqual(function, ((FunctionAdapter) object).getFunction());
+            areEqual = Checks.areEqual(function, ((FunctionAdapter) object).getFunctionDelegate());
         } else {
             areEqual = false;
         }

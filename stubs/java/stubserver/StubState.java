@@ -247,8 +247,12 @@ final class StubState {
     private JsonObject verifyOtp(StubServer.Req r) {
         Customer c = customer(r, "customer_id");
         JsonObject service = service(c, r.str("service_id", ""));
-        if (c.pendingOtp == null) throw new StubServer.Fail(422, "Please request an OTP first.");
-        if (!c.pendingOtp.equals(r.str("otp").trim())) throw new StubServer.Fail(422, "Invalid OTP. Please try again.");
+        // A device that a remembered log-in registered for this service logs in without an OTP
+        // (the app then sends an empty one).
+        boolean known = r.str("otp", "").trim().isEmpty()
+                && service.get("service_id").getAsString().equals(c.boundDevices.get(device(r)));
+        if (!known && c.pendingOtp == null) throw new StubServer.Fail(422, "Please request an OTP first.");
+        if (!known && !c.pendingOtp.equals(r.str("otp").trim())) throw new StubServer.Fail(422, "Invalid OTP. Please try again.");
         c.pendingOtp = null;
         Session s = new Session();
         s.token = UUID.randomUUID().toString().replace("-", "");

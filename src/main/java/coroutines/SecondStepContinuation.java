@@ -24,6 +24,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
     this.value = value;
     // Marks the continuation as resumed before re-entering the suspend function.
     this.suspendFlags |= Integer.MIN_VALUE;
-    return stepper.secondStep(this);
+    return stepper.fetchHotelHighlight(this);
   }
 }

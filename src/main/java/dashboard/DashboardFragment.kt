@@ -45,7 +45,7 @@ import callback.RetryListener
 import app.lifecycle.Stoppable
 import ui.dashboard.CallbackDispatcher
 import connectivity.ConnectivityMonitor
-import dialog.ErrorDialogs
+import dialogs.ErrorDialogs
 import app.events.ActionListener
 import launcher.ActivityLauncher
 import app.events2.PlaceholderClickListener
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(FragmentDashboardBinding::bind, 1), RetryListener, Stoppable, LifecycleCallbacks, ActionListener, Refreshable, DashboardCallbacks {
+class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(DashboardInflater.INSTANCE, 1), RetryListener, Stoppable, LifecycleCallbacks, ActionListener, Refreshable, DashboardCallbacks {
 
     var isInitialLoad = true
     var isForcedRefresh = false
@@ -78,7 +78,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     var billAccountId = ""
     var paymentReference = ""
     var paymentMethodCode = ""
-    var user: User? = null
+    lateinit var user: User
     lateinit var activeProfile: Profile
     var player: ExoPlayer? = null
     var playWhenReady = true
@@ -111,13 +111,13 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     var items: List<Any> = emptyList()
     lateinit var hdmiReceiver: HDMIBroadcastReceiver
     private val dashboardViewModel: MainViewModel by viewModel()
-    private val dashboardContentViewModel: DashboardContentViewModel by viewModel()
+    val dashboardContentViewModel: DashboardContentViewModel by viewModel()
     private val menuViewModel: MenuViewModel by viewModel()
     private val menuRefreshViewModel: MenuRefreshViewModel by viewModel()
     private val streamViewModel: StreamViewModel by viewModel()
     private val continueWatchingViewModel: ContinueWatchingViewModel by viewModel()
     private val profileTrpViewModel: ProfileTrpViewModel by viewModel()
-    private val userStatusViewModel: UserStatusViewModel by viewModel()
+    val userStatusViewModel: UserStatusViewModel by viewModel()
     val networkReceiver = NetworkReceiver(7, this)
 
     val connectivityListener = CallbackDispatcher(1, this)
@@ -127,6 +127,16 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     val autoRefreshHandler = Handler(Looper.getMainLooper())
     val autoRefreshTask = DashboardTask(this, 1)
     val autoRefreshRetryTask = DashboardTask(this, 2)
+    var userId = ""
+    var apiToken = ""
+    var profileToken = ""
+    var backgroundList: List<Any> = emptyList()
+    lateinit var menuFromList: DashboardMenu
+    // The menu fetch when none is stored goes through the menu refresh view model.
+    val programViewModel get() = menuRefreshViewModel
+    val views get() = binding
+
+    fun getDashboardViewModel() = dashboardViewModel
 
     fun checkDashboardMenu() {
         // Both cache counters are force-unwrapped, so a Cache with a null menu value throws here;
@@ -181,6 +191,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
         // Registering here pairs with the unregister in onDestroy; the sticky subscribers below
         // receive any pending sticky event as soon as this call runs.
         EventBus.getDefault().register(this)
+        ConnectivityMonitor.getInstance().start(requireActivity())
         ConnectivityMonitor.getInstance().getNetworkConnectivityStatus().observe(this, connectivityListener)
 
         val filter = IntentFilter(Intent.ACTION_SCREEN_ON).apply {
@@ -396,6 +407,10 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     override fun onResume2() {
     }
 
+    override fun onRetry() {
+        onRefresh()
+    }
+
     override fun onStart2() {
         try {
             // The current activity is finished and a fresh MainActivity is started; if that fails,
@@ -409,6 +424,9 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
     }
 
     override fun onDestroy2() {
+    }
+
+    override fun onStop2() {
     }
 
     fun playVideo(videoUrl: String) {
@@ -737,5 +755,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Fragment
 
     companion object {
         const val UNUSED_INDEX = 0
+        const val initState = 0
+        const val unusedCount = 0
     }
 }

@@ -14,7 +14,7 @@ import app.adapters.DashboardBackgroundAdapter
 import util.Checks
 import app.dialogs.ErrorDialogFragment
 import app.dialogs.PackageErrorDialogFragment
-import app.errors.ErrorDialogHelper
+import errors.ErrorDialogHelper
 import logging.AppLog
 import app.navigation.AppNavigator
 import app.transformers.ParallaxTransformer
@@ -24,6 +24,7 @@ import coil.request.ImageRequest
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.Preferences
 import com.zalmedex.viatv.iptv.data.event.DashboardSwitchEvent
+import com.zalmedex.viatv.iptv.data.response.Ads
 import com.zalmedex.viatv.iptv.data.response.Cache
 import com.zalmedex.viatv.iptv.data.response.CacheDataResponse
 import com.zalmedex.viatv.iptv.data.response.ContinueWatchingDataResponse
@@ -46,7 +47,9 @@ import com.zalmedex.viatv.iptv.ui.myapps.MyAppsActivity
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesActivity
 import org.greenrobot.eventbus.EventBus
 
-class DashboardHandler(private val caseId: Int, private val fragment: DashboardFragment) : (Any?) -> Unit {
+class DashboardHandler(private val caseId: Int, private val fragment: DashboardFragment) : (Any?) -> Unit, MenuSelectionCallback {
+    constructor(fragment: DashboardFragment, caseId: Int) : this(caseId, fragment)
+
     override fun invoke(value: Any?) {
         when (caseId) {
             0 -> {
@@ -68,7 +71,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                 val response = value as Preferences?
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard preferences: " + response)
                 response?.apply {
-                    advanceDashboard = true
+                    isAdvanceDashboard = true
                     val switchEvent = DashboardSwitchEvent(true, response)
                     EventBus.getDefault().post(switchEvent)
                 }
@@ -281,7 +284,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                         "series" -> fragment.startActivity(AdvanceSeriesActivity.createIntent(fragment.requireActivity()))
                         "account" -> {
                             val fragmentManager = fragment.getParentFragmentManager()
-                            val dlg = MyAccountDialog.newInstance(fragment).apply { m0(R.style.DialogFragment_FullScreen) }
+                            val dlg = MyAccountDialog.newInstance(fragment).apply { setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen) }
                             dlg.show(fragmentManager, "fragment_my_account_dialog")
                         }
 
@@ -324,7 +327,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard api token: ${if (token == null) "null" else "<hidden>"}")
                 token?.let {
                     fragment.apiToken = token
-                    fragment.getDashboardViewModel().loadApiToken()
+                    fragment.getDashboardViewModel().loadProfileToken()
                 }
             }
 
@@ -332,7 +335,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard profile token: ${if (token == null) "null" else "<hidden>"}")
                 token?.let {
                     fragment.profileToken = token
-                    fragment.getDashboardViewModel().loadProfileToken()
+                    fragment.getDashboardViewModel().loadFirstUser()
                 }
             }
         }
@@ -391,12 +394,14 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
         when (caseId) {
             4 -> {
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard DB menu: " + list)
-                fragment.updateDashboardMenus(list)
+                @Suppress("UNCHECKED_CAST")
+                fragment.updateDashboardMenus(list as List<DashboardMenu>)
             }
 
             else -> {
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard ads: " + list)
-                fragment.adsList = list.toMutableList()
+                @Suppress("UNCHECKED_CAST")
+                fragment.adsList = (list as List<Ads>).toMutableList()
                 fragment.adsListLoaded = false
                 fragment.adsCarouselList = mutableListOf()
                 fragment.adsList?.let {

@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.databinding.FragmentDashboardBinding;
 
 import util.Checks;
 
-import ui.ProfileColors;
+import styles.ProfileColors;
 
 /**
  * One focus listener class serves four dashboard views; kind picks the view whose focus look

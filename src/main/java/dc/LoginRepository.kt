@@ -16,9 +16,12 @@ import com.zalmedex.viatv.iptv.data.response.LoginServiceDataResponse
 import com.zalmedex.viatv.iptv.data.response.LoginUserDataResponse
 import com.zalmedex.viatv.iptv.data.response.LoginVerifyDeviceDataResponse
 import com.zalmedex.viatv.iptv.data.response.RefreshLoginDataResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.database.adapters.ApiTokenDao
+import app.database.adapters.ApiTokenDaoImpl
+import com.zalmedex.viatv.iptv.data.response.ApiToken
 import app.database.adapters.ProfileDao
 import app.database.adapters.UserDao
 import app.payment.bills.ContentUtils
@@ -29,24 +32,24 @@ import connectivity.NetworkUtils
 class LoginRepository(
     private val api: ViaTVIPTVApi,
     private val context: Context,
-    private val localStore: ApiTokenDao,
-    private val sessionStore: UserDao,
-    private val settings: ProfileDao,
+    @JvmField val localStore: ApiTokenDao,
+    @JvmField val sessionStore: UserDao,
+    @JvmField val settings: ProfileDao,
 )  {
     /**
      * Each lateinit field holds the last body received from its endpoint. It is set only when a
      * call succeeds with a non-null payload, and stays unset until then.
      */
     private lateinit var loginDataResponse: LoginDataResponse
-    private lateinit var loginUserDataResponse: LoginUserDataResponse
+    lateinit var loginUserDataResponse: LoginUserDataResponse
     private lateinit var loginResellerDataResponse: LoginResellerDataResponse
     private lateinit var loginServiceDataResponse: LoginServiceDataResponse
     private lateinit var loginVerifyDeviceDataResponse: LoginVerifyDeviceDataResponse
-    private lateinit var refreshLoginDataResponse: RefreshLoginDataResponse
+    lateinit var refreshLoginDataResponse: RefreshLoginDataResponse
     /**
      * The token starts as an empty string and is not assigned anywhere in this class.
      */
-    private var token: String = ""
+    @JvmField var token: String = ""
 
     /**
      * Returns Any: a success or failure from ResultMapper, an ErrorResult, or the offline error
@@ -123,16 +126,14 @@ class LoginRepository(
                 }
 
                 if ("1" == loginUserDataResponse.status) {
-                    withContext(Dispatchers.IO) {
-                    }
+                    withContext(Dispatchers.IO, sessionTask(SaveLoginContinuation(this@LoginRepository, null)))
                     return ResultMapper.toSuccess(apiResult)
                 }
             }
 
             return ResultMapper.toFailure(apiResult)
         } catch (throwable: Exception) {
-            withContext(Dispatchers.IO) {
-            }
+            withContext(Dispatchers.IO, sessionTask(ClearSessionContinuation(this@LoginRepository, null)))
             return ErrorResult(ErrorMapper.toErrorResponse(throwable))
         }
     }
@@ -268,8 +269,7 @@ class LoginRepository(
                     // before the success return. Other exceptions from this block reach the outer
                     // catch, which maps them the same way.
                     try {
-                        withContext(Dispatchers.IO) {
-                        }
+                        withContext(Dispatchers.IO, sessionTask(RefreshLoginContinuation(this@LoginRepository, null)))
                     } catch (sqliteException: SQLiteException) {
                         return ErrorResult(ErrorMapper.toErrorResponse(sqliteException))
                     }
@@ -282,4 +282,27 @@ class LoginRepository(
             return ErrorResult(ErrorMapper.toErrorResponse(throwable))
         }
     }
+
+    /** The session store's Java bodies (SaveLoginContinuation ...) run as withContext blocks. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sessionTask(body: Function2<*, *, *>) = body as suspend CoroutineScope.() -> Unit
+
+    /** Clears the stored token, user and profiles (a log-out on this device). */
+    suspend fun logout(): Any = withContext(Dispatchers.IO, sessionTask(ClearSessionContinuation(this, null)))
+
+    /** Clears the stored profiles only. */
+    suspend fun clearProfile(): Any = withContext(Dispatchers.IO) { settings.deleteAll() }
+
+    /** The stored profiles of the logged-in account. */
+    suspend fun loadProfiles(scope: CoroutineScope?): Any = withContext(Dispatchers.IO) { settings.getAllProfiles() }
+
+    /** Stores a new API token in place of the old one. */
+    suspend fun saveToken(apiToken: String?): Any = withContext(Dispatchers.IO) {
+        (localStore as ApiTokenDaoImpl).deleteAll()
+        (localStore as ApiTokenDaoImpl).__insertionAdapterOfApiToken.insert(ApiToken(apiToken ?: token))
+    }
+
+    suspend fun refreshToken(scope: CoroutineScope?): Any = refreshLogin()
+
+    suspend fun verifyDevice(data: LoginVerifyDeviceDataRequest?): Any = loginVerifyDevice(data!!)
 }

@@ -10,38 +10,38 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import app.database.adapters.ApiTokenDaoImpl;
 import app.database.adapters.UserDao;
 
-import if_.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import rf.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
+public final class RefreshLoginContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final LoginRepository this$0;
 
-   public RefreshLoginContinuation(LoginRepository repository, af.d_2 completion) {
-      super(completion);
+   public RefreshLoginContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
+      super(2, completion);
       this.this$0 = repository;
    }
 
    @Override
-   public final af.d_2 a(Object value, af.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new RefreshLoginContinuation(this.this$0, completion);
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      RefreshLoginContinuation continuation = (RefreshLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      RefreshLoginContinuation continuation = (RefreshLoginContinuation)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      continuation.k(unit);
+      continuation.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       we.j_2.V0(result);
       // Keeps the first stored token if there is one. Otherwise repository.token is kept, and it
       // may be null.
@@ -77,7 +77,7 @@ public final class RefreshLoginContinuation extends cf.h_2 implements p_2 {
       RefreshLoginDataResponse response = repository.refreshLoginDataResponse;
       if (response != null) {
          // The stored user gets the kept repository token, not the one from the response.
-         User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), this.this$0.token, null, 4096, null);
+         User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), null, this.this$0.token);
          UserDao userDao = repository.sessionStore;
          ViaTVIPTVDatabase userDatabase = userDao.__db;
          userDatabase.assertNotSuspendingTransaction();

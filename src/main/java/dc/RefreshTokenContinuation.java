@@ -1,11 +1,11 @@
 package dc;
 
-import lh.r0_2;
+import retrofit2.Response;
 
 // Continuation state of LoginRepository.refreshToken.
 public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
-   public r0_2 L$1;
+   public Response L$1;
    public Object result;
    public int label;
    public final LoginRepository this$0;

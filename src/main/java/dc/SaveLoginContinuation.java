@@ -10,32 +10,32 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import app.database.adapters.ApiTokenDaoImpl;
 import app.database.adapters.UserDao;
 
-import if_.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-import rf.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
+public final class SaveLoginContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final LoginRepository this$0;
 
-   public SaveLoginContinuation(LoginRepository repository, af.d_2 completion) {
-      super(completion);
+   public SaveLoginContinuation(LoginRepository repository, kotlin.coroutines.Continuation completion) {
+      super(2, completion);
       this.this$0 = repository;
    }
 
    @Override
-   public final af.d_2 a(Object value, af.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SaveLoginContinuation(this.this$0, completion);
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      SaveLoginContinuation continuation = (SaveLoginContinuation)this.a((t_2)scope, (af.d_2)completion);
+   public final Object invoke(Object scope, Object completion) {
+      SaveLoginContinuation continuation = (SaveLoginContinuation)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      continuation.k(unit);
+      continuation.invokeSuspend(unit);
       return unit;
    }
 
@@ -44,7 +44,7 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
     * be set beforehand, because each null check throws.
     */
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       we.j_2.V0(result);
       LoginUserDataResponse userResponse = this.this$0.loginUserDataResponse;
       if (userResponse != null) {
@@ -76,7 +76,7 @@ public final class SaveLoginContinuation extends cf.h_2 implements p_2 {
                if (response != null) {
                   // The trailing null, 4096, null arguments fall back to a default for one
                   // constructor parameter.
-                  User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), response.getUser().getToken(), null, 4096, null);
+                  User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), null, response.getUser().getToken());
                   UserDao userDao = repository.sessionStore;
                   ViaTVIPTVDatabase userDatabase = userDao.__db;
                   userDatabase.assertNotSuspendingTransaction();

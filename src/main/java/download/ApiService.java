@@ -1,16 +1,16 @@
 package download;
 
-import lh.c_2;
+import retrofit2.Call;
 
-import oh.f_2;
-import oh.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
-import wf.l0_2;
+import okhttp3.ResponseBody;
 
 public interface ApiService {
    /**
     * The full URL is supplied per call rather than resolved against a base path.
     */
-   @f_2
-   c_2<l0_2> fetchResource(@y_2 String url);
+   @GET
+   Call<ResponseBody> fetchResource(@Url String url);
 }

@@ -48,4 +48,33 @@ public final class CouponListFactory {
     public static <T> ArrayList<T> toArrayList(Collection<? extends T> elements) {
         return new ArrayList<>(elements);
     }
+
+    /**
+     * Kotlin's CoroutineContext.plus in the app's context copy: the elements of context are added to left,
+     * each replacing the element of the same key.
+     */
+    public static app.coroutines.context.CoroutineContextCore plusContext(app.coroutines.context.CoroutineContextCore left,
+            app.coroutines.context.CoroutineContextCore context) {
+        if (context == app.coroutines.context.EmptyContext.EMPTY_INSTANCE) {
+            return left;
+        }
+        return (app.coroutines.context.CoroutineContextCore) context.fold(left, (acc, item) -> {
+            app.coroutines.context.ContextElement element = (app.coroutines.context.ContextElement) item;
+            app.coroutines.context.CoroutineContextCore removed =
+                    ((app.coroutines.context.CoroutineContextCore) acc).minusKey(element.getKey());
+            return removed == app.coroutines.context.EmptyContext.EMPTY_INSTANCE
+                    ? element : new app.coroutines.context.CombinedContext(element, removed);
+        });
+    }
+
+    public static app.coroutines.context.CoroutineContextCore combine(app.coroutines.context.CoroutineContextCore left,
+            app.coroutines.context.CoroutineContextCore context) {
+        return plusContext(left, context);
+    }
+
+    /** Shows or hides view inside root, with the root's default layout transition. */
+    public static void setViewsVisible(boolean visible, android.view.ViewGroup root, android.view.View view) {
+        android.transition.TransitionManager.beginDelayedTransition(root);
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

@@ -92,6 +92,11 @@ public final class AppLog {
         return !TextUtils.isEmpty(input.getText().toString().trim());
     }
 
+    /** A PIN (the OTP or MPIN view) passes like any input: when it holds more than blanks. */
+    public static boolean isPinValid(com.chaos.view.PinView pin) {
+        return isValid(pin);
+    }
+
     public static boolean validate(EditText input) {
         return isValid(input);
     }

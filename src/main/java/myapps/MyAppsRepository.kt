@@ -6,7 +6,7 @@ import app.network.Result
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.response.MyAppsDataResponse
 import compat.ErrorMapper
-import errors.ErrorResponses
+import app.payment.bills.ContentUtils as ErrorResponses
 import logging.AppLog
 import app.result.ResponseHandler as ResultConverter
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +15,9 @@ import connectivity.NetworkUtils
 
 class MyAppsRepository(
     private val api: ViaTVIPTVApi,
-    private val context: Context,private val dataSource: MyAppsDao) {
+    private val context: Context,@JvmField val dataSource: MyAppsDao) {
 
-    private lateinit var  myAppsDataResponse: MyAppsDataResponse
+    lateinit var  myAppsDataResponse: MyAppsDataResponse
 
 
     suspend fun fetchMyApps():Result{
@@ -43,11 +43,11 @@ class MyAppsRepository(
                // uninitialized and this read throws, which the catch below turns into an error
                // result; on later calls it reads the previous response.
                if (myAppsDataResponse.status == "1" ){
-                   val job = SaveMyAppsJob(this@MyAppsRepository)
+                   val job = SaveMyAppsJob(this@MyAppsRepository, null)
 
                     // Database writes run on the IO dispatcher and finish before success is
                     // returned, so callers see stored rows.
-                    withContext(Dispatchers.IO) { job.run() }
+                    withContext(Dispatchers.IO) { job.invokeSuspend(Unit) }
 
                    ResultConverter.success(response)
                 }else{
@@ -59,24 +59,6 @@ class MyAppsRepository(
 
         }catch (ex:Exception){
             app.network.ErrorResult(ErrorMapper.toErrorResponse(ex))
-        }
-    }
-
-
-
-     class SaveMyAppsJob(private val repository: MyAppsRepository) : Runnable{
-        override fun run() {
-            repository.myAppsDataResponse.data.forEach {
-                val myAppsEntity = MyAppsEntity(of = it.of,
-                    id = it.id,
-                    image = it.image,
-                    name = it.name,
-                    order = it.order,
-                    action = it.action)
-                // Rows are written one at a time, so a failure partway leaves earlier entries
-                // saved.
-                repository.dataSource.insertOrUpdate(myAppsEntity)
-            }
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import util.Checks;
 import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replaces the stored apps with those from the last response.

@@ -18,7 +18,7 @@ import navigation.AppNavigator;
 import app.ui.ForwardingObserver;
 import rf.u_2;
 import app.viewmodel.ProfileAddContinuation;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 
 /**
  * action 0 opens the image picker; any other value validates the name and submits a new profile.

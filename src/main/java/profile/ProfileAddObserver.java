@@ -8,7 +8,7 @@ import com.zalmedex.viatv.iptv.databinding.ActivityProfileAddBinding;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileAddActivity;
 
 import app.payment.bills.ContentUtils;
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +26,9 @@ public final class ProfileAddObserver extends Lambda implements Function1 {
     public final ProfileAddActivity activity;
 
     public ProfileAddObserver(ProfileAddActivity profileAddActivity, int i) {
+        super(1);
         this.action = i;
         this.activity = profileAddActivity;
-        super(1);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ProfileDeleteClickListener implements View.OnClickListener {
                 // The deletion is posted as an event with true instead of being performed here, so
                 // whoever listens for ProfileDeleteEvent does the work. It is sent before finish
                 // so it is not lost when the screen closes.
-                mg.e_2.b().e(new ProfileDeleteEvent(true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProfileDeleteEvent(true));
                 profileDeleteActivity.finish();
                 return;
             default:

@@ -14,7 +14,7 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileImageActivity;
 import logging.AppLog;
 import navigation.AppNavigator;
 import app.viewmodel.ProfileEditContinuation;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 
 /**
  * Click handler shared by the buttons of the edit screen, told apart by action.

@@ -11,7 +11,7 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileEditActivity;
 
 import app.payment.bills.ContentUtils;
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +29,9 @@ public final class ProfileEditObserver extends Lambda implements Function1 {
     public final ProfileEditActivity activity;
 
     public ProfileEditObserver(ProfileEditActivity profileEditActivity, int i) {
+        super(1);
         this.action = i;
         this.activity = profileEditActivity;
-        super(1);
     }
 
     @Override

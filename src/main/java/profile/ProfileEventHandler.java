@@ -30,7 +30,7 @@ import java.util.List;
 
 import logging.AppLog;
 import app.dialogs.DashboardIntents;
-import dialog.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import dialog.LogoutDialog;
 import errors.ErrorLauncher;
 import app.internal.FragmentUtils;
@@ -43,7 +43,7 @@ import navigation.AppNavigator;
 import app.schema.StringUtils;
 import version.VersionCheckDialog;
 import app.viewmodel.MainViewModel;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 
 /**
  * One observer class for all profile screen LiveData streams; action selects which stream this

@@ -4,7 +4,7 @@ import app.ui.NotificationListFragment
 import com.zalmedex.viatv.iptv.data.response.ErrorDataResponse
 import com.zalmedex.viatv.iptv.data.response.ProfileImagesDataResponse
 import factory.CouponListFactory
-import dialogs.ErrorDialogHelper
+import errors.ErrorDialogHelper
 import kotlin.jvm.internal.Lambda
 import logging.AppLog
 

@@ -42,4 +42,26 @@ public final class ProfileColors {
         }
         return new ErrorResult(error);
     }
+
+    // The payment screens' messages, keyboard and loading overlay: each hands on to util.Checks.
+
+    public static void showToast(android.content.Context context, String message) {
+        util.Checks.showToast(context, message);
+    }
+
+    public static void showMessage(android.content.Context context, String message) {
+        util.Checks.showMessage(context, message);
+    }
+
+    public static void hideKeyboard(android.view.View view, android.content.Context context) {
+        util.Checks.hideKeyboard(view, context);
+    }
+
+    public static void setLoading(android.app.Activity activity, android.view.View progressBar, android.view.View container, boolean visible) {
+        util.Checks.setProgressVisible(activity, progressBar, container, visible);
+    }
+
+    public static void setLoadingVisible(android.app.Activity activity, android.view.View progressBar, android.view.View container, boolean visible) {
+        util.Checks.setProgressVisible(activity, progressBar, container, visible);
+    }
 }

@@ -223,6 +223,11 @@ public final class Checks {
         return ModuleExtKt.androidContext(scope);
     }
 
+    /** The same, for the app's definition classes (their scope.Scope wraps Koin's). */
+    public static Context androidContext(scope.Scope scope) {
+        return ModuleExtKt.androidContext(scope.scope);
+    }
+
     public static Scope getKoinScope(ComponentCallbacks owner) {
         return AndroidKoinScopeExtKt.getKoinScope(owner);
     }
@@ -329,6 +334,10 @@ public final class Checks {
         ImageLoader.loadImage(view, context, url, placeholder, error, defaultsMask);
     }
 
+    public static void loadImage(ImageView view, Context context, String url, int placeholder, int error, boolean crossfade) {
+        ImageLoader.loadImage(view, context, url, placeholder, error, 0);
+    }
+
     public static void loadImageWithPlaceholder(ImageView view, Context context, String url, int placeholder, int error, boolean crossfade) {
         ImageLoader.loadImage(view, context, url, placeholder, error, 0);
     }
@@ -351,5 +360,25 @@ public final class Checks {
 
     public static void loadPoweredByLogo(ImageView view, Context context, String url, int placeholder, int error, boolean crossfade) {
         ImageLoader.loadImage(view, context, url, placeholder, error, 0);
+    }
+
+    /**
+     * Kotlin's CoroutineContext.Element.get in the app's context copy: the element itself when the key is
+     * its own, else null.
+     */
+    public static app.coroutines.context.ContextElement getElementOf(app.coroutines.context.ContextElement element,
+            app.coroutines.context.ContextKey key) {
+        checkParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /**
+     * Kotlin's CoroutineContext.Element.minusKey in the app's context copy: the empty context when the key
+     * is the element's own, else the element.
+     */
+    public static app.coroutines.context.CoroutineContextCore minusKeyOf(app.coroutines.context.ContextElement element,
+            app.coroutines.context.ContextKey key) {
+        checkParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? app.coroutines.context.EmptyContext.EMPTY_INSTANCE : element;
     }
 }

@@ -4,6 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
+import app.coroutines2.WatchListRepository;
+
 /**
  * Keeps the suspended state of setWatchListStatus so the call can be resumed.
  */

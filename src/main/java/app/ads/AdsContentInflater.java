@@ -18,6 +18,9 @@ public final class AdsContentInflater extends FunctionReferenceImpl implements A
      */
     public static final AdsContentInflater instance = new AdsContentInflater();
 
+    /** The same instance under the name the activities use. */
+    public static final AdsContentInflater INSTANCE = instance;
+
     public AdsContentInflater() {
         // Arity 1 and the JVM-style signature describe the referenced inflate(LayoutInflater)
         // method to the function-reference base.

@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
 
 import text.BooleanFormat;
 
-import dialog.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import util.Checks;
-import util.EmptyResult;
+import kotlin.Unit;
 
 /* One-argument callback for AdsExoPlayerActivity; type selects which value is handled. */
 public final class AdsExoPlayerActivityHandler extends Lambda implements ActionCallback {
@@ -46,7 +46,7 @@ public final class AdsExoPlayerActivityHandler extends Lambda implements ActionC
 
     @Override
     public final Object invoke(Object o) {
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int type = this.type;
         AdsExoPlayerActivity activity = this.activity;
         switch (type) {
@@ -56,7 +56,7 @@ public final class AdsExoPlayerActivityHandler extends Lambda implements ActionC
                     Checks.log(AppLog.tag(activity) + "@@Ads player user: " + user);
                     // A null user leaves the previous support text in place.
                     if (user != null) {
-                        activity.support = String.valueOf(user.getSupport());
+                        activity.label = String.valueOf(user.getSupport());
                     }
                     return result;
                 }
@@ -120,7 +120,7 @@ public final class AdsExoPlayerActivityHandler extends Lambda implements ActionC
                         Checks.checkNotNull(textViewAdsPlayerErrorSupport);
                         // Shows whatever support text case 0 last stored, which may be unset if no
                         // user has arrived yet.
-                        textViewAdsPlayerErrorSupport.setText(activity.support);
+                        textViewAdsPlayerErrorSupport.setText(activity.label);
                         // Made visible only after every field is filled, so the panel never
                         // appears half populated.
                         activity.setErrorVisible(true);

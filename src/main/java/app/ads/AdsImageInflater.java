@@ -18,6 +18,9 @@ public final class AdsImageInflater extends FunctionReferenceImpl implements Act
      */
     public static final AdsImageInflater instance = new AdsImageInflater();
 
+    /** The same instance under the name the activities use. */
+    public static final AdsImageInflater INSTANCE = instance;
+
     public AdsImageInflater() {
         // Arity 1 and the JVM-style signature describe the referenced inflate(LayoutInflater)
         // method to the function-reference base.

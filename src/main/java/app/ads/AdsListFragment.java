@@ -58,7 +58,7 @@ public final class AdsListFragment extends BaseBrowseFragmentCompat {
         setSelectedPosition(0, true);
         // Both listeners get the same list as the row, so an item's position in the row matches
         // its index in the list.
-        setOnItemViewClickedListener(new AdsItemClickListener(this, ads));
+        setOnItemViewClickedListener(new AdsClickListener(this, ads));
         setOnItemViewSelectedListener(new DispatchingCallback(0, ads));
     }
 

@@ -25,6 +25,8 @@ class AdsRepository(private val api: ViaTVIPTVApi, private val context: Context,
     suspend fun saveAds() {
 
         withContext(Dispatchers.IO) {
+            // The stored ads are dropped; AdsSaver then inserts the fetched ones.
+            cacheRepository.deleteAll()
 
         }
     }

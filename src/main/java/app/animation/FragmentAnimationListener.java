@@ -6,11 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import androidx.emoji2.text.o_2;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l1_2;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.FragmentManager;
+import android.view.ViewGroup;
 
 import com.zalmedex.viatv.iptv.R;
 
@@ -30,8 +26,8 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     /**
      * The Object fields are cast per variant, so the argument order must match the variant: 0 and
-     * 1 expect ImageView, Context, String URL, Animation. Other values expect l1_2, l_2, View,
-     * h_2.
+     * 1 expect ImageView, Context, String URL, Animation. Other values expect the fragment
+     * operation, its container ViewGroup, the View and the Runnable that completes the effect.
      */
     public FragmentAnimationListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.variant = i;
@@ -77,17 +73,16 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
             }
             default: {
                 Checks.checkNotNullParameter(animation, "animation");
-                l_2 controller = (l_2) this.container;
-                View containerView = controller.a;
+                ViewGroup containerView = (ViewGroup) this.container;
                 View view = (View) this.imageUrl;
-                h_2 animationInfo = (h_2) this.animation;
+                Runnable completion = (Runnable) this.animation;
                 // Completion is posted to the container view rather than run inline, so it runs
                 // after this animation callback has returned.
-                containerView.post(new o_2(controller, view, animationInfo, 3));
+                containerView.post(() -> { containerView.endViewTransition(view); completion.run(); });
                 // Verbose logging only when the fragment manager's log level check passes for
                 // level 2, which keeps string building off the normal path.
-                if (FragmentManager.H(2)) {
-                    Log.v("FragmentManager", "Animation from operation " + (l1_2) this.target + " has ended.");
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Animation from operation " + this.target + " has ended.");
                 }
                 break;
             }
@@ -106,8 +101,8 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                 break;
             default:
                 Checks.checkNotNullParameter(animation, "animation");
-                if (FragmentManager.H(2)) {
-                    Log.v("FragmentManager", "Animation from operation " + (l1_2) operation + " has reached onAnimationStart.");
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Animation from operation " + operation + " has reached onAnimationStart.");
                     break;
                 }
                 break;

@@ -83,7 +83,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 AdvanceMenuPresenter advanceMenuPresenter = (AdvanceMenuPresenter) target;
                 DashboardAdvanceMenu dashboardAdvanceMenu = (DashboardAdvanceMenu) item;
                 j_2.s(advanceMenuPresenter, "this$0");
-                advanceMenuPresenter.clickCallback.c(dashboardAdvanceMenu);
+                advanceMenuPresenter.clickCallback.invoke(dashboardAdvanceMenu);
                 return;
             }
             case 4: {

@@ -29,6 +29,9 @@ import app.network.Result
 import app.result.ResponseHandler
 import compat.ErrorMapper
 import kotlinx.coroutines.withContext
+import app.database.adapters.ApiTokenDaoImpl
+import logging.AppLog
+import util.Checks
 
 /**
  * Logs a profile out on the server and, only when the server reports status "1", runs
@@ -101,5 +104,31 @@ class LogoutRepository(
             val errorResponse = ErrorMapper.toErrorResponse(e)
             ErrorResult(errorResponse)
         }
+    }
+
+    private fun logInfo(message: String) = Checks.log(message)
+
+    @Suppress("FunctionName")
+    private fun TAG(owner: Any): String = AppLog.tag(owner)
+
+    /** Clears the session tables, so the next start goes to log-in with nothing of this user. */
+    fun reconfigureUserDataUponLogout() {
+        (apiTokenDao as ApiTokenDaoImpl).deleteAll()
+        profileTokenDao.deleteAll()
+        preferencesDao.deleteAll()
+        userDao.deleteAll()
+        profileDao.deleteAll()
+        dashboardInterfaceDao.deleteAll()
+        dashboardMenuDao.deleteAll()
+        dashboardAdvanceMenuDao.deleteAll()
+        deviceDao.deleteAll()
+        guideDataDao.deleteAll()
+        homeCategoryDao.deleteAll()
+        liveTVCategoryDao.deleteAll()
+        movieCategoryDao.deleteAll()
+        movieDao.deleteAll()
+        sessionDao.deleteAll()
+        myAppsDao.deleteAll()
+        adsDao.deleteAll()
     }
 }

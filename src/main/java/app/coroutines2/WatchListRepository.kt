@@ -1,7 +1,7 @@
 package app.coroutines2
 
 import android.content.Context
-import app.connectivity.NetworkChecker
+import connectivity.NetworkUtils as NetworkChecker
 import logging.AppLog
 import app.network.ErrorResult
 import app.payment.bills.ContentUtils

@@ -13,4 +13,12 @@ public final class ErrorResult extends ApiResult {
         this.error = error;
     }
 
+    /** Carries a viatv error (as AppLog.toErrorResponse gives) over to the payment error body. */
+    public ErrorResult(com.zalmedex.viatv.iptv.data.response.ErrorDataResponse error) {
+        this(new ErrorDataResponse(error.getErrorMessage()));
+        this.error.setStatus(error.getStatus());
+        this.error.setStatusCode(error.getStatusCode());
+        this.error.setMessage(error.getMessage());
+    }
+
 }

@@ -4,12 +4,11 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.b0_2
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase
-import auth.ContextProvider
-import auth.TokenRepository
+import app.network.DeviceHeaderInterceptor as ContextProvider
+import app.network.AuthorizationInterceptor as TokenRepository
 import app.database.adapters.ApiTokenDao
 import app.database.adapters.HomeCategoryDao
 import app.database.adapters.LiveTVCategoryDao
@@ -17,18 +16,20 @@ import app.database.adapters.MovieCategoryDao
 import app.database.adapters.MyAppsDao
 import app.database.adapters.ProfileTokenDao
 import app.database.adapters.SessionDao
-import home.HomeRepository
+import app.coroutine2.HomeLoader as HomeRepository
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import l1.x_2
+import androidx.room.Room
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import livetv.LiveTVRepository
+import app.coroutine.LiveTvRepository as LiveTVRepository
 import app.continuation.MovieRepository
 import myapps.MyAppsRepository
-import remote.RemoteRepository
-import service.ServiceRepository
-import session.SessionRepository
+import app.payment.coroutine.ContinueWatchingRepository as RemoteRepository
+import app.coroutines2.WatchListRepository as ServiceRepository
+import app.continuation2.SeriesRepository as SessionRepository
 import we.j_2
 import java.util.ArrayDeque
 import java.util.BitSet
@@ -39,7 +40,7 @@ import java.util.TreeMap
  * instance's number decides what it builds. Renumbering an instance or a when branch changes what
  * that definition resolves to.
  */
-class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a_2, Any> {
+class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     companion object {
         val apiDefinition = DefinitionFactory(0)
@@ -73,9 +74,40 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a
         val repositoryFactory8 = DefinitionFactory(28)
         val repositoryFactory9 = DefinitionFactory(29)
 
+        // The same definitions under the names of the app's module declarations (q0_2).
+        val databaseDefinition = databaseProvider
+        val homeCategoryDaoDefinition = databaseDao1
+        val movieCategoryDaoDefinition = databaseDao2
+        val myAppsDaoDefinition = databaseDao3
+        val sessionDaoDefinition = databaseDao4
+        val liveTVCategoryDaoDefinition = databaseDao5
+        val movieDaoDefinition = databaseDao6
+        val guideDataDaoDefinition = databaseDao7
+        val cacheDaoDefinition = databaseDao8
+        val deviceDaoDefinition = databaseDao9
+        val apiTokenDaoDefinition = databaseDao10
+        val dashboardMenuDaoDefinition = databaseDao11
+        val dashboardAdvanceMenuDaoDefinition = databaseDao12
+        val profileDaoDefinition = databaseDao13
+        val userDaoDefinition = databaseDao14
+        val preferencesDaoDefinition = databaseDao15
+        val profileTokenDaoDefinition = databaseDao16
+        val adsDaoDefinition = databaseDao17
+        val dashboardInterfaceDaoDefinition = databaseDao18
+        val authorizationInterceptorDefinition = databaseDao19
+        val deviceHeaderInterceptorDefinition = repositoryFactory1
+        val retrofitDefinition = repositoryFactory2
+        val homeLoaderDefinition = repositoryFactory3
+        val liveTvRepositoryDefinition = repositoryFactory4
+        val movieRepositoryDefinition = repositoryFactory5
+        val seriesRepositoryDefinition = repositoryFactory6
+        val myAppsRepositoryDefinition = repositoryFactory7
+        val continueWatchingRepositoryDefinition = repositoryFactory8
+        val watchListRepositoryDefinition = repositoryFactory9
+
     }
 
-    override fun invoke(p1: dh.b_2, p2: ah.a_2): Any {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         return when (index) {
             // Builds the API interface from the shared u0_2 instance, so every ViaTVIPTVApi shares
             // that instance's base URL and client.
@@ -99,196 +131,15 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a
                 val context: Context = try {
                     p1.a(null, Application::class, null) as Application
                 } catch (e: Exception) {
-                    throw o.b_2(
-                        "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.",
-                        1
+                    throw IllegalStateException(
+                        "Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."
                     )
                 }
-                // The database name is fixed, so this check fails only if the constant is changed
-                // to an empty value.
-                if (qf.h_2.u1("via_tv_iptv")) {
-                    throw IllegalArgumentException(
-                        "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
-                    )
-                }
-                // The same executor serves as both the query and the transaction executor.
-                val executor = j.b_2.E
-                var manager: ActivityManager? = null
-                val systemService = context.getSystemService("activity")
-                if (systemService is ActivityManager) {
-                    manager = systemService
-                }
-                // write-ahead logging (3) unless the device reports low RAM
-                val journalMode = if (manager != null && !manager.isLowRamDevice) 3 else 2
-                val configuration = l1.c_2(
-                    context, "via_tv_iptv", qe.e_2(), b0_2(), ArrayList(), true, journalMode,
-                    executor, executor, true, LinkedHashSet(), ArrayList(), ArrayList()
-                )
-
-                // load the generated <Database>_Impl class
-                val fullPackage = ViaTVIPTVDatabase::class.java.`package`!!.name
-                var canonicalName = ViaTVIPTVDatabase::class.java.canonicalName!!
-                if (fullPackage.isNotEmpty()) {
-                    // The extra 1 skips the dot after the package name; with an empty package the
-                    // name is used whole.
-                    canonicalName = canonicalName.substring(fullPackage.length + 1)
-                }
-                val implName = canonicalName.replace('.', '_') + "_Impl"
-                val instance = try {
-                    Class.forName(
-                        if (fullPackage.isEmpty()) implName else "$fullPackage.$implName",
-                        true,
-                        ViaTVIPTVDatabase::class.java.classLoader
-                    ).newInstance()
-                } catch (e: ClassNotFoundException) {
-                    throw RuntimeException(
-                        "Cannot find implementation for " + ViaTVIPTVDatabase::class.java.canonicalName +
-                            ". " + implName + " does not exist"
-                    )
-                } catch (e: IllegalAccessException) {
-                    throw RuntimeException(
-                        "Cannot access the constructor " + ViaTVIPTVDatabase::class.java + ".canonicalName"
-                    )
-                } catch (e: InstantiationException) {
-                    throw RuntimeException(
-                        "Failed to create an instance of " + ViaTVIPTVDatabase::class.java + ".canonicalName"
-                    )
-                }
-                val database = instance as ViaTVIPTVDatabase
-                // The open helper is created from the configuration before the migration and
-                // converter steps, because the steps after them read it through database.s().
-                database.c = database.e(configuration)
-
-                // match the required auto migration specs against the configured ones
-                val usedSpecs = BitSet()
-                val autoMigrationSpecMap = database.g
-                val specs = configuration.o
-                for (specClass in database.w()) {
-                    var foundIndex = -1
-                    // Scanning runs from the last configured spec down, so when several specs
-                    // match one required class, the one added last wins. Every matched index is
-                    // recorded so leftovers can be rejected below.
-                    for (i in specs.size - 1 downTo 0) {
-                        if (specClass.isAssignableFrom(specs[i].javaClass)) {
-                            usedSpecs.set(i)
-                            foundIndex = i
-                            break
-                        }
-                    }
-                    if (foundIndex < 0) {
-                        throw IllegalArgumentException(
-                            "A required auto migration spec (" + specClass.canonicalName +
-                                ") is missing in the database configuration."
-                        )
-                    }
-                    autoMigrationSpecMap.put(specClass, specs[foundIndex])
-                }
-                // Any configured spec that no required class claimed is an error, so the
-                // configured list must hold exactly the specs the database asks for, with no
-                // extras.
-                for (i in specs.size - 1 downTo 0) {
-                    if (!usedSpecs.get(i)) {
-                        throw IllegalArgumentException(
-                            "Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-                        )
-                    }
-                }
-
-                // register auto migrations that have no manual migration for the same versions
-                for (migration in database.h(autoMigrationSpecMap) as List<m1.a_2>) {
-                    val startVersion = migration.a
-                    val endVersion = migration.b
-                    // The map is keyed by start version, then end version; a manual migration
-                    // already registered for the same pair is kept, and the auto migration is
-                    // added only when that pair is absent.
-                    val migrations = configuration.d.p
-                    val hasMigration = if (migrations.containsKey(startVersion)) {
-                        (migrations[startVersion] ?: emptyMap()).containsKey(endVersion)
-                    } else {
-                        false
-                    }
-                    if (!hasMigration) {
-                        var targetMap = migrations[startVersion]
-                        if (targetMap == null) {
-                            targetMap = TreeMap()
-                            migrations[startVersion] = targetMap
-                        }
-                        // This branch is reached only when no entry exists for endVersion, so the
-                        // warning cannot fire as written; it would matter only if the containment
-                        // check above changed.
-                        if (targetMap.containsKey(endVersion)) {
-                            Log.w("ROOM", "Overriding migration " + targetMap[endVersion] + " with " + migration)
-                        }
-                        targetMap[endVersion] = migration
-                    }
-                }
-
-                ViaTVIPTVDatabase.E(x_2::class.java, database.s()) as x_2?
-                val autoCloserHelper = ViaTVIPTVDatabase.E(l1.b_2::class.java, database.s()) as l1.b_2?
-                val invalidationTracker = database.d
-                // An auto-closer helper is not handled here; if one is found, the build stops with
-                // a NullPointerException.
-                if (autoCloserHelper != null) {
-                    j_2.s(null, "autoCloser")
-                    throw NullPointerException()
-                }
-                database.s().setWriteAheadLoggingEnabled(configuration.g == 3)
-                database.f = configuration.e
-                database.b = configuration.h
-                ArrayDeque<Any>()
-                database.e = configuration.f
-
-                val invalidationServiceIntent = configuration.j
-                // Multi-instance invalidation is set up only when the configuration carries an
-                // intent, and it then requires both a database name and the tracker's query
-                // executor.
-                if (invalidationServiceIntent != null) {
-                    val name = configuration.b ?: throw IllegalArgumentException("Required value was null.")
-                    val appContext = configuration.a
-                    val queryExecutor = invalidationTracker.a.b
-                    if (queryExecutor == null) {
-                        j_2.W0("internalQueryExecutor")
-                        throw NullPointerException()
-                    }
-                    l1.q(appContext, name, invalidationServiceIntent, invalidationTracker, queryExecutor)
-                }
-
-                // match the required type converters against the configured ones
-                val usedConverters = BitSet()
-                val converters = configuration.n
-                for ((daoClass, converterClasses) in database.x()) {
-                    for (converterClass in converterClasses) {
-                        var foundIndex = -1
-                        // Same rule as for migration specs: the last matching converter wins, and
-                        // each required converter class must match at least one configured
-                        // instance or the build fails.
-                        for (i in converters.size - 1 downTo 0) {
-                            if (converterClass.isAssignableFrom(converters[i].javaClass)) {
-                                usedConverters.set(i)
-                                foundIndex = i
-                                break
-                            }
-                        }
-                        if (foundIndex < 0) {
-                            throw IllegalArgumentException(
-                                "A required type converter (" + converterClass + ") for " + daoClass.canonicalName +
-                                    " is missing in the database configuration."
-                            )
-                        }
-                        database.j.put(converterClass, converters[foundIndex])
-                    }
-                }
-                // Unused converters are rejected as well, so adding one to the configuration
-                // without the database declaring it breaks startup.
-                for (i in converters.size - 1 downTo 0) {
-                    if (!usedConverters.get(i)) {
-                        throw IllegalArgumentException(
-                            "Unexpected type converter " + converters[i] +
-                                ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder."
-                        )
-                    }
-                }
-                database
+                // Room's builder: write-ahead logging unless the device reports low RAM, queries
+                // allowed on the main thread (the screens' view models read the DAOs directly).
+                Room.databaseBuilder(context, ViaTVIPTVDatabase::class.java, "via_tv_iptv")
+                    .allowMainThreadQueries()
+                    .build()
             }
 
             12 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getLiveTVDao()
@@ -310,7 +161,7 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<dh.b_2, ah.a
             22 -> {
                 // The base URL comes from a string resource, so it changes per build without any
                 // code change.
-                val baseUrl = j_2.b(p1).getString(R.string.BASE_URL)
+                val baseUrl = System.getProperty("BASE_URL") ?: j_2.b(p1).getString(R.string.BASE_URL)
                 val client = p1.a(null, okhttp3.OkHttpClient::class, null) as okhttp3.OkHttpClient
                 val builder = Retrofit.Builder()
                 builder.baseUrl(baseUrl)

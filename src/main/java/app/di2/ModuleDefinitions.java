@@ -64,7 +64,7 @@ import viewmodel.LiveTVViewModel;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.MovieDetailViewModel;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 import app.viewmodel.ProgramViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SeriesDetailViewModel;
@@ -109,6 +109,37 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
     public static final ModuleDefinitions channelDefinition = new ModuleDefinitions(4);
     public static final ModuleDefinitions playerDefinition = new ModuleDefinitions(1);
     public static final ModuleDefinitions userDefinition = new ModuleDefinitions(6);
+    /** The same definitions under the names of the app's module declarations (q0_2). */
+    public static final ModuleDefinitions likeRepositoryDefinition = new ModuleDefinitions(0);
+    public static final ModuleDefinitions streamRepositoryDefinition = new ModuleDefinitions(1);
+    public static final ModuleDefinitions adsRepositoryDefinition = new ModuleDefinitions(2);
+    public static final ModuleDefinitions loginRepositoryDefinition = new ModuleDefinitions(3);
+    public static final ModuleDefinitions channelRepositoryDefinition = new ModuleDefinitions(4);
+    public static final ModuleDefinitions mpinVerifierDefinition = new ModuleDefinitions(5);
+    public static final ModuleDefinitions iptvApiHolderDefinition = new ModuleDefinitions(6);
+    public static final ModuleDefinitions cacheRepositoryDefinition = new ModuleDefinitions(7);
+    public static final ModuleDefinitions versionCheckRepositoryDefinition = new ModuleDefinitions(8);
+    public static final ModuleDefinitions guideLoaderDefinition = new ModuleDefinitions(9);
+    public static final ModuleDefinitions logoutRepositoryDefinition = new ModuleDefinitions(10);
+    public static final ModuleDefinitions profileRepositoryDefinition = new ModuleDefinitions(11);
+    public static final ModuleDefinitions dashboardRepositoryDefinition = new ModuleDefinitions(12);
+    public static final ModuleDefinitions profileViewModelDefinition = new ModuleDefinitions(13);
+    public static final ModuleDefinitions programViewModelDefinition = new ModuleDefinitions(14);
+    public static final ModuleDefinitions seriesViewModelDefinition = new ModuleDefinitions(15);
+    public static final ModuleDefinitions liveTVViewModelDefinition = new ModuleDefinitions(16);
+    public static final ModuleDefinitions movieDetailViewModelDefinition = new ModuleDefinitions(17);
+    public static final ModuleDefinitions seriesDetailViewModelDefinition = new ModuleDefinitions(18);
+    public static final ModuleDefinitions epgViewModelDefinition = new ModuleDefinitions(19);
+    public static final ModuleDefinitions continueWatchingViewModelDefinition = new ModuleDefinitions(20);
+    public static final ModuleDefinitions watchListViewModelDefinition = new ModuleDefinitions(21);
+    public static final ModuleDefinitions likeViewModelDefinition = new ModuleDefinitions(22);
+    public static final ModuleDefinitions dashboardViewModelDefinition = new ModuleDefinitions(23);
+    public static final ModuleDefinitions streamViewModelDefinition = new ModuleDefinitions(24);
+    public static final ModuleDefinitions adsViewModelDefinition = new ModuleDefinitions(25);
+    public static final ModuleDefinitions channelViewModelDefinition = new ModuleDefinitions(26);
+    public static final ModuleDefinitions mainViewModelDefinition = new ModuleDefinitions(27);
+    public static final ModuleDefinitions loginViewModelDefinition = new ModuleDefinitions(28);
+    public static final ModuleDefinitions searchViewModelDefinition = new ModuleDefinitions(29);
     /**
      * Set once in the constructor and read on every invoke. Values 0 to 28 select a listed case;
      * every other value builds a SearchViewModel.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 
 import app.lifecycle.Startable;
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 import util.Checks;
 
 public final class ErrorActivityClickListener implements View.OnClickListener {

@@ -83,6 +83,22 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
         super.onResume();
     }
 
+    /**
+     * The user observer: once the signed-in user is read, the title, the message and the pay now,
+     * pay later and exit buttons are shown, pay now focused.
+     */
+    public final void showUser(Object user) {
+        FragmentPackageErrorDialogBinding binding = (FragmentPackageErrorDialogBinding) getBinding();
+        binding.textViewPackageErrorTitle.setText(this.title);
+        binding.textViewPackageErrorMessage.setText(this.message);
+        binding.textViewPackageErrorTitle.setVisibility(0);
+        binding.textViewPackageErrorMessage.setVisibility(0);
+        binding.buttonPackageErrorActionPayNow.setVisibility(0);
+        binding.buttonPackageErrorActionPayLater.setVisibility(0);
+        binding.buttonPackageErrorActionExit.setVisibility(0);
+        binding.buttonPackageErrorActionPayNow.requestFocus();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");

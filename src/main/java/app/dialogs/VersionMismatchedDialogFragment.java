@@ -79,6 +79,17 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
         super.onResume();
     }
 
+    /** The user observer: once the signed-in user is read, the title, message and exit button are shown. */
+    public final void showUser(Object user) {
+        FragmentVersionMismatchedDialogBinding binding = (FragmentVersionMismatchedDialogBinding) getBinding();
+        binding.textViewVersionMismatchedTitle.setText(this.title);
+        binding.textViewVersionMismatchedMessage.setText(this.message);
+        binding.textViewVersionMismatchedTitle.setVisibility(0);
+        binding.textViewVersionMismatchedMessage.setVisibility(0);
+        binding.buttonVersionMismatchedActionExit.setVisibility(0);
+        binding.buttonVersionMismatchedActionExit.requestFocus();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");

@@ -9,16 +9,15 @@ import android.system.OsConstants
 import android.util.Log
 import android.widget.Toast
 import broadcast.BroadcastRecord
-import json.Gson
+import com.google.gson.Gson
 import com.zalmedex.viatv.downloader.service.DownloadService
 import logging.AppLog
 import download.ApiService
 import download.DownloadProgress
 import mediacodec.MediaCodecQueue
 import mediacodec.PendingBuffer
-import messaging.MessageCallback
+import android.os.Handler.Callback as MessageCallback
 import okhttp3.OkHttpClient
-import reactive.operators.RxCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import util.getTAG
@@ -184,7 +183,6 @@ open class DispatchHandler : Handler {
                 val retrofitBuilder = Retrofit.Builder()
                 retrofitBuilder.baseUrl(AppLog.baseUrl)
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
-                retrofitBuilder.addCallAdapterFactory(RxCallAdapterFactory())
                 retrofitBuilder.client(okHttpClient)
 
                 val apiService = retrofitBuilder.build().create(ApiService::class.java)

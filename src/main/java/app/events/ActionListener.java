@@ -7,6 +7,6 @@ public interface ActionListener {
     void onRetry();
     void onConfirm();
     void onCancel();
-    void onDismiss();
+    void onDismiss2();
     void onSelect(String option);
 }

@@ -30,7 +30,7 @@ import dashboard.DashboardRowsFragment
 import epgfilter.EpgDateFilterFragment
 import app.livetv.advance.AdvanceLiveTVFragment
 import mg.e_2
-import navigation.AppNavigator
+import app.navigation.AppNavigator
 import app.ui.NotificationListFragment
 import app.ui.account.ProfileSelectionFragment
 import profile.ProfileGridFragment
@@ -39,6 +39,7 @@ import programguidefilter.CyneRenFilterOption
 import app.login.reseller.LoginResellerGridFragment
 import app.series.detail.EpisodeListFragment
 import app.series.detail.SeasonFilterFragment
+import viewmodel.LiveTVViewModel
 
 /**
  * Item click handler shared by several grid and list fragments; [type] selects
@@ -76,11 +77,11 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: Fragment)
                 }
                 else {
                     if (showAddProfile) {
-                        onProfileAdd.onAction(profile)
+                        onProfileAdd.invoke(profile)
                     }
                     else {
                         // Clicking the profile that is already active does nothing.
-                        if (!profile.active) onProfileSelected.onAction(profile)
+                        if (!profile.active) onProfileSelected.invoke(profile) else Unit
                     }
                 }
             }
@@ -89,38 +90,38 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: Fragment)
                 // Types 11 and 8 both use NotificationListFragment but pass a String URL and a
                 // Notification to the same listener.
                 Checks.log("${AppLog.tag(fragment)}Profile Image onClick: $url")
-                listener.onAction(url)
+                listener.invoke(url)
             }
             10 -> with (fragment as CategoryBrowseFragment) {
-                listener.onAction(item as PreferencesScreenIdleTimeData)
+                listener.invoke(item as PreferencesScreenIdleTimeData)
             }
             9 -> with (fragment as LoginResellerGridFragment) {
-                onSelectedListener.onAction(item as PreferencesData)
+                onSelectedListener.invoke(item as PreferencesData)
             }
             8 -> with (fragment as NotificationListFragment) {
-                listener.onAction(item as Notification)
+                listener.invoke(item as Notification)
             }
             7 -> with (fragment as ProfileSelectionFragment) {
                 val profile = item as Profile
                 // As in the profile grid, id 0 is the add tile.
                 if (profile.id == 0) {
-                    addListener.onAdd()
+                    defaultState.invoke()
                 }
                 else {
-                    if (isEditMode) {
-                        editListener.onAction(profile)
+                    if (editing) {
+                        editCallback.invoke(profile)
                     }
                     else {
                         // Clicking the profile that is already active does nothing.
-                        if (!profile.active) selectListener.onAction(profile)
+                        if (!profile.active) selectCallback.invoke(profile) else Unit
                     }
                 }
             }
             6 -> with(fragment as CouponServiceFragment) {
-                listener.onAction(item as Service)
+                listener.invoke(item as Service)
             }
             5 -> with (fragment as LoginResellerGridFragment) {
-                onSelectedListener.onAction(item as Reseller)
+                onSelectedListener.invoke(item as Reseller)
             }
             4 -> with(fragment as AdvanceLiveTVFragment) {
                 currentLiveTV = item as LiveTV
@@ -134,7 +135,7 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: Fragment)
                 val favorites = !currentLiveTV.favorite!!
                 currentLiveTV.favorite = favorites
 
-                viewModel.value.update(LiveTVFavoriteSetDataRequest(
+                (viewModel.value as LiveTVViewModel).setLiveTVFavorite(LiveTVFavoriteSetDataRequest(
                     currentLiveTV.id, currentLiveTV.favorite!!
                 ))
             }
@@ -150,10 +151,10 @@ class EventDispatcher(@JvmField val type: Int, @JvmField val fragment: Fragment)
                 requireActivity().finish()
             }
             2 -> with(fragment as DashboardRowsFragment) {
-                callbacks.onAction(item as DashboardMenu)
+                callbacks.invoke(item as DashboardMenu)
             }
             1 -> with (fragment as CouponServiceFragment) {
-                listener.onAction(item as Coupon)
+                listener.invoke(item as Coupon)
             }
             0 -> with (fragment as PaymentDueGridFragment) {
                 clickListener.onAction(item as PaymentDue)

@@ -33,7 +33,7 @@ public final class PaymentDueGridFragment extends BaseBrowseFragment {
      * Unused default shared with the sibling grid fragments.
      */
     public static final int DEFAULT_INDEX = 0;
-    public final ActionCallback clickListener;
+    public final BillsRetryListener clickListener;
     public ArrayObjectAdapter rowsAdapter;
     public final List paymentDues;
     public View rootView;

@@ -49,7 +49,7 @@ class PaymentPackageBillsCallback(
                     binding.textViewDueError.visibility = View.VISIBLE
                     binding.fragmentDue.visibility = View.GONE
                     binding.textViewDueError.text = response.message
-                    val actionListener: ActionListener? = PaymentPackageBillsActivity.actionListener
+                    val actionListener: ActionListener? = PaymentPackageBillsActivity.listener
                     // Throws NullPointerException if no listener has been set on the activity when
                     // this error arrives.
                     actionListener!!.onDismiss2()
@@ -89,7 +89,7 @@ class PaymentPackageBillsCallback(
                     binding.textViewPackageInfoProfileExpiredNonCombo.text = "N/A"
                     binding.textViewPackageUserPackageListLabel.text = "Total Current Packages"
                     showErrorDialog(this.activity, response.message)
-                    val actionListener: ActionListener? = PaymentPackageBillsActivity.actionListener
+                    val actionListener: ActionListener? = PaymentPackageBillsActivity.listener
                     // Same rule as the due error: the listener must be set, or this throws.
                     actionListener!!.onDismiss2()
                 }

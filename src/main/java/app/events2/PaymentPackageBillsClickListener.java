@@ -12,7 +12,7 @@ import com.zalmedex.payment.ui.bills.list.detail.CurrentPlansDetailActivity;
 import com.zalmedex.payment.ui.content.plans.PaymentPlansActivity;
 import com.zalmedex.viatv.iptv.R;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import util.Checks;
 
@@ -36,7 +36,7 @@ public final class PaymentPackageBillsClickListener implements View.OnClickListe
             case 0: {
                 PaymentPPVBillNavigator companion = PaymentPackageBillsActivity.companion;
                 Checks.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(PaymentPlansActivity.companion.createIntent(activity));
+                activity.startActivity(PaymentPlansActivity.companion.createPlansIntent(activity));
                 return;
             }
             case 1:
@@ -72,7 +72,7 @@ public final class PaymentPackageBillsClickListener implements View.OnClickListe
                 }
                 String cpUrl = currentDetails.getCpUrl();
                 Checks.checkNotNull(cpUrl);
-                DialogFragment dialog = PaymentPPVBillNavigator.newPackageDialog(name, cpUrl);
+                DialogFragment dialog = PaymentPPVBillNavigator.newQrCodeDialog(name, cpUrl);
                 // Full-screen style is set before show so it applies when the dialog is created.
                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                 dialog.show(fragmentManager, "fragment_payment_package_dialog");
@@ -81,7 +81,7 @@ public final class PaymentPackageBillsClickListener implements View.OnClickListe
             case 2: {
                 PaymentPPVBillNavigator companion = PaymentPackageBillsActivity.companion;
                 Checks.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(CurrentPlansDetailActivity.companion.createIntent(activity));
+                activity.startActivity(CurrentPlansDetailActivity.companion.createPlansIntent(activity));
                 return;
             }
         }

@@ -13,7 +13,7 @@ import app.ui.base.ViewBindingFragment;
 
 import h5.m_2;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import util.Checks;
 
@@ -75,7 +75,7 @@ public final class PaymentPackageDialogFragment extends ViewBindingFragment {
         String title = this.planTitle;
         String qrCode = this.qrCodeUrl;
         ((FragmentPaymentPackageDialogBinding) this.getViewBinding()).textViewPlanTitle.setText("Renew " + title);
-        ((FragmentPaymentPackageDialogBinding) this.getViewBinding()).imageViewPlanQrCode.setImageBitmap(PaymentPPVBillNavigator.createQrBitmap((int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._200sdp), (int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._200sdp), qrCode));
+        ((FragmentPaymentPackageDialogBinding) this.getViewBinding()).imageViewPlanQrCode.setImageBitmap(PaymentPPVBillNavigator.generateQrBitmap((int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._200sdp), (int) this.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._200sdp), qrCode));
         ((FragmentPaymentPackageDialogBinding) this.getViewBinding()).textViewPlanMessage.setText("Please scan here to renew your plan.\nThis will redirect to Customer Portal.");
         ((FragmentPaymentPackageDialogBinding) this.getViewBinding()).buttonPlanActionBack.setOnClickListener(new m_2(6, this));
     }

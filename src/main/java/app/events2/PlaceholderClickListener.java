@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import ui.dashboard.AdvanceDashboardFragment;
 import dashboard.DashboardFragment;

@@ -9,28 +9,28 @@ import androidx.fragment.app.Fragment;
 
 import util.Checks;
 
-import if_.q;
+import functions.InflaterFunction;
 
 import logging.AppLog;
 
 import app.internal.FragmentUtils;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that inflates its view through a binding inflater and, when variant is 1, logs its
  * lifecycle callbacks.
  */
-public abstract class BaseBindingFragment extends Fragment {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment {
 
-    public final q bindingInflater;
+    public final InflaterFunction bindingInflater;
 
-    public a_2 _viewBinding;
+    public B _viewBinding;
 
     // 0 only inflates the view, 1 also logs each lifecycle callback
     public final int variant;
 
-    public BaseBindingFragment(q bindingInflater, int variant) {
+    public BaseBindingFragment(InflaterFunction bindingInflater, int variant) {
         this.variant = variant;
         this.bindingInflater = bindingInflater;
     }
@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment extends Fragment {
      * Returns the binding created in O; calling it before O has run, or after it was cleared,
      * throws through Checks.throwUninitialized.
      */
-    public final a_2 getBinding() {
+    public final B getBinding() {
         if (_viewBinding != null) {
             return _viewBinding;
         }
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment extends Fragment {
         }
         // The false argument is passed through to the binding inflater as its third parameter; the
         // returned root comes from the binding stored on this line.
-        _viewBinding = (a_2) bindingInflater.e(inflater, container, false);
+        _viewBinding = (B) bindingInflater.invoke(inflater, container, false);
         return getBinding().getRoot();
     }
 }

@@ -12,7 +12,7 @@ import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.response.GuideDataResponse
 import compat.ErrorMapper as ErrorHandler
 import kotlinx.coroutines.withContext
-import rf.c0_2
+import kotlinx.coroutines.Dispatchers
 import we.j_2
 
 /**
@@ -21,9 +21,12 @@ import we.j_2
 class GuideLoader(
     val api: ViaTVIPTVApi,
     val context: Context,
-    val listener: GuideDataDao
+    @JvmField val listener: GuideDataDao
 ) {
     lateinit var guideDataResponse: GuideDataResponse
+
+    /** The last response, or null before the first one (what the save step stores). */
+    @JvmField var guideData: GuideDataResponse? = null
 
     /**
      * Returns a failure result when offline, on a non-success response or body, or when the call
@@ -55,6 +58,7 @@ class GuideLoader(
                 // The lambda parameter shadows the property, so this explicit receiver is what
                 // stores the body.
                 this.guideDataResponse = guideDataResponse as GuideDataResponse
+                this.guideData = this.guideDataResponse
             }
 
             // Reads the stored property, so a successful call with a null body throws here if
@@ -64,7 +68,8 @@ class GuideLoader(
             }
 
             // The block is empty; it only switches context and returns.
-            withContext(c0_2.b){
+            withContext(Dispatchers.IO){
+                SaveGuideDataAction(this@GuideLoader, null).invoke(this, null)
             }
             return ResultHelper.success(guideResponse)
 

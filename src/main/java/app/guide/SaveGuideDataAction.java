@@ -1,8 +1,8 @@
 package app.guide;
 
-import app.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.ContinuationImpl2;
 
 import app.coroutines.context.ResumableContinuation;
 
@@ -20,7 +20,7 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 /**
  * Coroutine body that replaces all stored guide data with the loader's current response.
  */
-public final class SaveGuideDataAction extends SuspendLambda implements Function2 {
+public final class SaveGuideDataAction extends ContinuationImpl2 implements Function2 {
     public final GuideLoader owner;
 
     public SaveGuideDataAction(GuideLoader guideLoader, ResumableContinuation resumableContinuation) {

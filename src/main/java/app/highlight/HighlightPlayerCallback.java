@@ -24,10 +24,10 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import util.Checks;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * One class serves several observers of the highlight player; kind picks the branch, and any value
@@ -46,7 +46,7 @@ public HighlightPlayerCallback(HighlightExoPlayerActivity highlightExoPlayerActi
 
 @Override
 public final Object invoke(Object obj) {
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int i2 = this.kind;
     HighlightExoPlayerActivity highlightExoPlayerActivity = this.activity;
     switch (i2) {

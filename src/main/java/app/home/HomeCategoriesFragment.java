@@ -15,7 +15,7 @@ import com.zalmedex.viatv.iptv.data.response.HomeCategory;
 
 import app.ui.recycler.BaseBrowseFragmentCompat;
 
-import cards.HomePresenter;
+import app.tv.presenter.HomeTypedCardPresenter;
 
 import listener.ItemClickListener;
 
@@ -56,7 +56,7 @@ public final class HomeCategoriesFragment extends BaseBrowseFragmentCompat {
             ArrayObjectAdapter adapter = this.rowsAdapter;
             Checks.checkNotNull(adapter);
             // Each category gets its own card adapter so rows hold separate item lists.
-            HomePresenter presenter = new HomePresenter(activity, 0);
+            HomeTypedCardPresenter presenter = new HomeTypedCardPresenter(activity, 0);
             ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(presenter);
             for (Home home : homeCategory.getHome()) {
                 rowAdapter.add(home);

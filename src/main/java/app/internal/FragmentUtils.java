@@ -9,19 +9,18 @@ import android.view.ViewParent;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.k3_2;
 import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
 
-import definition.Definition;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
 
-import instance.FactoryProvider;
-import instance.SingletonProvider;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import logging.Logger;
 
-import modules.DependencyModule;
+import org.koin.core.module.Module;
 
-import output.LineSink;
 
 import settings.ModeSettings;
 
@@ -141,14 +140,14 @@ public abstract class FragmentUtils {
                     hiddenVisibility = 4;
                     // Level 2 is Log.VERBOSE, so these messages appear only with verbose fragment
                     // logging on.
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                     }
-                } else if (FragmentManager.isLoggingEnabled(2)) {
+                } else if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 visibility = hiddenVisibility;
-            } else if (FragmentManager.isLoggingEnabled(2)) {
+            } else if (Log.isLoggable("FragmentManager", 2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
             view.setVisibility(visibility);
@@ -160,7 +159,7 @@ public abstract class FragmentUtils {
         }
         // A view without a ViewGroup parent is left alone without error.
         if (viewGroup != null) {
-            if (FragmentManager.isLoggingEnabled(2)) {
+            if (Log.isLoggable("FragmentManager", 2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
             }
             viewGroup.removeView(view);
@@ -311,9 +310,9 @@ public abstract class FragmentUtils {
     /**
      * Registers before returning, so the caller holds the same provider the module has.
      */
-    public static SingletonProvider createAndApply(Definition definition, DependencyModule module) {
-        SingletonProvider provider = new SingletonProvider(definition);
-        module.register(provider);
+    public static SingleInstanceFactory createAndApply(BeanDefinition definition, Module module) {
+        SingleInstanceFactory provider = new SingleInstanceFactory(definition);
+        register(module, provider);
         return provider;
     }
 
@@ -326,7 +325,7 @@ public abstract class FragmentUtils {
         }
     }
 
-    public static void requireNullK3(k3_2 value) {
+    public static void requireNullK3(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -342,21 +341,21 @@ public abstract class FragmentUtils {
      * For example, ("count=", 3, tag) logs "count=3" under tag.
      */
     public static void logConcat(String str, int value, String tag) {
-        Logger.log(tag, new StringBuilder(str).append(value).toString());
+        Log.i(tag, new StringBuilder(str).append(value).toString());
     }
 
     /**
      * Adds the four strings as separate entries, in argument order.
      */
-    public static void addFourStrings(LineSink sink, String first, String second, String third, String fourth) {
+    public static void addFourStrings(List<String> sink, String first, String second, String third, String fourth) {
         sink.add(first);
         sink.add(second);
         sink.add(third);
         sink.add(fourth);
     }
 
-    public static void registerWrapper(Definition definition, DependencyModule module) {
-        module.register(new FactoryProvider(definition));
+    public static void registerWrapper(BeanDefinition definition, Module module) {
+        register(module, new FactoryInstanceFactory(definition));
     }
 
     // Text for log lines and messages: each joins its parts in order, a null part as "null".
@@ -509,5 +508,19 @@ public abstract class FragmentUtils {
         for (String statement : statements) {
             db.execSQL(statement);
         }
+    }
+
+    /** Koin's factory declaration: a new instance each time it is asked for. */
+    public static FactoryInstanceFactory createFactory(BeanDefinition definition, Module module) {
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
+        register(module, provider);
+        return provider;
+    }
+
+    /** Indexes the definition in the module under its class, qualifier and scope, as Koin's DSL does. */
+    private static void register(Module module, InstanceFactory provider) {
+        BeanDefinition definition = provider.getBeanDefinition();
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(),
+                definition.getScopeQualifier()), provider, false);
     }
 }

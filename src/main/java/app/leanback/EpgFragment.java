@@ -70,6 +70,11 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
         this.gridView = view;
     }
 
+    /** Moves the guide's selection to a programme (the Jump to live of today's guide). */
+    public final void scrollToPosition(int position) {
+        setSelectedPosition(position);
+    }
+
     /**
      * The first call builds the presenter and adapter, and later calls only clear and refill the
      * existing adapter. currentEPGProgramNew must be non-null when a list is given, or the id
@@ -96,8 +101,8 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
             int dimension = (int) activityNew.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp);
             int i = this.rowSpan;
             PaddedGridPresenter paddedGridPresenter = new PaddedGridPresenter(activityNew, dimension, i, 2);
-            paddedGridPresenter.setVariant(this.columnCount);
-            paddedGridPresenter.enabled = false;
+            paddedGridPresenter.setNumberOfColumns(this.columnCount);
+            paddedGridPresenter.setShadowEnabled(false);
             this.gridPresenter = paddedGridPresenter;
             setGridPresenter(paddedGridPresenter);
             Activity activity = this.currentActivity;
@@ -124,7 +129,7 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
             if (size != 0) {
                 programAdapter.addAll(0, epgs);
             }
-            this.itemViewListener = new DispatchingCallback(3, this);
+            setOnItemViewSelectedListener(new DispatchingCallback(3, this));
         }
         Iterator it = this.epgProgramList.iterator();
         int i2 = 0;

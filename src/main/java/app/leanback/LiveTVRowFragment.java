@@ -8,16 +8,16 @@ import android.view.View;
 
 import androidx.leanback.app.HeadersSupportFragment;
 import androidx.leanback.widget.PageRow;
-import androidx.leanback.widget.n2_2;
+import androidx.leanback.widget.SinglePresenterSelector;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.ListRowPresenter;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import functions.ActionCallback;
 import app.headers.LiveTvEpgHeaderItem;
 import app.livetv.advance2.AdvanceLiveTVCallback;
 import util.Checks;
-import app.tv.presenter.LiveTvPresenter;
+import app.tv.presenter.LiveTvEpgPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
@@ -59,7 +59,7 @@ public final class LiveTVRowFragment extends HeadersSupportFragment {
             // The background color setter is not accessible, so it is called by reflection
             Method declaredMethod = HeadersSupportFragment.class.getDeclaredMethod("setBackgroundColor", int.class);
             declaredMethod.setAccessible(true);
-            declaredMethod.invoke(this, ColorCompat.getColor(requireActivity(), com.zalmedex.viatv.iptv.R.color.transparent));
+            declaredMethod.invoke(this, ContextCompat.getColor(requireActivity(), com.zalmedex.viatv.iptv.R.color.transparent));
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -84,7 +84,12 @@ public final class LiveTVRowFragment extends HeadersSupportFragment {
      * Rebuilds the whole adapter on every call, so rows from any earlier list are dropped.
      * selectedIndex resets to 0 and stays 0 if the current channel's id is not in the list.
      */
-    public final void updateLiveTV(Activity activityNew, ArrayList liveTVListNew, LiveTV currentLiveTVNew) {
+    /** Shows the channel list again, with the given channel selected (the guide's live refresh). */
+    public final void refreshLiveTV(Activity activityNew, List liveTVListNew, LiveTV currentLiveTVNew) {
+        updateLiveTV(activityNew, liveTVListNew, currentLiveTVNew);
+    }
+
+    public final void updateLiveTV(Activity activityNew, List liveTVListNew, LiveTV currentLiveTVNew) {
         Checks.checkNotNullParameter(activityNew, "activityNew");
         Checks.checkNotNullParameter(currentLiveTVNew, "currentLiveTVNew");
         this.selectedIndex = 0;
@@ -100,7 +105,7 @@ public final class LiveTVRowFragment extends HeadersSupportFragment {
         Activity activity = this.currentActivity;
         LiveTV liveTV = this.currentLiveTV;
         if (liveTV != null) {
-            n2_2 wrappedPresenter = new n2_2(new LiveTvPresenter(activity, liveTV), 2);
+            SinglePresenterSelector wrappedPresenter = new SinglePresenterSelector(new LiveTvEpgPresenter(activity, liveTV));
             // The row presenter is replaced and q0 is called only when the presenter instance
             // differs; a newly built instance always differs.
             if (getPresenterSelector() != wrappedPresenter) {

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import util.Checks;
 
-import network.Route;
+import okhttp3.Route;
 
 /**
  * Process-wide holder of routes shared through the static instance.

@@ -4,7 +4,7 @@ package app.lifecycle;
  * Create, resume and destroy hooks, without pause or stop.
  */
 public interface LifecycleCallbacks{
-    void onCreate();
-    void onResume();
-    void onDestroy();
+    void onCreate2();
+    void onResume2();
+    void onDestroy2();
 }

@@ -5,4 +5,12 @@ package app.lifecycle;
  */
 public interface Startable {
     void onStart();
+
+    /**
+     * The step to run again when the error screen's Retry is pressed (or the connection comes
+     * back); activities, whose onStart is their lifecycle's, override this one.
+     */
+    default void onStart2() {
+        onStart();
+    }
 }

@@ -4,5 +4,5 @@ package app.lifecycle;
  * Implemented by components that need a hook when they stop.
  */
 public interface Stoppable {
-    void onStop();
+    void onStop2();
 }

@@ -16,7 +16,7 @@ import com.zalmedex.viatv.iptv.ui.login.service.LoginServiceActivity;
 
 import java.util.ArrayList;
 
-import listeners.ActivityReference;
+import lifecycle.ActivityReference;
 
 import util.Checks;
 

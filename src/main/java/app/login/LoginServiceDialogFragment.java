@@ -19,7 +19,8 @@ import app.internal.FragmentUtils;
 
 import java.util.ArrayList;
 
-import listeners.ActivityReference;
+import lifecycle.ActivityReference;
+import lifecycle.FilterPicker;
 
 import app.payment.coupon.CouponServiceFragment;
 
@@ -29,7 +30,7 @@ import util.Checks;
  * Full-screen dialog listing services; it reaches the owning activity through the static
  * activityRef.
  */
-public final class LoginServiceDialogFragment extends ViewBindingFragment {
+public final class LoginServiceDialogFragment extends ViewBindingFragment implements FilterPicker {
     public static ActivityReference activityRef;
     public boolean dismissed;
     public CouponServiceFragment filterFragment;
@@ -90,6 +91,14 @@ public final class LoginServiceDialogFragment extends ViewBindingFragment {
         }
         Checks.throwUninitializedPropertyAccessException("loginServiceFilterVerticalGridSupportFragment");
         throw null;
+    }
+
+    /** The service the user picked: handed to the screen, then the dialog closes. */
+    @Override
+    public final void onItemPicked(Object item) {
+        this.dismissed = true;
+        activityRef.onFilterItemSelected(item);
+        dismiss();
     }
 
     @Override

@@ -24,14 +24,13 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import images.ImageRequest;
-import images.ImageRequestBuilder;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
 
 import app.payment.bills.ContentUtils;
 
-import app.util.AppHelpers;
 
-import intents.LoginOtpIntents;
+import app.dialogs.DashboardIntents;
 
 import errors.ErrorDialogHelper;
 
@@ -66,13 +65,13 @@ public final class LoginServiceObserver extends Lambda implements ActionCallback
                 // Logo load uses the same transparent placeholder for loading and error, with a
                 // radius of 16.
                 Checks.loadRoundedImage(appIconView, this.activity, dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(loginServiceActivity);
-                imageRequestBuilder.data = dashboardInterface.getBackgroundImageApp();
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(loginServiceActivity);
+                imageRequestBuilder.data(dashboardInterface.getBackgroundImageApp());
                 // The background image is delivered to a listener rather than straight into a
                 // view.
-                imageRequestBuilder.listener(new i0_2(4, loginServiceActivity));
+                imageRequestBuilder.target(new i0_2(4, loginServiceActivity));
                 ImageRequest build = imageRequestBuilder.build();
-                AppHelpers.getImageLoader(loginServiceActivity).enqueue(build);
+                new ImageLoader.Builder(loginServiceActivity).build().enqueue(build);
                 ImageView poweredByLogoView = ((ActivityLoginServiceBinding) loginServiceActivity.getViewBinding()).includePoweredBy.imageViewPoweredByLogo;
                 Checks.checkNotNullExpressionValue(poweredByLogoView, "views.includePoweredBy.imageViewPoweredByLogo");
                 Checks.loadImage(poweredByLogoView, this.activity, dashboardInterface.getCompanyLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, false);
@@ -83,7 +82,7 @@ public final class LoginServiceObserver extends Lambda implements ActionCallback
                 // A null response is ignored, so no toast or navigation happens.
                 if (loginDataResponse != null) {
                     Checks.showToast(loginServiceActivity, loginDataResponse.getMessage());
-                    LoginOtpIntents companion = LoginOTPActivity.Companion;
+                    DashboardIntents companion = LoginOTPActivity.Companion;
                     int i11 = loginServiceActivity.resellerId;
                     String str = loginServiceActivity.customerId;
                     if (str == null) {
@@ -108,7 +107,7 @@ public final class LoginServiceObserver extends Lambda implements ActionCallback
                         throw null;
                     }
                     // Passes the chosen service and remember-me flag to the OTP screen.
-                    loginServiceActivity.startActivity(companion.createIntent(loginServiceActivity, i11, str, serviceId, serviceName, service2.getServiceType(), loginServiceActivity.rememberMe));
+                    loginServiceActivity.startActivity(companion.createLoginIntent(loginServiceActivity, i11, str, serviceId, serviceName, service2.getServiceType(), loginServiceActivity.rememberMe));
                 }
                 return unit;
             case 2:

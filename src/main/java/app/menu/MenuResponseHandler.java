@@ -71,7 +71,7 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                 if (new ErrorDialogHelper(menuActivity, null, errorDataResponse).process() == 0) {
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
                     Checks.checkExpression(fragmentManager, "supportFragmentManager");
-                    Stoppable stoppable = ErrorDialogFragment.dismissCallback;
+                    Stoppable stoppable = ErrorDialogFragment.onUpdateError;
                     DialogFragment dialog = ErrorDialogs.create(menuActivity, errorDataResponse.getMessage());
                     // The error dialog uses the full-screen style before it is shown under its
                     // fixed tag.

@@ -73,4 +73,14 @@ public final class MyAppDetailsFragment extends BaseBindingFragment {
         // update.
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(2, this), 500);
     }
+
+    /** Shows the app that the screen preselected (the first of the list). */
+    public final void bindSelectedApp() {
+        refreshUi();
+    }
+
+    /** Shows the app that was just selected in the list. */
+    public final void updateDetails() {
+        refreshUi();
+    }
 }

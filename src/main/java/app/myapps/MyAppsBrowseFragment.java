@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.HeadersSupportFragment;
 import androidx.leanback.widget.PageRow;
-import androidx.leanback.widget.n2_2;
+import androidx.leanback.widget.SinglePresenterSelector;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.ListRowPresenter;
 
 import com.zalmedex.viatv.iptv.data.response.MyApps;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import functions.ActionCallback;
 
@@ -57,7 +57,7 @@ public final class MyAppsBrowseFragment extends HeadersSupportFragment {
             // failure is only logged and the default color stays.
             Method declaredMethod = HeadersSupportFragment.class.getDeclaredMethod("setBackgroundColor", Integer.TYPE);
             declaredMethod.setAccessible(true);
-            declaredMethod.invoke(this, Integer.valueOf(ContextColors.getColor(requireActivity(), com.zalmedex.viatv.iptv.R.color.transparent)));
+            declaredMethod.invoke(this, Integer.valueOf(ContextCompat.getColor(requireActivity(), com.zalmedex.viatv.iptv.R.color.transparent)));
         } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -89,7 +89,7 @@ public final class MyAppsBrowseFragment extends HeadersSupportFragment {
         FragmentActivity activity = requireActivity();
         MyApps myApps2 = this.currentMyApps;
         MyAppsCard card = new MyAppsCard(activity, myApps2);
-        n2_2 presenterSelector = new n2_2(card, 3);
+        SinglePresenterSelector presenterSelector = new SinglePresenterSelector(card);
         // The selector is replaced, and the view refreshed, only when it differs.
         if (getPresenterSelector() != presenterSelector) {
             setPresenterSelector(presenterSelector);

@@ -90,7 +90,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                     }
                     // Posting cacheCreated only after the transaction ends means observers reading
                     // the cache see the inserted row.
-                    myAppsViewModel.cacheCreated.j(Boolean.TRUE);
+                    myAppsViewModel.cacheCreated.setValue(Boolean.TRUE);
                     return;
                 }
                 // A cache already exists, so it is loaded instead of recreated.
@@ -116,7 +116,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                 // With no stored apps, loading is flagged and a coroutine is launched on the view
                 // model scope to fetch them; otherwise the stored list is published directly.
                 if (!bool.booleanValue()) {
-                    final EpgViewModel epgViewModel = (EpgViewModel) myAppsActivity.profileViewModel.getValue();
+                    final EpgViewModel epgViewModel = (EpgViewModel) myAppsActivity.profileViewModel$delegate.getValue();
                     epgViewModel.isLoading.setValue(Boolean.TRUE);
                     Checks.launch(ViewModelScopes.scopeOf(epgViewModel), null, new SecondaryLoadContinuation(epgViewModel, null), 3);
                     return;
@@ -138,7 +138,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                 // Unlike the update branch, a newly loaded cache also triggers a refresh of the
                 // shared view model.
                 myAppsActivity.currentCache = cache;
-                ((JobViewModel) myAppsActivity.sharedViewModel.getValue()).refresh();
+                ((JobViewModel) myAppsActivity.sharedViewModel$delegate.getValue()).loadData();
                 return;
             default:
                 Checks.log(AppLog.getTag(myAppsActivity) + "@@my apps DB updateCache: " + cache);
@@ -174,7 +174,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                     myAppDetailsFragment.app = myApps;
                     // Details are redrawn only when the fragment's view field is set; otherwise
                     // only the app is stored for later.
-                    if (myAppDetailsFragment.T != null) {
+                    if (myAppDetailsFragment.getView() != null) {
                         myAppDetailsFragment.updateDetails();
                         return;
                     }

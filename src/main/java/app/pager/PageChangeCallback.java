@@ -16,7 +16,8 @@ import logging.AppLog;
 
 import java.util.Locale;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import ui.screensaver.ScreensaverSlideRunnable;
 
@@ -26,7 +27,7 @@ import util.Checks;
  * Field types depend on kind. For 0, host is a LinearLayoutManager and target a PageTransformer
  * that may be null. Otherwise host is the fragment or activity and target the ViewPager2.
  */
-public final class PageChangeCallback extends PageChangeListener {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     // 0: applies a page transformer, 1: dashboard carousel, otherwise: screensaver carousel
     public final int kind;
     public final Object host;
@@ -96,7 +97,7 @@ public final class PageChangeCallback extends PageChangeListener {
                                 // invariant, so the transform stops here.
                                 throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.getChildCount())));
                             }
-                            ((PageTransformer) this.target).transformPage(child, (LayoutManager.getPosition(child) - position) + negativeOffset);
+                            ((PageTransformer) this.target).transformPage(child, (layoutManager.getPosition(child) - position) + negativeOffset);
                             index++;
                         } else {
                             return;
@@ -142,7 +143,7 @@ public final class PageChangeCallback extends PageChangeListener {
                 // the others slideRunnable, after 10000 ms.
                 ScreensaverActivity activity = (ScreensaverActivity) this.host;
                 Checks.log(tag + "Current Position: " + position + " Current Size: " + activity.screensaverItems.size());
-                ((ActivityScreensaverBinding) activity.getBinding()).pageIndicatorViewScreensaver.setSelection(position - 2);
+                ((ActivityScreensaverBinding) activity.getViewBinding()).pageIndicatorViewScreensaver.setSelection(position - 2);
                 int lastIndex = activity.screensaverItems.size() - 1;
                 Handler handler = activity.handler;
                 ScreensaverSlideRunnable runnable;

@@ -19,7 +19,7 @@ import com.zalmedex.payment.databinding.ActivityCurrentPlansDetailBinding;
 import com.zalmedex.payment.ui.bills.list.detail.CurrentPlansDetailActivity;
 import com.zalmedex.viatv.iptv.R;
 
-import display.ProfileColors;
+import results.ProfileColors;
 
 import if_.l_2;
 
@@ -33,7 +33,6 @@ import app.payment.bills.ContentUtils;
 import we.j_2;
 import kotlin.Unit;
 
-import xe.k_2;
 
 public final class CurrentPlansDetailObserver extends i_2 implements l_2 {
     public final int kind;
@@ -67,7 +66,7 @@ public final class CurrentPlansDetailObserver extends i_2 implements l_2 {
                     int i2 = CurrentPlansPackagesFragment.DEFAULT_POSITION;
                     List<PlanPackage> packages = currentPlanDetailsDataResponse.getCurrentPlanDetails().getPackages();
                     j_2.p(packages);
-                    ArrayList planPackagesList = k_2.v1(packages);
+                    ArrayList planPackagesList = new ArrayList(packages);
                     Fragment channelsFragment = new CurrentPlansPackagesFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("categoryList", planPackagesList);

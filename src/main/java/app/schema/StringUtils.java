@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmedex.viatv.iptv.R;
@@ -18,9 +18,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import jf.q;
+import kotlin.jvm.internal.Reflection;
 
-import jh.m_2;
+import org.koin.core.scope.Scope;
 
 public abstract class StringUtils {
     /**
@@ -58,13 +58,13 @@ public abstract class StringUtils {
     /**
      * Only null passes; any instance throws ClassCastException.
      */
-    public static void throwIfNotNullA(s5.a_2 value) {
+    public static void throwIfNotNullA(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void throwIfNotNullB(s5.j_2 value) {
+    public static void throwIfNotNullB(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -164,8 +164,8 @@ public abstract class StringUtils {
      * Width and height are resolved the same way. If either cannot be resolved, the whole result
      * is null.
      */
-    public static m2.f_2 computeViewSpec(m2.e_2 info) {
-        ViewGroup.LayoutParams layoutParams = info.a.getLayoutParams();
+    public static m2.f_2 computeViewSpec(coil.size.ViewSizeResolver<?> info) {
+        ViewGroup.LayoutParams layoutParams = info.getView().getLayoutParams();
         int layoutHeight = -1;
         int width;
         // Missing layout params count as MATCH_PARENT (-1).
@@ -174,12 +174,12 @@ public abstract class StringUtils {
         } else {
             width = -1;
         }
-        View view = info.a;
+        View view = info.getView();
         int viewWidth = view.getWidth();
         int verticalPadding = 0;
-        boolean hasPadding = info.b;
+        boolean hasPadding = info.getSubtractPadding();
         int horizontalPadding;
-        // Padding is subtracted only when info.b is set.
+        // Padding is subtracted only when getSubtractPadding() is set.
         if (hasPadding) {
             int paddingLeft = view.getPaddingLeft();
             horizontalPadding = view.getPaddingRight() + paddingLeft;
@@ -449,20 +449,20 @@ public abstract class StringUtils {
         return (text.hashCode() + seed) * factor;
     }
 
-    public static w0_2 createViewModel(Class modelClass, a1_2 storeOwner, String key, a1_2 factoryOwner, c1.d_2 extras, bh.a_2 qualifier, dh.b_2 scope, if_.a_2 parameters) {
-        jf.d_2 kClass = q.a(modelClass);
+    public static ViewModel createViewModel(Class modelClass, ViewModelStore storeOwner, String key, ViewModelStore factoryOwner, Object extras, org.koin.core.qualifier.Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
         we.j_2.r(storeOwner, key);
-        return te.d_2.B(kClass, factoryOwner, extras, qualifier, scope, parameters);
+        return resolveInStore(kClass, factoryOwner, qualifier, scope, parameters);
     }
 
-    public static Object resolveDependency(dh.b_2 scope, String key, ah.a_2 instance, String name, Class modelClass, if_.a_2 parameters, bh.a_2 qualifier) {
+    public static Object resolveDependency(Scope scope, String key, Object instance, String name, Class modelClass, kotlin.jvm.functions.Function0 parameters, org.koin.core.qualifier.Qualifier qualifier) {
         we.j_2.s(scope, key);
         we.j_2.s(instance, name);
-        return scope.a(parameters, q.a(modelClass), qualifier);
+        return scope.get(Reflection.getOrCreateKotlinClass(modelClass), qualifier, parameters);
     }
 
     public static String appendViewId(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(view);
         return builder.toString();
     }
 
@@ -477,7 +477,7 @@ public abstract class StringUtils {
         return first + second + flag;
     }
 
-    public static String appendObject(String text, m_2 value) {
+    public static String appendObject(String text, Object value) {
         return new StringBuilder(text).append(value).toString();
     }
 
@@ -607,5 +607,27 @@ public abstract class StringUtils {
     /** Whether a guide date ("yyyy-MM-dd") is the given day. */
     public static boolean isDateMatch(String date, String day) {
         return kotlin.jvm.internal.Intrinsics.areEqual(date, day);
+    }
+
+    // Koin's view model lookup (getViewModel) under the names the screens call.
+
+    public static ViewModel getViewModel(Class modelClass, ViewModelStore storeOwner, String key, ViewModelStore factoryOwner, Object extras, org.koin.core.qualifier.Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return createViewModel(modelClass, storeOwner, key, factoryOwner, extras, qualifier, scope, parameters);
+    }
+
+    public static ViewModel resolveViewModel(Class modelClass, ViewModelStore storeOwner, String key, ViewModelStore factoryOwner, Object extras, org.koin.core.qualifier.Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        return createViewModel(modelClass, storeOwner, key, factoryOwner, extras, qualifier, scope, parameters);
+    }
+
+    /**
+     * The view model of the class in the store, made by Koin's factory from the scope's definition when the
+     * store does not hold one yet.
+     */
+    private static ViewModel resolveInStore(kotlin.reflect.KClass kClass, ViewModelStore store, org.koin.core.qualifier.Qualifier qualifier, Scope scope, kotlin.jvm.functions.Function0 parameters) {
+        org.koin.androidx.viewmodel.ViewModelParameter parameter =
+                new org.koin.androidx.viewmodel.ViewModelParameter(kClass, qualifier, null, parameters, () -> store, null);
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store,
+                org.koin.androidx.viewmodel.ViewModelResolverKt.pickFactory(scope, parameter));
+        return (ViewModel) org.koin.androidx.viewmodel.ViewModelResolverKt.resolveInstance(provider, parameter);
     }
 }

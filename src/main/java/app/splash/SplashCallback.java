@@ -47,9 +47,9 @@ import coroutine.ImageLoader;
 
 import sd.VersionCheckFragment;
 
-import td.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
-import ld.AppNavigator;
+import app.navigation.AppNavigator;
 
 import util.Checks;
 import kotlin.Unit;
@@ -320,7 +320,7 @@ public final class SplashCallback extends Lambda implements Function1 {
                     // Shows the version dialog full screen, then hides whatever fragment holds the
                     // content view so only the dialog is visible.
                     dialog.show(fragmentManager, "fragment_version_check_dialog");
-                    Fragment b = mainActivity.getSupportFragmentManager().B(android.R.id.content);
+                    Fragment b = mainActivity.getSupportFragmentManager().findFragmentById(android.R.id.content);
                     if (b != null) {
                         FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                         supportFragmentManager.getClass();

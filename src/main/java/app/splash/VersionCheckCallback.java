@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import td.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import util.Checks;
 import kotlin.Unit;

@@ -8,14 +8,14 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import coroutines.ContinuationImpl2;
 
-import database.VersionCheckDao;
+import app.database.adapters.DeviceDao;
 
 import kotlin.jvm.functions.Function2;
 
 import util.Checks;
 import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that replaces the stored version check with the one held in the repository's
@@ -59,7 +59,7 @@ public final class SaveVersionCheckAction extends ContinuationImpl2 implements F
             throw null;
         }
         VersionCheck versionCheck = dataResponse.getVersionCheck();
-        VersionCheckDao dao = repository.versionCheckDao;
+        DeviceDao dao = repository.versionCheckDao;
         ViaTVIPTVDatabase database = dao.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -9,7 +9,8 @@ import com.zalmedex.viatv.iptv.data.response.VersionCheckDataResponse
 import kotlinx.coroutines.withContext
 import app.database.adapters.DeviceDao
 import app.payment.bills.ContentUtils
-import rf.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import app.network.Result
 import app.network.ErrorResult
 import util.Checks
 import connectivity.NetworkUtils
@@ -31,13 +32,16 @@ class VersionCheckRepository(
      */
     lateinit var dataResponse: VersionCheckDataResponse
 
+    /** The table the version check is stored in (DeviceDao holds it). */
+    @JvmField val versionCheckDao: DeviceDao = dispatcher
+
     /**
      * A suspend function that handles the processing of a VersionCheckDataRequest.
      * It checks for network connectivity, then requests the version check. When the
      * returned status is "1", the update is run on a background dispatcher before
      * the result is returned.
      */
-    suspend fun checkVersion(request: VersionCheckDataRequest): DataResult<VersionCheckDataResponse> {
+    suspend fun checkVersion(request: VersionCheckDataRequest): Result {
         return if (NetworkUtils.isConnected(context)) {
             try {
                 val result = api.getVersionCheck(request.packageName, request.version)
@@ -63,10 +67,8 @@ class VersionCheckRepository(
                 if ("1" == dataResponse.status) {
                     // The cast throws when the DAO is not a SaveVersionCheckAction; that is also
                     // caught and returned as an ErrorResult.
-                    withContext(AppDispatchers.io) {
-                        (dispatcher as SaveVersionCheckAction).versionCheckUpdateCase(
-                            dataResponse
-                        )
+                    withContext(Dispatchers.IO) {
+                        SaveVersionCheckAction(this@VersionCheckRepository, null).invoke(this, null)
                     }
                 } else
                     return ApiResultMapper.failure(result)

@@ -1,6 +1,7 @@
 package app.tls
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
 // `Jdk9Platform` handles ALPN on JDK9
@@ -26,7 +27,7 @@ class Jdk9Platform : Platform() {
             }
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<@JvmSuppressWildcards Protocol>,
@@ -34,7 +35,7 @@ class Jdk9Platform : Platform() {
         // Configure ALPN on this socket.
         val sslParameters = socket.sslParameters
         // The list order is passed through to ALPN as the order of preference.
-        val applicationProtocols = protocols.toProtocolNames().toTypedArray()
+        val applicationProtocols = alpnProtocolNames(protocols).toTypedArray()
         sslParameters.applicationProtocols = applicationProtocols
         // Changes to sslParameters take effect only once the object is set back on the socket.
         socket.sslParameters = sslParameters

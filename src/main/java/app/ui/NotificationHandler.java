@@ -24,10 +24,10 @@ import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
 
-import app.alerts.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.common.PackageErrorDialogCompanion;
 import app.payment.bills.ContentUtils;
-import app.errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 import app.navigation.AppNavigator;
 import app.payment.PaymentPPVBillNavigator;
 import app.internal.FragmentUtils;

@@ -15,6 +15,7 @@ import util.Checks;
  */
 public final class EpgDateFilterBinder extends AdaptedFunctionReference implements ActionCallback {
     public static final EpgDateFilterBinder instance = new EpgDateFilterBinder();
+    public static final EpgDateFilterBinder INSTANCE = instance;
 
     public EpgDateFilterBinder() {
         super(1, ActivityLiveTvEpgDateFilterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/zalmedex/viatv/iptv/databinding/ActivityLiveTvEpgDateFilterBinding;", 0);

@@ -23,6 +23,27 @@ public final class ContinueWatchingViewModel extends ViewModel {
 
     public final MutableLiveData continueWatchingResult = new MutableLiveData();
 
+    // The names the players read the same events under.
+    public final SingleLiveEvent errorEvent = errorTrigger;
+    public final SingleLiveEvent loadingEvent = loadingTrigger;
+
+    public final MutableLiveData getContinueWatchingResult() {
+        return continueWatchingResult;
+    }
+
+    public final SingleLiveEvent getErrorTrigger() {
+        return errorTrigger;
+    }
+
+    public final SingleLiveEvent getLoadingTrigger() {
+        return loadingTrigger;
+    }
+
+    /** The players' name for loadContinueWatching: saves the playback position on the server. */
+    public final void addContinueWatching(ContinueWatchingDataRequest request) {
+        loadContinueWatching(request);
+    }
+
     public ContinueWatchingViewModel(ContinueWatchingRepository continueWatchingRepository) {
         this.continueWatchingRepository = continueWatchingRepository;
     }

@@ -15,6 +15,8 @@ public final class EpgViewModel extends ViewModel {
 
     public final SingleLiveEvent loadingTrigger = new SingleLiveEvent(1);
     public final SingleLiveEvent errorTrigger = new SingleLiveEvent(1);
+    /** The loading flag under the name the my apps observers use. */
+    public final SingleLiveEvent isLoading = loadingTrigger;
 
     public final MutableLiveData epgResult = new MutableLiveData();
 

@@ -13,7 +13,7 @@ suspend fun AdsViewModel.fetchAdsCoroutine(scope: CoroutineScope, request: AdsDa
     loading.setValue(false)
     if (result is SuccessResult) {
         // A success with null data throws here.
-        this.ads.j(result.successData!!)
+        this.ads.setValue(result.successData!!)
     } else if (result is ErrorResult) {
         j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
         error.setValue(result.error)

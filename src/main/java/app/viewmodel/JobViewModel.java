@@ -55,4 +55,9 @@ public final class JobViewModel extends ViewModel {
         // untracked.
         this.job = newJob;
     }
+
+    /** The splash's step once the stored cache is read: the server's cache stamps (loadData). */
+    public final void loadAds() {
+        loadData();
+    }
 }

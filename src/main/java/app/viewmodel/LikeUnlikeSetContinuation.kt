@@ -4,12 +4,14 @@ import com.zalmedex.viatv.iptv.data.request.LikeUnlikeSetDataRequest
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
 
 /**
  * Sends the like request and publishes the outcome; the loading flag is cleared before either
  * branch, so it resets on success and on error alike.
  */
-suspend fun LikeUnlikeViewModel.setLike(request: LikeUnlikeSetDataRequest, scope: CoroutineScope) {
+suspend fun LikeViewModel.setLike(request: LikeUnlikeSetDataRequest, scope: CoroutineScope) {
 
     val result = likeRepository.setLike(request)
     loadingTrigger.value = false

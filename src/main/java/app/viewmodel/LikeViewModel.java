@@ -22,6 +22,23 @@ public final class LikeViewModel extends ViewModel {
 
     public final MutableLiveData likeResult = new MutableLiveData();
 
+    public final MutableLiveData getLikeResult() {
+        return likeResult;
+    }
+
+    public final SingleLiveEvent getErrorTrigger() {
+        return errorTrigger;
+    }
+
+    public final SingleLiveEvent getLoadingTrigger() {
+        return loadingTrigger;
+    }
+
+    /** The series screens' name for setLike. */
+    public final void submit(LikeUnlikeSetDataRequest request) {
+        setLike(request);
+    }
+
     public LikeViewModel(LikeRepository likeRepository) {
         this.likeRepository = likeRepository;
     }

@@ -4,6 +4,9 @@ import com.zalmedex.viatv.iptv.data.request.LiveTVFavoriteSetDataRequest
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
+import app.viewmodel.LiveTVFavoriteState as LiveTVViewModel
 
 /**
  * Clears the shared loadingTrigger but reports failure on favoriteErrorTrigger, so favorite errors

@@ -3,6 +3,9 @@ package app.viewmodel
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
+import app.viewmodel.LiveTVFavoriteState as LiveTVViewModel
 
 /**
  * Loads the advance Live TV data; loadingTrigger resets before the result is published to either

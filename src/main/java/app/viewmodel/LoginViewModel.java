@@ -68,6 +68,16 @@ public final class LoginViewModel extends ViewModel {
                 new LoginVerifyDeviceContinuation(this, request, null), 3);
     }
 
+    /** The name the login screens call loginWithService by. */
+    public final void loginService(LoginServiceDataRequest request) {
+        loginWithService(request);
+    }
+
+    /** The name the login screens call verifyDevice by. */
+    public final void loginVerifyDevice(LoginVerifyDeviceDataRequest request) {
+        verifyDevice(request);
+    }
+
     /**
      * Takes no request. The session coroutine only needs this ViewModel.
      */

@@ -151,6 +151,30 @@ public final class MainViewModel extends ViewModel {
 
     public final MutableLiveData adsLiveData = new MutableLiveData();
 
+    /** The my apps DAO under the names the my apps screen uses. */
+    public final MyAppsDao myAppsDao;
+
+    public final MyAppsDao myAppsRepository;
+
+    /** Whether the my apps table holds rows. */
+    public final MutableLiveData hasMyAppsLiveData = new MutableLiveData();
+
+    /** The stored my apps rows: the same live data as myAppsLiveData. */
+    public final MutableLiveData myAppsList = myAppsLiveData;
+
+    /** The stored guide data (onboarding and guide tour) under the onboarding screen's names. */
+    public final GuideDataDao onBoardingRepository;
+
+    public final MutableLiveData onBoardingLiveData = new MutableLiveData();
+
+    /** Posted true once a fresh cache row has been stored. */
+    public final MutableLiveData cacheCreated = new MutableLiveData();
+
+    /** The first user and the dashboard interface under the names the ad players use. */
+    public final MutableLiveData user = userLiveData;
+
+    public final MutableLiveData category = categoryLiveData;
+
     /**
      * All eighteen DAOs come from the caller and are stored as given. Every load method below
      * reads them synchronously, so it should be called off the main thread.
@@ -193,6 +217,9 @@ public final class MainViewModel extends ViewModel {
         this.watchListDao = watchListDao;
         this.genreDao = genreDao;
         this.adDao = adDao;
+        this.myAppsDao = genreDao;
+        this.myAppsRepository = genreDao;
+        this.onBoardingRepository = channelDao;
         // Further instances that are created but never stored.
         new MutableLiveData();
         new MutableLiveData();
@@ -446,5 +473,176 @@ public final class MainViewModel extends ViewModel {
             database.endTransaction();
         }
         cacheUpdateLiveData.setValue(cache);
+    }
+
+    /** The my apps screen's profile step: whether the first profile is active. */
+    public final void checkProfileActive() {
+        loadProfileActive();
+    }
+
+    /** The my apps screen's cache step: whether a cache row exists (then loaded or created). */
+    public final void fetchMyApps() {
+        checkCacheExists();
+    }
+
+    /** Stores cache as the one cache row; observers of cacheUpdateLiveData get it. */
+    public final void updateCache(final Cache cache) {
+        saveCache(cache);
+    }
+
+    /** The splash's start steps: whether a preferences row exists, then its two first-run flags. */
+    public final MutableLiveData preferencesExistLiveData = new MutableLiveData();
+
+    public final MutableLiveData firstTimeLiveData = new MutableLiveData();
+
+    public final MutableLiveData firstTimeLoginLiveData = new MutableLiveData();
+
+    /** Posted true once the splash has stored its default cache row. */
+    public final MutableLiveData cacheSavedLiveData = new MutableLiveData();
+
+    /** Whether the stored dashboard interface (and guide) are as new as the server's cache says. */
+    public final MutableLiveData interfaceAvailableLiveData = new MutableLiveData();
+
+    public final MutableLiveData guideAvailableLiveData = new MutableLiveData();
+
+    /** The stored dashboard interface. */
+    public final MutableLiveData dashboardInterfaceLiveData = new MutableLiveData();
+
+    /** The stored guide data rows (onboarding and guide tour pages). */
+    public final MutableLiveData guideDataLiveData = new MutableLiveData();
+
+    public final void checkPreferencesExist() {
+        preferencesExistLiveData.setValue(!preferencesDao.getPreferences().isEmpty());
+    }
+
+    /**
+     * The stored interface is used when one is stored and its version in the local cache equals
+     * the server's; else it is fetched again.
+     */
+    public final void checkInterfaceDetails(final Cache localCache, final Cache remoteCache) {
+        interfaceAvailableLiveData.setValue(!categoryQueryDao.getDashboardInterfaces().isEmpty()
+                && Checks.areEqual(localCache.getInterfaceDetails(), remoteCache.getInterfaceDetails()));
+    }
+
+    /** As checkInterfaceDetails, for the guide (onboarding and guide tour). */
+    public final void checkGuideTour(final Cache localCache, final Cache remoteCache) {
+        guideAvailableLiveData.setValue(!channelDao.getGuideData().isEmpty()
+                && Checks.areEqual(localCache.getGuideTour(), remoteCache.getGuideTour()));
+    }
+
+    public final void loadDashboardInterface() {
+        dashboardInterfaceLiveData.setValue(categoryQueryDao.getDashboardInterfaces().get(0));
+    }
+
+    public final void loadInterface() {
+        loadDashboardInterface();
+    }
+
+    public final void loadGuideData() {
+        guideDataLiveData.setValue(channelDao.getGuideData());
+    }
+
+    /** Ends the guide tour: the stored preferences go to preferencesLiveData, whose observer clears isFirstTime. */
+    public final void finishTour() {
+        loadPreferences();
+    }
+
+    /** The ad players' user load (their support text): the first stored user. */
+    public final void refreshData() {
+        loadFirstUser();
+    }
+
+    /** The ad players' interface load (their watermark): the first dashboard interface. */
+    public final void loadData() {
+        loadFirstCategory();
+    }
+
+    /** The log-in screens' last step: whether a profile is already active (profileActiveLiveData). */
+    public final void finishLogin() {
+        loadProfileActive();
+    }
+
+    public final void completeOtpLogin() {
+        loadProfileActive();
+    }
+
+    /** The log-in screens' step to the dashboard: the dashboard preference (advanceDashboardLiveData). */
+    public final void openDashboard() {
+        loadAdvanceDashboard();
+    }
+
+    public final void proceed() {
+        loadAdvanceDashboard();
+    }
+
+    /** The advance dashboard's stored menu: menuDao reads the advance menus, menuDataV gets them. */
+    public final AdvanceMenuSource menuDao = new AdvanceMenuSource();
+
+    public final MutableLiveData menuDataV = new MutableLiveData();
+
+    /** Whether advance menus are stored (the advance dashboard then reads them, else fetches). */
+    public final MutableLiveData advanceMenuExistsLiveData = new MutableLiveData();
+
+    public final void checkAdvanceMenuExists() {
+        advanceMenuExistsLiveData.setValue(!continueWatchingDao.getDashboardAdvanceMenus().isEmpty());
+    }
+
+    public final class AdvanceMenuSource {
+        public final ArrayList getDashboardMenus() {
+            return continueWatchingDao.getDashboardAdvanceMenus();
+        }
+    }
+
+    /** The legacy dashboard's ads (loadAds posts them here too) and stored menu steps. */
+    public final MutableLiveData statusLiveData = adsLiveData;
+
+    public final MutableLiveData hasMenuLiveData = new MutableLiveData();
+
+    public final MutableLiveData refreshLiveData = new MutableLiveData();
+
+    /** Whether legacy menus are stored: hasMenuLiveData gets the answer. */
+    public final void loadDashboardMenuFromDatabase() {
+        hasMenuLiveData.setValue(!liveTvDao.getDashboardMenus().isEmpty());
+    }
+
+    /** The stored legacy menus go to refreshLiveData. */
+    public final void loadMenus() {
+        refreshLiveData.setValue(liveTvDao.getDashboardMenus());
+    }
+
+    /** My account's Switch Home: the stored preferences go to preferencesLiveData, whose observer flips the dashboard. */
+    public final void switchHome() {
+        loadPreferences();
+    }
+
+    /** Lists my account also observes; nothing posts to them. */
+    public final MutableLiveData unusedLiveDataN = new MutableLiveData();
+
+    public final MutableLiveData unusedLiveDataA0 = new MutableLiveData();
+
+    /** The live TV guide's names (its observers 0 to 7, by the values they read). */
+    public final MutableLiveData categoriesState = advanceDashboardLiveData;
+
+    public final MutableLiveData favoritesState = apiTokenValidLiveData;
+
+    public final MutableLiveData userState = apiTokenLiveData;
+
+    public final MutableLiveData errorState = profileTokenLiveData;
+
+    public final MutableLiveData packageState = profileActiveLiveData;
+
+    public final MutableLiveData loadingState = userLiveData;
+
+    public final MutableLiveData adsState = profileLiveData;
+
+    public final MutableLiveData eventsState = adsLiveData;
+
+    /** The live TV guide's start and refresh: the tokens, user, profile and ads it keeps. */
+    public final void loadCategories() {
+        loadApiToken();
+        loadProfileToken();
+        loadFirstUser();
+        loadFirstProfile();
+        loadAds();
     }
 }

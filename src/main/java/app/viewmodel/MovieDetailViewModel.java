@@ -37,6 +37,11 @@ public final class MovieDetailViewModel extends ViewModel {
                 new ClearSessionContinuation(this, null), 3);
     }
 
+    /** Reloads the movie list, so the rows and the side panel show a changed like or watch-list state. */
+    public final void refresh() {
+        loadMovieList();
+    }
+
     /**
      * Runs in this ViewModel's scope, so it stops when the ViewModel is cleared.
      */

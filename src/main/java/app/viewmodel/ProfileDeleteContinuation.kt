@@ -4,6 +4,8 @@ import com.zalmedex.viatv.iptv.data.request.ProfileDeleteDataRequest
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
 
 /**
  * Deletes a profile; loading is cleared first, then success goes to deleteResult and failure is

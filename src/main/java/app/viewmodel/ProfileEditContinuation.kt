@@ -4,6 +4,8 @@ import com.zalmedex.viatv.iptv.data.request.ProfileEditDataRequest
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
 
 /**
  * Edits a profile; loading is cleared whatever the outcome, success lands in editResult and

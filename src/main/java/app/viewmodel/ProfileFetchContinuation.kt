@@ -3,6 +3,8 @@ package app.viewmodel
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
 
 /**
  * Fetches profile images; loading is cleared first, and a result that is neither success nor error

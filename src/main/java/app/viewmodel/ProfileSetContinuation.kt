@@ -4,6 +4,8 @@ import com.zalmedex.viatv.iptv.data.request.ProfileSetDataRequest
 import app.network.ErrorResult
 import app.network.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+import logging.AppLog.tag
 
 /**
  * Sets the active profile; loading resets before branching, success goes to setProfileResult and

@@ -26,6 +26,22 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final MutableLiveData seriesInfo = new MutableLiveData();
     public final MutableLiveData seasons = new MutableLiveData();
 
+    public final MutableLiveData getSeriesInfo() {
+        return seriesInfo;
+    }
+
+    public final MutableLiveData getSeasons() {
+        return seasons;
+    }
+
+    public final SingleLiveEvent getError() {
+        return error;
+    }
+
+    public final SingleLiveEvent getLoading() {
+        return loading;
+    }
+
     public SeriesDetailViewModel(SeriesRepository seriesRepository) {
         this.repository = seriesRepository;
         // These instances are not stored, so nothing can observe them.

@@ -27,6 +27,12 @@ public final class StreamViewModel extends ViewModel {
 
     public final MutableLiveData stream = new MutableLiveData();
 
+    // The names the players read the same values under.
+    public final MutableLiveData streamResult = stream;
+    public final SingleLiveEvent errorEvent = error;
+    public final SingleLiveEvent streamErrorEvent = error;
+    public final SingleLiveEvent loadingEvent = loading;
+
     public final StreamRepository repository;
 
     public Job job;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zalmedex.viatv.iptv.data.request.VersionCheckDataRequest;
 
-import coroutine.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.ImageLoader;
 import app.internal.FragmentUtils;
 import app.data2.SingleLiveEvent;
@@ -29,7 +29,7 @@ public final class VersionCheckViewModel extends ViewModel {
     /**
      * Null until the first checkVersion call. Afterwards it holds the most recently launched job.
      */
-    public CoroutineJob versionJob;
+    public Job versionJob;
 
     public VersionCheckViewModel(VersionCheckRepository versionRepository) {
         this.versionRepository = versionRepository;
@@ -43,7 +43,7 @@ public final class VersionCheckViewModel extends ViewModel {
         if (versionJob != null) {
             Checks.log(FragmentUtils.concat(AppLog.tag(this),
                     "Canceled Job"));
-            final CoroutineJob job = versionJob;
+            final Job job = versionJob;
             Checks.checkNotNull(job);
             Checks.cancel(job);
         }

@@ -22,6 +22,23 @@ public final class WatchListViewModel extends ViewModel {
 
     public final MutableLiveData watchListResult = new MutableLiveData();
 
+    public final MutableLiveData getWatchListResult() {
+        return watchListResult;
+    }
+
+    public final SingleLiveEvent getErrorTrigger() {
+        return errorTrigger;
+    }
+
+    public final SingleLiveEvent getLoadingTrigger() {
+        return loadingTrigger;
+    }
+
+    /** The series screens' name for setWatchList. */
+    public final void submit(MyWatchListSetDataRequest request) {
+        setWatchList(request);
+    }
+
     public WatchListViewModel(WatchListRepository watchListRepository) {
         this.watchListRepository = watchListRepository;
         // Instance that is created but never stored.

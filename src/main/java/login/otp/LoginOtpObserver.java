@@ -11,7 +11,7 @@ import app.dialogs.DashboardIntents;
 import app.dialogs.ErrorDialogFragment;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
-import app.util.AppHelpers;
+import coil.ImageLoader;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
@@ -26,15 +26,15 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 import util.Checks;
 import kotlin.Unit;
 
-import dialogsupport.ErrorDialogCompanion;
+import app.lifecycle.Stoppable;
 
-import errordialogs.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
-import errorhandling.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import functions.ActionCallback;
 
-import imagerequest.RequestBuilder;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ import logging.AppLog;
 
 import app.internal.FragmentUtils;
 
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
 /**
  * One observer class for the OTP screen's live data, chosen by caseId. Each case casts its input
@@ -92,12 +92,12 @@ public final class LoginOtpObserver extends Lambda implements ActionCallback {
                 // missing logo shows nothing rather than a broken image.
                 Checks.loadAppIcon(imageViewLoginOtpAppIcon, this.activity, dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
                 LoginOTPActivity loginOTPActivity3 = this.activity;
-                RequestBuilder requestBuilder = new RequestBuilder(loginOTPActivity3);
-                requestBuilder.data = dashboardInterface.getBackgroundImageApp();
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(loginOTPActivity3);
+                requestBuilder.data(dashboardInterface.getBackgroundImageApp());
                 // The background image is delivered to a custom target bound to the activity, not
                 // to an ImageView.
                 requestBuilder.target(new i0_2(1, loginOTPActivity3));
-                AppHelpers.getImageLoader(loginOTPActivity3).enqueue(requestBuilder.build());
+                new ImageLoader.Builder(loginOTPActivity3).build().enqueue(requestBuilder.build());
                 ImageView imageViewPoweredByLogo = ((ActivityLoginOtpBinding) this.activity.getViewBinding()).includePoweredBy.imageViewPoweredByLogo;
                 Checks.checkNotNullExpressionValue(imageViewPoweredByLogo, "views.includePoweredBy.imageViewPoweredByLogo");
                 Checks.loadPoweredByLogo(imageViewPoweredByLogo, this.activity, dashboardInterface.getCompanyLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, false);
@@ -131,7 +131,7 @@ public final class LoginOtpObserver extends Lambda implements ActionCallback {
                     LoginOTPActivity loginOTPActivity4 = this.activity;
                     FragmentManager fragmentManagerK = loginOTPActivity4.getSupportFragmentManager();
                     Checks.checkNotNullExpressionValue(fragmentManagerK, "supportFragmentManager");
-                    ErrorDialogCompanion companion = ErrorDialogFragment.Companion;
+                    Stoppable stoppable = ErrorDialogFragment.onUpdateError;
                     DialogFragment dialog = ErrorDialogs.create(loginOTPActivity4, errorDataResponse.getMessage());
                     // The full-screen style is set before the dialog is shown, so that it takes
                     // effect when shown. The tag "fragment_error_dialog" identifies the dialog in

@@ -6,7 +6,7 @@ import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi
 import com.zalmedex.viatv.iptv.data.request.LikeUnlikeSetDataRequest
 import com.zalmedex.viatv.iptv.data.response.LikeUnlikeSetDataResponse
 import compat.ErrorMapper as ExceptionMapper
-import connectivity.NetworkState
+import connectivity.NetworkUtils as NetworkState
 import app.payment.bills.ContentUtils
 import logging.AppLog
 import app.result.ResponseHandler as ResultUtils
@@ -17,6 +17,9 @@ class LikeRepository(
     private val context: Context
 ) {
     private lateinit var likeUnlikeSetDataResponse: LikeUnlikeSetDataResponse
+
+    /** The name that LikeViewModel's launch block calls. */
+    suspend fun setLike(request: LikeUnlikeSetDataRequest): Any? = submitLikeUnlike(request)
 
     suspend fun submitLikeUnlike(request: LikeUnlikeSetDataRequest): Any? {
         // With no connection the API is never called and a 5220 error result is returned at once.

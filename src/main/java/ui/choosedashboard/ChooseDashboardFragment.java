@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 
 import coil.target.ImageViewTarget;
 
@@ -14,7 +14,7 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.databinding.FragmentChooseDashboardBinding;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import ui.dashboard.FragmentProvider;
 import ui.dashboard.ViewModelFactory;
@@ -22,13 +22,11 @@ import ui.dashboard.ViewModelFactory;
 import app.fragment.BaseBindingFragment;
 import app.lifecycle.Startable;
 import app.payment.bills.ObserverAdapter;
-import app.util.AppHelpers;
 import app.viewmodel.MainViewModel;
 import app.dialogs.DashboardIntents;
 
-import collections.ArrayConversions;
 
-import transforms.CornerRadiusTransform;
+import coil.transform.RoundedCornersTransformation;
 
 import factory.CouponListFactory;
 
@@ -109,22 +107,22 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
         ImageView imageView = ((FragmentChooseDashboardBinding) getBinding()).imageViewChooseDashboardContentLegacyImage;
         Checks.checkNotNullExpressionValue(imageView, "views.imageViewChooseDashboardContentLegacyImage");
         Integer placeholder = Integer.valueOf(R.drawable.placeholder_dashboard_legacy);
-        ImageLoader imageLoader = AppHelpers.imageLoader(imageView.getContext());
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-        imageRequestBuilder.data = placeholder;
+        ImageLoader imageLoader = ImageLoader.create(imageView.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+        imageRequestBuilder.data(placeholder);
         imageRequestBuilder.target(new ImageViewTarget(imageView));
         // Both previews use the same corner radius from the _5sdp dimension, so they match at any
         // screen density.
-        imageRequestBuilder.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(requireActivity().getResources().getDimension(R.dimen._5sdp))}));
+        imageRequestBuilder.transformations(new RoundedCornersTransformation(requireActivity().getResources().getDimension(R.dimen._5sdp)));
         imageLoader.enqueue(imageRequestBuilder.build());
         ImageView imageView2 = ((FragmentChooseDashboardBinding) getBinding()).imageViewChooseDashboardContentAdvanceImage;
         Checks.checkNotNullExpressionValue(imageView2, "views.imageViewChooseDashboardContentAdvanceImage");
         Integer placeholder2 = Integer.valueOf(R.drawable.placeholder_dashboard_advance);
-        ImageLoader imageLoader2 = AppHelpers.imageLoader(imageView2.getContext());
-        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(imageView2.getContext());
-        imageRequestBuilder2.data = placeholder2;
+        ImageLoader imageLoader2 = ImageLoader.create(imageView2.getContext());
+        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(imageView2.getContext());
+        imageRequestBuilder2.data(placeholder2);
         imageRequestBuilder2.target(new ImageViewTarget(imageView2));
-        imageRequestBuilder2.transformations = Checks.toList(ArrayConversions.asList(new CornerRadiusTransform[]{new CornerRadiusTransform(requireActivity().getResources().getDimension(R.dimen._5sdp))}));
+        imageRequestBuilder2.transformations(new RoundedCornersTransformation(requireActivity().getResources().getDimension(R.dimen._5sdp)));
         imageLoader2.enqueue(imageRequestBuilder2.build());
         viewModel = (MainViewModel) this.viewModel.getValue();
         // Requested after the observers are set up in N, so the loaded logo reaches the icon.
@@ -135,7 +133,6 @@ public final class ChooseDashboardFragment extends BaseBindingFragment implement
         ((FragmentChooseDashboardBinding) getBinding()).buttonChooseDashboardContentAdvanceName.setOnFocusChangeListener(new ChooseDashboardFocusListener(this, 1));
     }
 
-    @Override
     public final void start() {
         try {
             // The activity is finished before the new intent is launched; on failure it is still

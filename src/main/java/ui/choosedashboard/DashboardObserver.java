@@ -14,7 +14,7 @@ import functions.ActionCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.internal.FragmentUtils;
 

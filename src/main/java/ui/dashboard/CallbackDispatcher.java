@@ -67,7 +67,7 @@ public final class CallbackDispatcher implements Observer {
                     // screen resumes its work. A null instance is skipped.
                     Startable startable2 = ErrorActivity.lastInstance;
                     if (startable2 != null) {
-                        startable2.onStart();
+                        startable2.onStart2();
                     }
                     errorActivity.onBackPressed();
                     return;

@@ -35,6 +35,7 @@ import util.Checks;
 import kotlin.Unit;
 
 import app.dialogs.DashboardIntents;
+import dialogs.DashboardDialogs;
 import app.dialogs.ErrorDialogFragment;
 import app.dialogs.PackageErrorDialogFragment;
 
@@ -365,7 +366,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                             fragment.currentMenuFromList = fragment.menuFromList;
                             FragmentManager fragmentManager = fragment.getParentFragmentManager();
                             Object dismissCallback = MyAccountDialog.dismissCallback;
-                            DialogFragment dialogFragment = DashboardIntents.newAccountDialog(fragment);
+                            DialogFragment dialogFragment = DashboardDialogs.newMyAccountDialog(fragment);
                             dialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                             dialogFragment.show(fragmentManager, "fragment_my_account_dialog");
                             break;

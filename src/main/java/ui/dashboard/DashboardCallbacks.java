@@ -35,7 +35,6 @@ import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import api.MessageResponse;
 
 import app.ads.AdsListFragment;
 import app.dialogs.ErrorDialogFragment;
@@ -55,7 +54,7 @@ import app.internal.FragmentUtils;
 import factory.CouponListFactory;
 import dialogs.ErrorDialogs;
 import errors.ErrorDialogHelper;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
 import imaging.LoadRequest;
 import imaging.LoadRequestBuilder;
@@ -464,7 +463,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 handleLoading((Boolean) obj);
                 return unit;
             case 26:
-                MessageResponse messageResponse = (LikeUnlikeSetDataResponse) obj;
+                LikeUnlikeSetDataResponse messageResponse = (LikeUnlikeSetDataResponse) obj;
                 Checks.logDebug(AppLog.tag(advanceDashboardFragment) + "@@LikeUnlike " + messageResponse);
                 if (messageResponse != null) {
                     Checks.showToast(advanceDashboardFragment.requireActivity(), messageResponse.getMessage());

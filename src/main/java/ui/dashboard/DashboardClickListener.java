@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 
 import app.device.support.PaymentPPVBillNavigator;
-import app.dialogs.DashboardIntents;
+import dialogs.DashboardDialogs;
 import app.navigation.AppNavigator;
 import app.viewmodel.LikeViewModel;
 import app.viewmodel.WatchListViewModel;
@@ -116,13 +116,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 NotificationDataResponse response = fragment.notificationResponse;
                 // Cannot be null at this point, because the branch above fills it.
                 Objects.requireNonNull(response);
-                DialogFragment dialog = DashboardIntents.newNotificationDialog(fragment, response);
+                DialogFragment dialog = DashboardDialogs.newNotificationDialog(fragment, response);
                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                 dialog.show(fragmentManager, "fragment_notification_dialog");
             }
             case 6 -> {
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                DialogFragment dialog = DashboardIntents.newMyAccountDialog(fragment);
+                DialogFragment dialog = DashboardDialogs.newMyAccountDialog(fragment);
                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                 dialog.show(fragmentManager, "fragment_my_account_dialog");
             }

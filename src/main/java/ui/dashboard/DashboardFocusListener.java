@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import util.Checks;
-import app.views.ProfileColors;
+import styles.ProfileColors;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zalmedex.viatv.iptv.R;

@@ -20,7 +20,7 @@ import app.internal.FragmentUtils;
 
 import util.CursorUtil;
 
-import if_.l_2;
+import functions.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import we.j_2;
 public final class DashboardMenuFragment extends RowsSupportFragment {
     public static final int DEFAULT_SELECTED_INDEX = 0;
     public Activity activity;
-    public final l_2 callback;
+    public final ActionCallback callback;
     public DashboardAdvanceMenu currentMenu;
     public String menuListColor;
     public androidx.leanback.widget.ArrayObjectAdapter menuAdapter;
@@ -120,7 +120,7 @@ public final class DashboardMenuFragment extends RowsSupportFragment {
                 j_2.W0("menuListColor");
                 throw null;
             }
-            this.menuAdapter = new androidx.leanback.widget.ArrayObjectAdapter(new AdvanceMenuPresenter(activity, str, new androidx.fragment.app.j_2(5, this)));
+            this.menuAdapter = new androidx.leanback.widget.ArrayObjectAdapter(new AdvanceMenuPresenter(activity, str, this.callback));
             Iterator it = this.menuList.iterator();
             while (it.hasNext()) {
                 DashboardAdvanceMenu menu = (DashboardAdvanceMenu) it.next();
@@ -134,11 +134,8 @@ public final class DashboardMenuFragment extends RowsSupportFragment {
         }
         // Select the current menu entry in the first row, waiting for its view holder if it is not laid out yet
         int index = this.selectedMenuIndex;
-        i7.e_2 selectTask = new i7.e_2(index);
-        VerticalGridView gridView = getVerticalGridView();
-        if (gridView != null) {
-            mg.i_2 rowTask = new mg.i_2(this, selectTask, 3, 0);
-            gridView.setSelectedPosition(0, rowTask);
+        if (getVerticalGridView() != null) {
+            setSelectedPosition(0, true, new ListRowPresenter.SelectItemViewHolderTask(index));
         }
         j_2.i0(FragmentUtils.concat("selectedDashboardAdvanceMenu 1: ", this.selectedMenuIndex));
         // A task is posted to the main thread 300 ms later, after the selection above has been

@@ -2,11 +2,11 @@ package ui.dashboard;
 
 import androidx.fragment.app.Fragment;
 
-import if_.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jf.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends i_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int type;
     public final Fragment fragment;
 
@@ -18,7 +18,7 @@ public final class FragmentProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Every type returns the same fragment; the type is stored but has no effect on the
         // result.
         switch (this.type) {

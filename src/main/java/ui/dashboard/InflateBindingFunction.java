@@ -15,7 +15,7 @@ import util.Checks;
  * Wraps the generated FragmentAdvanceDashboardBinding.inflate as a three-argument function, so it
  * can be passed where a binding factory is expected.
  */
-public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAdvanceDashboardBinding> {
+public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Stateless, so the single shared instance is enough.
      */
@@ -25,7 +25,6 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
         super(3, FragmentAdvanceDashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalmedex/viatv/iptv/databinding/FragmentAdvanceDashboardBinding;", 0);
     }
 
-    @Override
     public final FragmentAdvanceDashboardBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;
@@ -34,5 +33,10 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
         boolean booleanValue = bool.booleanValue();
         Checks.checkNotNullParameter(layoutInflater2, "p0");
         return FragmentAdvanceDashboardBinding.inflate(layoutInflater2, viewGroup2, booleanValue);
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
     }
 }

@@ -22,7 +22,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
         // button and refreshes it. Both paths dismiss and stop the timer.
         switch (this.type) {
             case 0:
-                DataSource dataSource2 = UserActivityDialog.dashboard;
+                DataSource dataSource2 = UserActivityDialog.dataSource;
                 UserActivityDialog userActivityDialog = this.dialogFragment;
                 j_2.s(userActivityDialog, "this$0");
                 Dialog dialog = userActivityDialog.getDialog();
@@ -30,7 +30,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 // Dismissing first also fires onDismiss, which calls onLoad, so the source gets
                 // onLoad before onClear or onRefresh.
                 dialog.dismiss();
-                DataSource dataSource3 = UserActivityDialog.dashboard;
+                DataSource dataSource3 = UserActivityDialog.dataSource;
                 // The static dashboard source must be set before the dialog is shown, or this
                 // throws.
                 j_2.p(dataSource3);
@@ -38,13 +38,13 @@ public final class UserActivityClickListener implements View.OnClickListener {
                 userActivityDialog.getCountDownTimer().cancel();
                 return;
             default:
-                DataSource dataSource4 = UserActivityDialog.dashboard;
+                DataSource dataSource4 = UserActivityDialog.dataSource;
                 UserActivityDialog userActivityDialog2 = this.dialogFragment;
                 j_2.s(userActivityDialog2, "this$0");
                 Dialog dialog2 = userActivityDialog2.getDialog();
                 j_2.p(dialog2);
                 dialog2.dismiss();
-                DataSource dataSource5 = UserActivityDialog.dashboard;
+                DataSource dataSource5 = UserActivityDialog.dataSource;
                 j_2.p(dataSource5);
                 dataSource5.onRefresh();
                 userActivityDialog2.getCountDownTimer().cancel();

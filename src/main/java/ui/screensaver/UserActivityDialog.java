@@ -21,7 +21,7 @@ public final class UserActivityDialog extends ViewBindingFragment {
      * Static and shared by all instances; it must be set before any dismiss or button press,
      * because both dereference it without a null fallback.
      */
-    public static DataSource dashboard;
+    public static DataSource dataSource;
     public CountDownTimer countDownTimer;
 
     public UserActivityDialog() {
@@ -82,7 +82,7 @@ public final class UserActivityDialog extends ViewBindingFragment {
         j_2.s(dialog, "dialog");
         // The source is reloaded on every dismiss, including the one started from a button press.
         super.onDismiss(dialog);
-        DataSource dataSource = dashboard;
+        DataSource dataSource = UserActivityDialog.dataSource;
         j_2.p(dataSource);
         dataSource.onLoad();
         getCountDownTimer().cancel();
@@ -97,5 +97,16 @@ public final class UserActivityDialog extends ViewBindingFragment {
         // before the timer was built.
         j_2.W0("countDownTimer");
         throw null;
+    }
+
+    /** The countdown under the name the countdown's own callbacks use. */
+    public final CountDownTimer getTimer() {
+        return getCountDownTimer();
+    }
+
+    /** The "still watching?" dialog of a player, whose load, refresh and clear hooks it calls. */
+    public static UserActivityDialog newInstance(DataSource player) {
+        dataSource = player;
+        return new UserActivityDialog();
     }
 }

@@ -1,6 +1,7 @@
 package app.coroutines.context
 
 import factory.CouponListFactory
+import if_.p_2
 import java.io.Serializable
 
 /**
@@ -36,10 +37,10 @@ internal  class CombinedContext(
     /**
      * Folds the left context first and then applies the operation to this element.
      */
-    override fun <R> fold( initial: R ,  operation: (R , ContextElement) -> R ):  R {
+    override fun fold( initial: Any? ,  operation: p_2 ):  Any? {
         // Left is folded first, so the innermost element is visited first and toString lists
         // elements in the order they were added.
-        return operation(left.fold(initial, operation), element)
+        return operation.i(left.fold(initial, operation), element)
     }
 
     /**
@@ -109,7 +110,7 @@ internal  class CombinedContext(
      */
     override fun  toString():  String {
         return "[" + fold("") { acc, element ->
-            if (acc.isEmpty()) element.toString() else "$acc, $element"
+            if ((acc as String).isEmpty()) element.toString() else "$acc, $element"
         } + "]"
     }
     /**

@@ -13,7 +13,7 @@ import androidx.leanback.widget.Presenter;
 
 import com.zalmedex.viatv.iptv.R;
 
-import ee.CyneRenFilterOption;
+import com.zalmedex.viatv.iptv.data.FilterOption;
 
 import app.card.CardFocusListener;
 
@@ -33,13 +33,13 @@ public final class CyneRenFilterPresenter extends Presenter {
     public final void onBindViewHolder(Presenter.ViewHolder viewHolder, Object obj) {
         Checks.checkParameter(viewHolder, "viewHolder");
         Checks.checkParameter(obj, "item");
-        CyneRenFilterOption cyneRenFilterOption = (CyneRenFilterOption) obj;
+        FilterOption cyneRenFilterOption = (FilterOption) obj;
         // The holder view is always the card created in d, so this cast holds.
         BaseCardView cardView = (BaseCardView) viewHolder.view;
         Checks.checkParameter(cardView, "cardView");
         View findViewById = cardView.findViewById(R.id.item_text_view_program_guide_filter_display_name);
         Checks.checkExpression(findViewById, "cardView.findViewById(R.…uide_filter_display_name)");
-        ((TextView) findViewById).setText(cyneRenFilterOption.displayName);
+        ((TextView) findViewById).setText(cyneRenFilterOption.getDisplayTitle());
     }
 
     @Override // androidx.leanback.widget.k1_2

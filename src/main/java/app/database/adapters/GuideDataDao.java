@@ -102,4 +102,9 @@ public final class GuideDataDao {
             _statement.release();
         }
     }
+
+    /** Every stored guide data row (getGuideData). */
+    public ArrayList<GuideData> getAll() {
+        return getGuideData();
+    }
 }

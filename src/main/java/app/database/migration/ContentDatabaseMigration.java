@@ -2,7 +2,6 @@ package app.database.migration;
 
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.device.support.PaymentPPVBillNavigator;
 import app.internal.FragmentUtils;
 
 /**
@@ -12,7 +11,7 @@ import app.internal.FragmentUtils;
 public final class ContentDatabaseMigration extends Migration {
 
     public final int version;
-    public final PaymentPPVBillNavigator helper;
+    public final MigrationSpec helper;
 
     public ContentDatabaseMigration(int version) {
         // The start and end versions must agree with the branch migrate takes for the same
@@ -22,12 +21,12 @@ public final class ContentDatabaseMigration extends Migration {
                 version == 1 ? 14 : version == 2 ? 19 : 13
         );
         this.version = version;
-        // Each version gets its own PaymentPPVBillNavigator argument: 20 for 1, 21 for 2 and 19
+        // Each version gets its own MigrationSpec argument: 20 for 1, 21 for 2 and 19
         // for anything else.
         this.helper = switch (this.version) {
-            case 1 -> new PaymentPPVBillNavigator(20);
-            case 2 -> new PaymentPPVBillNavigator(21);
-            default -> new PaymentPPVBillNavigator(19);
+            case 1 -> new MigrationSpec(20);
+            case 2 -> new MigrationSpec(21);
+            default -> new MigrationSpec(19);
         };
     }
 

@@ -39,8 +39,8 @@ import app.events.EventDialogListener
 import app.events.EventListener
 import app.events2.PaymentPackageDialogFragment
 import com.google.gson.GsonBuilder
-import barcode.writer.BarcodeFormat
-import barcode.writer.EncodeHintType
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.zalmedex.payment.data.response.Event
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity
@@ -69,7 +69,7 @@ import org.threeten.bp.temporal.TemporalQueries
 import org.threeten.bp.temporal.TemporalQuery
 import org.threeten.bp.temporal.TemporalUnit
 import paymentevent.PaymentEventDialogFragment
-import qrcode.QrWriter
+import com.google.zxing.qrcode.QRCodeWriter
 
 open class PaymentPPVBillNavigator(
     @JvmField var mode: Int = 12
@@ -346,7 +346,7 @@ open class PaymentPPVBillNavigator(
                 hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
 
                 // Round-tripping through UTF-8 leaves valid text unchanged.
-                val result1 = QrWriter(15).encode(
+                val result1 = QRCodeWriter().encode(
                     String(data.toByteArray(Charsets.UTF_8), Charsets.UTF_8),
                     BarcodeFormat.QR_CODE,
                     sideLength,
@@ -370,7 +370,7 @@ open class PaymentPPVBillNavigator(
                 result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 result.setPixels(pixels, 0, width, 0, 0, width, height)
             } catch (e: Exception) {
-                Log.e("QrGenerate", e.message)
+                Log.e("QrGenerate", e.message.toString())
                 result = null
             }
 
@@ -380,12 +380,15 @@ open class PaymentPPVBillNavigator(
         /**
          * The factory is created on first use and then shared through sInstance.
          */
+        /** The factory that getNewInstanceFactory shares (the library keeps its own private). */
+        private var newInstanceFactory: ViewModelProvider.NewInstanceFactory? = null
+
         @JvmStatic
         fun getNewInstanceFactory(): ViewModelProvider.NewInstanceFactory {
-            if (ViewModelProvider.NewInstanceFactory.sInstance == null) {
-                ViewModelProvider.NewInstanceFactory.sInstance = ViewModelProvider.NewInstanceFactory()
+            if (newInstanceFactory == null) {
+                newInstanceFactory = ViewModelProvider.NewInstanceFactory()
             }
-            return ViewModelProvider.NewInstanceFactory.sInstance!!
+            return newInstanceFactory!!
         }
 
         @JvmStatic
@@ -552,7 +555,7 @@ open class PaymentPPVBillNavigator(
             // From API 29 lifecycle events come from activity callbacks; the fragment is still
             // added on every level.
             if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
+                ReportFragment.injectIfNeededIn(activity)
             }
             val fragmentManager = activity.fragmentManager
             // The tag lookup keeps the fragment from being added twice, and executing pending
@@ -803,6 +806,6 @@ open class PaymentPPVBillNavigator(
     @Throws(PackageManager.NameNotFoundException::class)
     open fun getSignatures(manager: PackageManager, packageName: String?): Array<Signature>? {
         // A package that cannot be found throws NameNotFoundException to the caller.
-        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+        return manager.getPackageInfo(packageName.toString(), PackageManager.GET_SIGNATURES).signatures
     }
 }

@@ -1,10 +1,11 @@
 package app.koin.scope;
 
-import di.Koin;
+import org.koin.core.Koin;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * constructed.
  */
 public final class ScopeRegistry {
-    public static final Qualifier rootQualifier = new Qualifier();
+    public static final Qualifier rootQualifier = new StringQualifier("_root_");
     public final Koin koin;
     public final HashSet scopeIds;
     public final ConcurrentHashMap scopesById;
@@ -27,9 +28,9 @@ public final class ScopeRegistry {
         // The root scope is created up front and registered like any other scope
         Scope scope = new Scope(rootQualifier, "_root_", true, _koin);
         this.rootScope = scope;
-        this.scopeIds.add(scope.qualifier);
+        this.scopeIds.add(scope.getScopeQualifier());
         ConcurrentHashMap concurrentHashMap = this.scopesById;
         // Keyed by the scope id, so "_root_" is taken by the root scope from the start.
-        concurrentHashMap.put(scope.id, scope);
+        concurrentHashMap.put(scope.getId(), scope);
     }
 }

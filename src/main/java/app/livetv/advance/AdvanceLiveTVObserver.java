@@ -22,13 +22,13 @@ import app.lifecycle.Stoppable;
 
 import kotlin.jvm.internal.Lambda;
 
-import mg.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.payment.bills.ContentUtils;
 
 import app.dialogs.ErrorDialogFragment;
 
-import td.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 
 import util.Checks;
 import kotlin.Unit;
@@ -89,10 +89,10 @@ public final class AdvanceLiveTVObserver extends Lambda implements ActionCallbac
                     Checks.checkNotNull(adapter2);
                     LiveTVCategory liveTVCategory2 = advanceLiveTVFragment.liveTVCategory;
                     if (liveTVCategory2 != null) {
-                        adapter2.c(liveTVCategory2.getLiveTV());
+                        adapter2.addAll(0, liveTVCategory2.getLiveTV());
                         advanceLiveTVFragment.setSelectedPosition(advanceLiveTVFragment.selectedIndex);
                         // The event is posted only after the list is rebuilt, carrying true.
-                        e_2.b().h(new AdvanceLiveTVFavoriteEvent(true));
+                        EventBus.getDefault().post(new AdvanceLiveTVFavoriteEvent(true));
                         Checks.showMessage(advanceLiveTVFragment.requireActivity(), liveTVFavoriteDataResponse.getMessage());
                         break;
                     } else {

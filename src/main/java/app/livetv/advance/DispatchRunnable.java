@@ -8,20 +8,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import a1.c_2;
+import logging.AppLog;
 
 import app.movie.detail.MovieDetailFragment;
 import app.myapps.MyAppDetailsFragment;
 import app.series.detail.EpisodeListFragment;
 import app.ui.NotificationListFragment;
 
-import c6.f_2;
+import androidx.core.text.HtmlCompat;
 
 import com.zalmedex.viatv.iptv.data.response.MyApps;
 import com.zalmedex.viatv.iptv.databinding.FragmentMyAppDetailsBinding;
 import com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity;
-
-import d8.t0_2;
 
 import profile.ProfileGridFragment;
 
@@ -62,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
       // visibility, the store version and the description.
       case 2: {
         MyAppDetailsFragment fragment = (MyAppDetailsFragment) target;
-        MyApps app = fragment.myApp;
+        MyApps app = fragment.app;
         FragmentMyAppDetailsBinding binding = (FragmentMyAppDetailsBinding) fragment.getBinding();
         j_2.s(fragment, "this$0");
         ImageView imageViewIncludeAppIcon = binding.includeMyAppsInstalledDetailItem
@@ -78,8 +76,8 @@ public final class DispatchRunnable implements Runnable {
         textViewIncludeAppTitle.setText(app.getTitle());
         String packageName = app.getPackageName();
         j_2.p(packageName);
-        j_2.i0(c_2.k(t0_2.E(fragment),
-            "setviews.textViewIncludeInstalledVersion: "), packageName);
+        j_2.i0(AppLog.tag(fragment)
+            + "setviews.textViewIncludeInstalledVersion: " + packageName);
         TextView textViewIncludeInstalledTitle = binding.includeMyAppsInstalledItem
             .textViewIncludeInstalledTitle;
         j_2.p(textViewIncludeInstalledTitle);
@@ -216,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
         j_2.p(description2);
         String descriptionString = app.getDescription();
         j_2.p(descriptionString);
-        description2.setText(f_2.G(descriptionString));
+        description2.setText(HtmlCompat.fromHtml(descriptionString, HtmlCompat.FROM_HTML_MODE_LEGACY));
         break;
       }
       case 3: {

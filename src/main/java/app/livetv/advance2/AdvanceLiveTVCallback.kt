@@ -5,10 +5,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
 import app.dialogs.ErrorDialogFragment
 import app.dialogs.PackageErrorDialogFragment
-import app.errors.ErrorDialogHelper
+import errors.ErrorDialogHelper
 import app.leanback.EpgFragment
 import app.leanback.LiveTVRowFragment
-import app.loading.LoadingFragment
+import loading.LoadingFragment
 import logging.AppLog
 import util.Checks
 import app.schema.StringUtils
@@ -28,7 +28,7 @@ import com.zalmedex.viatv.iptv.data.response.Profile
 import com.zalmedex.viatv.iptv.data.response.RefreshLoginDataResponse
 import com.zalmedex.viatv.iptv.data.response.StreamDataResponse
 import com.zalmedex.viatv.iptv.data.response.User
-import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV
+import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV.INSTANCE as TransposeLiveTV
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity
@@ -42,7 +42,7 @@ import java.util.Date
 
 // One callback class shared by AdvanceLiveTVActivity; caseId picks the handler that runs.
 class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private val caseId: Int): Lambda<Unit>(1),
-    (Any?) -> Unit {
+    (Any?) -> Unit, functions.ActionCallback<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (this.caseId) {
         0, 1, 4 -> { handleFlag(p1 as Boolean) }
@@ -456,7 +456,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
                     // Unpurchased pay-per-view opens the bill screen only for Retail users in ISP
                     // group 1. Everyone else gets the contact-support dialog. Both paths return
                     // before the player starts.
-                    if (!liveTV.isPurchased) {
+                    if (liveTV.isPurchased != true) {
                         if (activity.user.customerType == "Retail" && activity.user.ispGroupId == 1) {
                             val billsIntent = PaymentPackageBillsActivity.newIntent(
                                 activity, activity,
@@ -480,7 +480,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
                 } else if (purchaseType == "event") {
                     // An event plays only when it is both purchased and activated. isActivated
                     // must be non-null for events.
-                    if (!(liveTV.isPurchased && liveTV.isActivated!!)) {
+                    if (!(liveTV.isPurchased == true && liveTV.isActivated!!)) {
                         if (activity.user.customerType == "Retail" && activity.user.ispGroupId == 1) {
                             val bill2Intent = PaymentEventPPVBillWithCouponActivity.newIntent(activity, activity, activity, activity.getString(R.string.BASE_URL),
                                 (activity.dashboardViewModel.value as DashboardViewModel).getDashboard().logo, activity.apiToken,

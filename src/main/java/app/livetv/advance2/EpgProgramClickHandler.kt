@@ -4,7 +4,7 @@ import android.view.View
 import com.zalmedex.viatv.iptv.data.response.EPGProgram
 import com.zalmedex.viatv.iptv.data.response.LiveTV
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory
-import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV
+import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV.INSTANCE as TransposeLiveTV
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvBinding
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity

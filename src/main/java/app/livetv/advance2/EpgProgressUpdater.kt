@@ -47,3 +47,26 @@ suspend fun epgProgressUpdater(
     // Called last so the next tick starts only after this tick's values are shown.
     activity.updateProgramProgress(loadedEpgPrograms, selectedEpgProgram)
 }
+
+/**
+ * The move to the next programme when the current one ends (programProgressUpdater) as the
+ * coroutine block the live TV screen launches on its lifecycle scope.
+ */
+class EpgProgressUpdater(
+    private val activity: AdvanceLiveTVActivity,
+    private val isLiveProgram: Boolean,
+    private val selectedCategory: com.zalmedex.viatv.iptv.data.response.LiveTVCategory,
+    private val selectedLiveTv: LiveTV,
+    private val loadedEpgPrograms: List<EPGProgram>,
+    private val index: Int,
+    private val finishingEpgProgram: EPGProgram,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            programProgressUpdater(activity, isLiveProgram, selectedCategory, selectedLiveTv, loadedEpgPrograms, index, finishingEpgProgram)
+        }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+}

@@ -16,7 +16,7 @@ import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.epg.specific.filter.LiveTVEPGDateFilterActivity;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.favorites.AdvanceLiveTVFavoritesActivity;
 
-import fh.g_2;
+import org.threeten.bp.LocalDate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public final class LiveTVClickListener implements View.OnClickListener {
                 // a choice may have changed.
                 this$0.dateFilterRequested = true;
                 int initialPosition = LiveTVEPGDateFilterActivity.INITIAL_POSITION;
-                List dateFilterOptions = this$0.dateFilterOptions;
-                int selectedDatePosition = this$0.selectedDatePosition;
+                List dateFilterOptions = this$0.filterOptions;
+                int selectedDatePosition = this$0.selectedFilterIndex;
                 j_2.s(dateFilterOptions, "dateFilterOption");
                 Intent intent2 = new Intent(this$0, LiveTVEPGDateFilterActivity.class);
                 intent2.putParcelableArrayListExtra("dateFilterOption", (ArrayList) dateFilterOptions);
@@ -90,7 +90,7 @@ public final class LiveTVClickListener implements View.OnClickListener {
                 View view3 = ((ActivityAdvanceLiveTvBinding) this$0.getViewBinding()).containerAdvanceLiveTvJumpToLive;
                 j_2.p(view3);
                 view3.setVisibility(8);
-                String dateValue = this$0.currentDate.toString();
+                String dateValue = this$0.selectedDate.toString();
                 // Compares against today in the default time zone, as yyyy-MM-dd, e.g.
                 // "2024-03-05"; this only matches if currentDate prints in the same form.
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -118,15 +118,15 @@ public final class LiveTVClickListener implements View.OnClickListener {
                 // cleared before switching back to the initial date.
                 this$0.getFavoriteState().cancelJob();
                 this$0.clearEpgState();
-                this$0.selectedDatePosition = this$0.initialDatePosition;
+                this$0.selectedFilterIndex = this$0.defaultFilterIndex;
                 TextView dateFilterView = ((ActivityAdvanceLiveTvBinding) this$0.getViewBinding()).textViewAdvanceLiveTvDateFilter;
                 j_2.p(dateFilterView);
-                dateFilterView.setText(((FilterOption) this$0.dateFilterOptions.get(this$0.selectedDatePosition)).getDisplayTitle());
+                dateFilterView.setText(((FilterOption) this$0.filterOptions.get(this$0.selectedFilterIndex)).getDisplayTitle());
                 // The current date is parsed from the stored option value, so the label and the
                 // date come from the same entry.
-                g_2 dateValue2 = g_2.C(((FilterOption) this$0.dateFilterOptions.get(this$0.selectedDatePosition)).getValue(), this$0.dateFormatter);
+                LocalDate dateValue2 = LocalDate.parse(((FilterOption) this$0.filterOptions.get(this$0.selectedFilterIndex)).getValue(), this$0.filterDateFormatter);
                 j_2.r(dateValue2, "parse(\n                 …RMATTER\n                )");
-                this$0.currentDate = dateValue2;
+                this$0.selectedDate = dateValue2;
                 // Cleared before updateLiveTV so the refresh that follows is treated as a fresh
                 // header update.
                 this$0.epgHeadersUpdating = false;

@@ -18,7 +18,7 @@ import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
 
 import java.util.ArrayList;
 
-import rf.h1_2;
+import kotlinx.coroutines.Job;
 import rf.u_2;
 
 import we.j_2;
@@ -93,7 +93,7 @@ public final class LiveTVUpdateRunnable implements Runnable {
                 // A stream is requested only for a positive channel id, so channels with id 0 or
                 // below never fetch.
                 if (id > 0) {
-                    ((StreamViewModel) this$0.streamViewModelLazy.getValue()).fetchStream(new StreamDataRequest(id, type, source));
+                    ((StreamViewModel) this$0.streamViewModel.getValue()).fetchStream(new StreamDataRequest(id, type, source));
                 }
                 return;
             }
@@ -120,11 +120,11 @@ public final class LiveTVUpdateRunnable implements Runnable {
                     }
                     // Running channel and guide jobs are cancelled so late results cannot
                     // overwrite the new request.
-                    h1_2 job = this$0.liveTVJob;
+                    Job job = this$0.liveTVJob;
                     if (job != null) {
                         j_2.m(job);
                     }
-                    h1_2 job2 = this$0.epgJob;
+                    Job job2 = this$0.epgJob;
                     if (job2 != null) {
                         j_2.m(job2);
                     }
@@ -135,7 +135,7 @@ public final class LiveTVUpdateRunnable implements Runnable {
                         throw null;
                     }
                     int id2 = focusedLiveTV.getId();
-                    String dateValue = this$0.currentDate.toString();
+                    String dateValue = this$0.selectedDate.toString();
                     j_2.r(dateValue, "currentDate.toString()");
                     LiveTVChannelEPGDataRequest liveTVChannelEPGDataRequest = new LiveTVChannelEPGDataRequest(id2, dateValue);
                     fetchLiveTVEPG.getClass();

@@ -4,7 +4,7 @@ import com.zalmedex.payment.data.response.Content
 import com.zalmedex.payment.data.response.Event
 import com.zalmedex.viatv.iptv.data.response.LiveTV
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory
-import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV
+import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV.INSTANCE as TransposeLiveTV
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity
 import kotlinx.coroutines.delay
@@ -35,5 +35,21 @@ suspend fun playLiveTVAfterDelay(activity: AdvanceLiveTVActivity, response: Even
                 0L
             )
         )
+    }
+}
+
+/**
+ * Opening the player on an event's channel (playLiveTVAfterDelay) as the coroutine block the live
+ * TV screen launches on its lifecycle scope.
+ */
+class PlayLiveTVAfterDelay(
+    private val activity: AdvanceLiveTVActivity,
+    private val response: Event,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { playLiveTVAfterDelay(activity, response) }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation)
     }
 }

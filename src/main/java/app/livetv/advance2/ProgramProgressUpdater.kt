@@ -6,11 +6,10 @@ import com.zalmedex.viatv.iptv.data.response.LiveTV
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvBinding
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity
-import fh.g_2
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.delay
 import util.printLog
 import util.toLongSafely
-import xe.k_2
 import java.util.Calendar
 
 /**
@@ -37,11 +36,11 @@ suspend fun programProgressUpdater(
         (activity.viewBinding as ActivityAdvanceLiveTvBinding).textViewAdvanceLiveTvDateFilter.text =
             activity.dateFilterOptions[activity.selectedDateFilterIndex].displayTitle
         activity.selectedDate =
-            g_2.C(activity.dateFilterOptions[activity.selectedDateFilterIndex].value, activity.dateFormatter)
+            LocalDate.parse(activity.dateFilterOptions[activity.selectedDateFilterIndex].value, activity.dateFormatter)
         activity.isFromBackground = false
         activity.liveTVEPGHeadersSupportFragment.refreshLiveTV(
             activity,
-            k_2.v1(selectedCategory.liveTV),
+            selectedCategory.liveTV.toMutableList(),
             selectedLiveTv,
         )
     } else {
@@ -103,5 +102,25 @@ suspend fun programProgressUpdater(
             if (currentEpgProgram.synopsis.isEmpty()) "" else currentEpgProgram.synopsis
 
         activity.showNextProgram(loadedEpgPrograms, currentEpgProgram)
+    }
+}
+
+/**
+ * One progress tick of the current programme (epgProgressUpdater) as the coroutine block the live
+ * TV screen launches on its lifecycle scope.
+ */
+class ProgramProgressUpdater(
+    private val selectedEpgProgram: EPGProgram,
+    private val activity: AdvanceLiveTVActivity,
+    private val selectedLiveTv: LiveTV,
+    private val loadedEpgPrograms: List<EPGProgram>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            epgProgressUpdater(selectedEpgProgram, activity, selectedLiveTv, loadedEpgPrograms)
+        }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(continuation)
     }
 }

@@ -41,10 +41,9 @@ import app.internal.FragmentUtils;
 
 import functions.ActionCallback;
 
-import imagerequest.LoadRequest;
-import imagerequest.RequestBuilder;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
 
-import app.util.AppHelpers;
 
 import app.dialogs.DashboardIntents;
 
@@ -52,13 +51,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ErrorActivityCompanion;
+import app.lifecycle.ErrorActivityCompanion;
 
 import logging.AppLog;
 
 import navigation.ErrorIntents;
 
-import navigator.AppNavigator;
+import app.navigation.AppNavigator;
 
 import app.schema.StringUtils;
 
@@ -119,7 +118,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                 Checks.logDebug(StringUtils.concat(AppLog.getTag(this.activity), "@@Login reseller showError ", errorDataResponse));
                 LoginResellerActivity loginResellerActivity = this.activity;
                 if (new ErrorDialogHelper(loginResellerActivity, null, errorDataResponse).handleError() == 0) {
-                    ErrorActivityCompanion companion = ErrorActivity.lastInstance;
+                    ErrorActivityCompanion companion = ErrorActivity.Companion;
                     // The error screen gets an empty title and the status code and message taken
                     // from the response.
                     loginResellerActivity.startActivity(ErrorIntents.createErrorIntent(loginResellerActivity, loginResellerActivity, errorDataResponse.getStatusCode(), "", errorDataResponse.getMessage()));
@@ -131,7 +130,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                 Checks.logDebug(StringUtils.concat(AppLog.getTag(this.activity), "@@Login reseller showErrorLoginReseller ", errorDataResponse));
                 LoginResellerActivity loginResellerActivity2 = this.activity;
                 if (new ErrorDialogHelper(loginResellerActivity2, null, errorDataResponse).handleError() == 0) {
-                    ErrorActivityCompanion companion2 = ErrorActivity.lastInstance;
+                    ErrorActivityCompanion companion2 = ErrorActivity.Companion;
                     loginResellerActivity2.startActivity(ErrorIntents.createErrorIntent(loginResellerActivity2, loginResellerActivity2, errorDataResponse.getStatusCode(), "", errorDataResponse.getMessage()));
                     return;
                 }
@@ -165,13 +164,13 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                 // failure, so a missing image leaves the area blank rather than showing a broken
                 // icon.
                 Checks.loadImageCropped(imageView, this.activity, dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
-                RequestBuilder requestBuilder = new RequestBuilder(loginResellerActivity);
-                requestBuilder.data = dashboardInterface.getBackgroundImageApp();
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(loginResellerActivity);
+                requestBuilder.data(dashboardInterface.getBackgroundImageApp());
                 // The background image is loaded with a custom target instead of into an
                 // ImageView, so the result is applied by that target rather than by the loader.
                 requestBuilder.target(new i0_2(2, loginResellerActivity));
-                LoadRequest request = requestBuilder.build();
-                AppHelpers.getImageLoader(loginResellerActivity).enqueue(request);
+                ImageRequest request = requestBuilder.build();
+                new ImageLoader.Builder(loginResellerActivity).build().enqueue(request);
                 ImageView imageView2 = ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).includePoweredBy.imageViewPoweredByLogo;
                 Checks.checkNotNullExpressionValue(imageView2, "views.includePoweredBy.imageViewPoweredByLogo");
                 Checks.loadImage(imageView2, this.activity, dashboardInterface.getCompanyLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, false);
@@ -187,7 +186,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                     // An empty list cannot log in at all, so the error screen is shown with status
                     // -1 and the ISP list message.
                     if (resellerList.size() < 1) {
-                        ErrorActivityCompanion errorCompanion = ErrorActivity.lastInstance;
+                        ErrorActivityCompanion errorCompanion = ErrorActivity.Companion;
                         String string = loginResellerActivity.getString(R.string.error_isp_list);
                         Checks.checkNotNullExpressionValue(string, "getString(R.string.error_isp_list)");
                         loginResellerActivity.startActivity(ErrorIntents.createErrorIntent(loginResellerActivity, loginResellerActivity, -1, "", string));

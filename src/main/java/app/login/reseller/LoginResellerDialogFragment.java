@@ -22,13 +22,14 @@ import app.internal.FragmentUtils;
 import java.util.ArrayList;
 
 import lifecycle.ActivityReference;
+import lifecycle.FilterPicker;
 
 /**
  * Full-screen dialog that lists resellers in a grid; sharedActivity must be set before it is
  * dismissed, because onDismiss reads it without a fallback.
  */
-public final class LoginResellerDialogFragment extends ViewBindingFragment {
-    public static ActivityReference sharedActivity;
+public final class LoginResellerDialogFragment extends ViewBindingFragment implements FilterPicker {
+    public static ActivityReference listener;
     public boolean dismissing;
     public LoginResellerGridFragment loginResellerFilterVerticalGridSupportFragment;
     public ArrayList resellers = new ArrayList();
@@ -93,6 +94,14 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment {
         }
     }
 
+    /** The reseller the user picked: handed to the screen, then the dialog closes. */
+    @Override
+    public final void onItemPicked(Object item) {
+        this.dismissing = true;
+        listener.onFilterItemSelected(item);
+        dismiss();
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Checks.checkNotNullParameter(dialogInterface, "dialog");
@@ -102,7 +111,7 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment {
         if (this.dismissing) {
             return;
         }
-        ActivityReference activityReference = sharedActivity;
+        ActivityReference activityReference = listener;
         Checks.checkNotNull(activityReference);
         LoginResellerActivity loginResellerActivity = (LoginResellerActivity) activityReference;
         // A remembered or auto-picked reseller is kept; otherwise the field goes back to its

@@ -39,6 +39,8 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
     public final Activity currentActivity;
     public final List items;
     public final ActionCallback actionCallback;
+    /** The click handler under the name the item click dispatcher uses. */
+    public final ActionCallback onSelectedListener;
     public final int spacing = 1;
     public final int numColumns = 4;
 
@@ -54,6 +56,7 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
         this.currentActivity = fragmentActivity;
         this.items = list;
         this.actionCallback = actionCallback;
+        this.onSelectedListener = actionCallback;
     }
 
     public final void setUpGrid() {

@@ -16,7 +16,7 @@ import jf.i_2;
 
 import logging.AppLog;
 
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
 import app.schema.StringUtils;
 
@@ -72,7 +72,7 @@ public final class AdvanceMovieAuthCallback extends i_2 implements l_2 {
                     break;
                 } else {
 
-                    String sourceFragment = ProfileActivity.sourceFragment;
+                    String sourceFragment = ProfileActivity.launchSource;
                     activity.startActivity(AppNavigator.profileIntent(activity));
                 }
         }

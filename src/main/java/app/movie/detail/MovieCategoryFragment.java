@@ -10,11 +10,11 @@ import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.VerticalGridView;
 
-import alignment.ItemAlignmentFacet;
+import listeners.ItemListener;
 import app.ui.recycler.BaseBrowseFragmentCompat;
 import util.Checks;
 import util.CursorUtil;
-import presenter.CardPresenter;
+import app.tv.presenter2.CardPresenterSelector;
 
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.data.response.MovieCategory;
@@ -58,7 +58,7 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
             MovieCategory category = (MovieCategory) iterator.next();
             ArrayObjectAdapter rows = movieCategoryFragment.rowsAdapter;
             Checks.checkNotNull(rows);
-            ArrayObjectAdapter movieCategoryAdapter = new ArrayObjectAdapter(new CardPresenter(context, 1));
+            ArrayObjectAdapter movieCategoryAdapter = new ArrayObjectAdapter(new CardPresenterSelector(context, 1));
             List<Movie> movie = category.getMovie();
             for (Movie movieObj : movie) {
                 movieCategoryAdapter.add(movieObj);
@@ -70,20 +70,20 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
         }
         // Selects the first row with smooth scrolling once all rows are added.
         movieCategoryFragment.setSelectedPosition(0, true);
-        movieCategoryFragment.setAlignmentPresenter(new ItemAlignmentFacet(3));
-        movieCategoryFragment.setSpacingPresenter(new ItemAlignmentFacet(1));
+        movieCategoryFragment.setOnItemViewSelectedListener(new ItemListener(3));
+        movieCategoryFragment.setOnItemViewClickedListener(new ItemListener(1));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        VerticalGridView gridView = this.verticalGridView;
+        VerticalGridView gridView = getVerticalGridView();
         Checks.checkNotNullExpressionValue(gridView, "verticalGridView");
         // Scrolling is disabled while focus stays enabled, so navigation moves by focus rather
         // than free scrolling.
         CursorUtil.setScrollEnabled(gridView, false, false);
-        VerticalGridView verticalGridView = this.verticalGridView;
+        VerticalGridView verticalGridView = getVerticalGridView();
         Checks.checkNotNullExpressionValue(verticalGridView, "verticalGridView");
         CursorUtil.setFocusEnabled(verticalGridView, true, false);
     }

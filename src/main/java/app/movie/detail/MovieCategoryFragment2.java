@@ -95,7 +95,7 @@ public final class MovieCategoryFragment2 extends RowsSupportFragment {
 
 
         RowItemListener offset2 = new RowItemListener(defaultIndex);
-        this.s0(offset2);
+        this.setOnItemViewSelectedListener(offset2);
 
         final int duration = 300;
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(1, this), (long)duration);

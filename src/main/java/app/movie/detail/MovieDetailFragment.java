@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import app.animation.FragmentAnimationListener;
 import billing.PaymentPPVBillNavigator;
 import app.payment.bills.ObserverAdapter;
-import bills.Texts;
+import app.payment.bills.ContentUtils;
 import factory.CouponListFactory;
 import ui.dashboard.FragmentProvider;
 import ui.dashboard.ViewModelFactory;
@@ -100,7 +100,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
      * which happens in onViewCreated or later.
      */
     public MovieDetailFragment() {
-        super(BindingInflater.INSTANCE, 1);
+        super(AdvanceMovieBindingInflater.INSTANCE, 1);
         adsList = new ArrayList();
 
         this.packageViewModel = CouponListFactory.lazy(3, new ViewModelFactory(this, new FragmentProvider(27, this), 28));
@@ -113,7 +113,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
     }
 
     @Override
-    public final void B() {
+    public final void onCancel() {
         ((LoginViewModel) this.playerViewModelLazy.getValue()).resumeSession();
         getWatchHistoryViewModel().loadMovieList();
     }
@@ -348,7 +348,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
 
                         PackageDetails details = user.getPackageDetails();
                         Checks.checkNotNull(details);
-                        expirySuffix = Texts.concat(" on ", details.getPackageExpiry());
+                        expirySuffix = ContentUtils.concat(" on ", details.getPackageExpiry());
                     }
 
                     dialogMessage = FragmentUtils.concat("Your Plans has expired", expirySuffix, ". Please contact your customer support for further information.");

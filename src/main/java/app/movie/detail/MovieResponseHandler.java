@@ -8,19 +8,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.MessageResponse;
+import app.ui.recycler.ApiStatusHolder;
 import util.Checks;
 import app.payment.bills.ContentUtils;
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.dialogs.ErrorDialogFragment;
-import factory.DialogFactory;
+import dialogs.ErrorDialogs;
 import app.internal.FragmentUtils;
 import app.lifecycle.Stoppable;
 import collections.ListUtils;
 import loading.LoadingFragment;
 import logging.AppLog;
 import factory.CouponListFactory;
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 import app.schema.StringUtils;
 
 import com.zalmedex.viatv.iptv.R;
@@ -91,8 +91,8 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 // the tag "fragment_error_dialog".
                 if (new ErrorDialogHelper(target.requireActivity(), null, errorResponse).show() == 0) {
                     FragmentManager fragmentManager = target.getParentFragmentManager();
-                    final Stoppable dismissCallback = ErrorDialogFragment.dismissCallback;
-                    DialogFragment dialog = DialogFactory.create(target, errorResponse.getMessage());
+                    final Stoppable dismissCallback = ErrorDialogFragment.onUpdateError;
+                    DialogFragment dialog = ErrorDialogs.create(target, errorResponse.getMessage());
                     dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                     dialog.show(fragmentManager, "fragment_error_dialog");
                 }
@@ -143,10 +143,10 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 // When the check passes the movie list is reloaded; otherwise the profile screen
                 // is started instead, and no list is loaded.
                 if (ContentUtils.logAndCheck(StringUtils.concatLogFlag(AppLog.getTag(target), "@@Movie isProfileActive: ", bool), new Object[0], bool, "it")) {
-                    target.getMovieViewModel().loadMovieList();
+                    target.getWatchHistoryViewModel().loadMovieList();
                 } else {
-                    String tag = ProfileActivity.TAG;
-                    target.startActivity(AppNavigator.createProfileIntent(target.requireActivity()));
+                    String tag = ProfileActivity.launchSource;
+                    target.startActivity(AppNavigator.profileIntent(target.requireActivity()));
                 }
                 break;
             case 3:
@@ -205,7 +205,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 showLoading(((Boolean) obj).booleanValue());
                 break;
             case 10:
-                MessageResponse response2 = (LikeUnlikeSetDataResponse) obj;
+                ApiStatusHolder response2 = (LikeUnlikeSetDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@LikeUnlike " + response2);
                 if (response2 != null) {
                     Checks.showToast(target.requireActivity(), response2.getMessage());
@@ -249,7 +249,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                             nonEmptyCategories.add(next);
                         }
                     }
-                    List categoryList = CouponListFactory.toCategoryList(nonEmptyCategories);
+                    List categoryList = CouponListFactory.create(nonEmptyCategories);
                     int startPosition = MovieCategoryFragment.START_POSITION;
                     Checks.checkNotNullParameter(categoryList, "movieCategoryList");
                     Fragment categoryFragment = new MovieCategoryFragment();
@@ -273,7 +273,7 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 showLoading(((Boolean) obj).booleanValue());
                 break;
             case 19:
-                MessageResponse response4 = (MyWatchListSetDataResponse) obj;
+                ApiStatusHolder response4 = (MyWatchListSetDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@MyWatchList " + response4);
                 if (response4 != null) {
                     Checks.showToast(target.requireActivity(), response4.getMessage());
@@ -313,13 +313,13 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                     // so a second true without a false leaves the earlier one attached.
                     target.adapter = new LoadingFragment();
                     FragmentManager fragmentManager = target.getParentFragmentManager();
-                    transaction = new FragmentTransaction(fragmentManager);
+                    transaction = fragmentManager.beginTransaction();
                     LoadingFragment loadingFragment = target.adapter;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
                     FragmentManager fragmentManager = target.getParentFragmentManager();
-                    transaction = new FragmentTransaction(fragmentManager);
+                    transaction = fragmentManager.beginTransaction();
                     LoadingFragment loadingFragment = target.adapter;
                     Checks.checkNotNull(loadingFragment);
                     // Throws if false arrives before any true, because target.adapter is still

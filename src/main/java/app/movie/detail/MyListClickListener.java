@@ -32,9 +32,9 @@ public final class MyListClickListener implements android.view.View.OnClickListe
 
                 j_2.s(fragment, statuss);
 
-                WatchListViewModel relatedMoviesViewModel = (WatchListViewModel) fragment.relatedMoviesViewModel.getValue();
+                WatchListViewModel relatedMoviesViewModel = (WatchListViewModel) fragment.relatedMoviesViewModelLazy.getValue();
 
-                Movie focusedMovieActive = fragment.focusedMovie;
+                Movie focusedMovieActive = fragment.movie;
                 statuss = "focusedMovie";
 
                 if(focusedMovieActive==null){
@@ -43,7 +43,7 @@ public final class MyListClickListener implements android.view.View.OnClickListe
                 }
                 int id = focusedMovieActive.getId();
 
-                Movie focusedMovieStatus = fragment.focusedMovie;
+                Movie focusedMovieStatus = fragment.movie;
                 if(focusedMovieStatus==null){
                     j_2.W0(statuss);
                     throw null;
@@ -91,8 +91,8 @@ public final class MyListClickListener implements android.view.View.OnClickListe
 
                 j_2.s(fragment2, statuss);
 
-                LikeViewModel castViewModel = (LikeViewModel) fragment2.castViewModel.getValue();
-                Movie focusedMovieActive2 = fragment2.focusedMovie;
+                LikeViewModel castViewModel = (LikeViewModel) fragment2.castViewModelLazy.getValue();
+                Movie focusedMovieActive2 = fragment2.movie;
                 statuss = "focusedMovie";
 
                 if(focusedMovieActive2==null){
@@ -100,7 +100,7 @@ public final class MyListClickListener implements android.view.View.OnClickListe
                     throw null;
                 }
                 int id2 = focusedMovieActive2.getId();
-                Movie focusedMovieStatus2 = fragment2.focusedMovie;
+                Movie focusedMovieStatus2 = fragment2.movie;
                 if(focusedMovieStatus2==null){
                     j_2.W0(statuss);
                     throw null;

@@ -204,4 +204,12 @@ public final class ContentUtils {
     public static Result withMessage(ErrorDataResponse response, String message, String errorMessage, ErrorDataResponse same) {
         return buildErrorResult(response, message, errorMessage, same);
     }
+
+    public static ErrorDataResponse create(Object errorMessage, int defaultsMask, Object marker, String status, int statusCode) {
+        return buildError(errorMessage, defaultsMask, marker, status, statusCode);
+    }
+
+    public static Result toResult(ErrorDataResponse response, String message, String errorMessage, ErrorDataResponse same) {
+        return buildErrorResult(response, message, errorMessage, same);
+    }
 }

@@ -22,6 +22,10 @@ public final class ObserverAdapter
         this.function = function;
     }
 
+    public ObserverAdapter(Function1 function) {
+        this(function, 0);
+    }
+
     @Override
     public final Function1 getFunctionDelegate() {
         return function;

@@ -17,11 +17,11 @@ import com.zalmedex.payment.data.response.PaymentPackage;
 import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsDetailBinding;
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 
-import handlers.PaymentResultHandler;
+import payment.PaymentRepository;
 
 import coroutine.ImageLoader;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 /**
  * Click handler for the bills detail screen; one class serves both buttons, chosen by mode.
@@ -73,7 +73,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     serviceId = "";
                     billingInfoId = "";
                 } else {
-                    PaymentPackage paymentPackage = activity.currentPaymentPackage;
+                    PaymentPackage paymentPackage = activity.paymentPackage;
                     if (paymentPackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -94,7 +94,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                 // service and billing ids; otherwise "advance", with service and billing ids and
                 // an empty payment id.
                 PaymentPackageBillDataRequest billRequest = new PaymentPackageBillDataRequest(deviceId, "QRFONEPAY", billType, paymentId, serviceId, billingInfoId);
-                PaymentResultHandler resultHandler = new PaymentResultHandler(activity);
+                PaymentRepository resultHandler = new PaymentRepository(activity);
                 // Loading is raised before the launch so the screen shows progress for the whole
                 // request; the result handler gets the activity to report the outcome.
                 paymentViewModel.loading.setValue(Boolean.TRUE);
@@ -120,7 +120,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     }
                     Checks.assertNotNull(expiredDue.getPaymentId());
                 } else {
-                    PaymentPackage paymentPackage = activity.currentPaymentPackage;
+                    PaymentPackage paymentPackage = activity.paymentPackage;
                     if (paymentPackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -164,7 +164,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     }
                     String discount = discountDue.getDiscount();
                     PaymentPackageUseRewardDataRequest rewardRequest = new PaymentPackageUseRewardDataRequest(deviceId, paymentId, rewardId, discount);
-                    PaymentResultHandler resultHandler = new PaymentResultHandler(activity);
+                    PaymentRepository resultHandler = new PaymentRepository(activity);
                     // As with the bill request, loading is raised before the reward request is
                     // launched.
                     paymentViewModel.loading.setValue(Boolean.TRUE);
@@ -179,7 +179,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     // and takes focus, and the reward button is swapped for its text label, so the
                     // user can confirm the discounted total.
                     TextView textViewPaymentBillsDetailInvoiceDataPackageName = ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceDataPackageName;
-                    PaymentPackage namePackage = activity.currentPaymentPackage;
+                    PaymentPackage namePackage = activity.paymentPackage;
                     if (namePackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -193,7 +193,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     }
                     textViewPaymentBillsDetailInvoiceDataServiceName.setText("Service Name: " + serviceNameDue.getServiceName());
                     TextView textViewPaymentBillsDetailInvoiceDataPrice = ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceDataPrice;
-                    PaymentPackage pricePackage = activity.currentPaymentPackage;
+                    PaymentPackage pricePackage = activity.paymentPackage;
                     if (pricePackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -202,7 +202,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     // package throws here.
                     textViewPaymentBillsDetailInvoiceDataPrice.setText(pricePackage.getServiceRate().toString());
                     TextView textViewPaymentBillsDetailInvoiceDataVat = ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceDataVat;
-                    PaymentPackage vatPackage = activity.currentPaymentPackage;
+                    PaymentPackage vatPackage = activity.paymentPackage;
                     if (vatPackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -210,7 +210,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     textViewPaymentBillsDetailInvoiceDataVat.setText(vatPackage.getVat().toString());
                     ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceDataReward.setText("NRs " + activity.selectedIndex);
                     TextView textViewPaymentBillsDetailInvoiceDataRewardUse = ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceDataRewardUse;
-                    PaymentPackage discountPackage = activity.currentPaymentPackage;
+                    PaymentPackage discountPackage = activity.paymentPackage;
                     if (discountPackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;
@@ -219,7 +219,7 @@ public final class PaymentBillsDetailClickListener implements View.OnClickListen
                     // the reward-use line shows the package discount.
                     textViewPaymentBillsDetailInvoiceDataRewardUse.setText("NRs " + discountPackage.getDiscount());
                     TextView textViewPaymentBillsDetailInvoiceTotal = ((ActivityPaymentPackageBillsDetailBinding) activity.getBinding()).textViewPaymentBillsDetailInvoiceTotal;
-                    PaymentPackage totalPackage = activity.currentPaymentPackage;
+                    PaymentPackage totalPackage = activity.paymentPackage;
                     if (totalPackage == null) {
                         Checks.throwUninitialized("currentPaymentPackage");
                         throw null;

@@ -29,14 +29,13 @@ import collections.ListUtils;
 import util.Checks;
 import kotlin.Unit;
 import errors.ErrorChecker;
-import app.internal.FragmentUtils;
 import functions.ActionCallback;
 import coroutine.ImageLoader;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
-import payment.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import socket.SocketHandler;
-import ui.ProfileColors;
+import results.ProfileColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +101,7 @@ public final class PaymentBillsDetailHandler extends Lambda
                     // selection handler writes back into this activity.
                     this$0.dialogController = new PaymentPackageBillsFragment(this$0, new PaymentPackageSelectHandler(this$0, i));
                     FragmentManager parentFragmentManager = this$0.getSupportFragmentManager();
-                    androidx.fragment.app.FragmentTransaction fragmentTransaction = FragmentUtils.beginTransaction(parentFragmentManager, parentFragmentManager);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
                     PaymentPackageBillsFragment paymentPPVBillsFragment = this$0.dialogController;
                     if (paymentPPVBillsFragment == null) {
                         Checks.throwUninitialized("paymentPackageVerticalGridSupportFragment");
@@ -141,7 +140,7 @@ public final class PaymentBillsDetailHandler extends Lambda
                     Checks.checkNotNullExpressionValue(imageView, "views.includeQrCode.imageViewQrCodeLogo");
                     ImageLoader.load(imageView, this$02, paymentPPVBillDataResponse.getQrCode().getQrIcon(), R.drawable.payment_fonepay, 0, 24);
                     // The QR bitmap is square, both sides taken from the same dimension resource.
-                    this$02.getBinding().includeQrCode.imageViewQrCode.setImageBitmap(PaymentPPVBillNavigator.generateQrCode(
+                    this$02.getBinding().includeQrCode.imageViewQrCode.setImageBitmap(PaymentPPVBillNavigator.generateQrBitmap(
                             (int) this$02.getResources().getDimension(R.dimen._300sdp),
                             (int) this$02.getResources().getDimension(R.dimen._300sdp),
                             paymentPPVBillDataResponse.getQrCode().getQrMessage()));
@@ -162,7 +161,7 @@ public final class PaymentBillsDetailHandler extends Lambda
                     // token; its result arrives in case 3.
                     this$03.getPaymentViewModel().loadPackageBills(this$03, new PaymentPackageBillsDataRequest(
                             ApiClient.deviceId,
-                            PaymentPPVBillNavigator.getUserToken(this$03)));
+                            PaymentPPVBillNavigator.getMacAddress(this$03)));
                 }
                 return unit;
             case 3:

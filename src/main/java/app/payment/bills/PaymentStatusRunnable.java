@@ -12,7 +12,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import coroutine.ImageLoader;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 /**
  * Runnable that shows one payment status on the bills detail screen, or closes it; mode selects
@@ -68,10 +68,10 @@ public final class PaymentStatusRunnable implements Runnable {
             // activity finishes, so it can react while the screen still exists.
             default: {
                 Checks.checkParameter(activity, "this$0");
-                ActionListener listener = PaymentPackageBillsDetailActivity.INSTANCE.getListener();
+                ActionListener listener = PaymentPackageBillsDetailActivity.INSTANCE.getPaymentListener();
                 // A missing listener throws here and the activity is then not finished.
                 Checks.assertNotNull(listener);
-                listener.onClose();
+                listener.onCancel();
                 activity.finish();
                 return;
             }

@@ -1,20 +1,20 @@
 package app.payment.coroutine;
 
-import app.coroutines.context.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspended call; when resumed it calls back into the repository's load.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public ContinueWatchingRepository delegate;
     public Object result;
     public int label;
     public final ContinueWatchingRepository target;
 
-    public ResumeContinuation(ContinueWatchingRepository target, ResumableContinuation resumableContinuation) {
+    public ResumeContinuation(ContinueWatchingRepository target, Continuation resumableContinuation) {
         super(resumableContinuation);
         this.target = target;
     }

@@ -43,7 +43,7 @@ public final class CountdownTimerHandler extends CountDownTimer {
                 AppLog.log("CountDownTimer done!");
                 // The listener is notified of the update before the activity finishes;
                 // currentEvent must be set by then.
-                eventListener = PaymentEventPPVBillWithCouponActivity.eventListener;
+                eventListener = PaymentEventPPVBillWithCouponActivity.secondaryListener;
                 Checks.checkNotNull(eventListener);
                 PaymentEventPPVBillWithCouponActivity paymentEventPPVBillWithCouponActivity = (PaymentEventPPVBillWithCouponActivity) currentTarget;
                 Event event = paymentEventPPVBillWithCouponActivity.currentEvent;

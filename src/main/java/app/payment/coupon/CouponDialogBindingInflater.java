@@ -13,7 +13,7 @@ import util.Checks;
  * Adapts the generated binding's three-argument inflate to InflaterFunction, so a fragment can
  * inflate its layout through a shared, stateless INSTANCE.
  */
-public final class CouponDialogBindingInflater extends app.functional.AdaptedFunctionReference implements InflaterFunction {
+public final class CouponDialogBindingInflater extends kotlin.jvm.internal.AdaptedFunctionReference implements InflaterFunction {
 
     public static final CouponDialogBindingInflater INSTANCE = new CouponDialogBindingInflater();
 

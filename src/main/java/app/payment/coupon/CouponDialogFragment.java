@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.events.EventHost;
-import app.internal.FragmentUtils;
 import app.ui.base.ViewBindingFragment;
 import util.Checks;
 
@@ -94,7 +93,7 @@ public final class CouponDialogFragment extends ViewBindingFragment {
         // target.
         this.paymentEventCouponFilterVerticalGridSupportFragment = new CouponServiceFragment(activity, list, clickCallback, 0);
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         int containerId = R.id.fragment_payment_event_coupon_dialog_list;
         CouponServiceFragment couponServiceFragment = this.paymentEventCouponFilterVerticalGridSupportFragment;
         if (couponServiceFragment != null) {

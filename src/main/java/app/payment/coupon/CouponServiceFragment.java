@@ -39,7 +39,7 @@ public final class CouponServiceFragment extends VerticalGridSupportFragment {
 
     public final List items;
 
-    public final ActionCallback callback;
+    public final ActionCallback listener;
 
     public final int columnCount;
 
@@ -58,7 +58,7 @@ public final class CouponServiceFragment extends VerticalGridSupportFragment {
             Checks.checkNotNullParameter(list, "couponList");
             this.hostActivity = activity;
             this.items = list;
-            this.callback = clickCallback;
+            this.listener = clickCallback;
             this.columnCount = 1;
             this.zoomFactor = 4;
             return;
@@ -66,7 +66,7 @@ public final class CouponServiceFragment extends VerticalGridSupportFragment {
         Checks.checkNotNullParameter(list, "serviceList");
         this.hostActivity = activity;
         this.items = list;
-        this.callback = clickCallback;
+        this.listener = clickCallback;
         this.columnCount = 1;
         this.zoomFactor = 4;
     }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.events.EventHost;
 import app.events.EventListener;
-import app.helpers.ProfileColors;
-import app.payment.navigation.PaymentPPVBillNavigator;
+import results.ProfileColors;
+import app.device.support.PaymentPPVBillNavigator;
 import app.payment.viewmodel.PaymentViewModel;
 import util.Checks;
 
@@ -111,7 +111,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
             case 2:
                 PaymentPPVBillNavigator paymentPPVBillNavigator3 = PaymentEventPPVBillWithCouponActivity.navigator;
                 Checks.checkNotNullParameter(paymentEventPPVBillWithCouponActivity, "this$0");
-                EventListener eventListener2 = PaymentEventPPVBillWithCouponActivity.eventListener;
+                EventListener eventListener2 = PaymentEventPPVBillWithCouponActivity.secondaryListener;
                 Checks.checkNotNull(eventListener2);
                 Event event = paymentEventPPVBillWithCouponActivity.currentEvent;
                 if (event == null) {
@@ -127,7 +127,7 @@ public final class PaymentActionClickListener implements View.OnClickListener {
             default:
                 PaymentPPVBillNavigator paymentPPVBillNavigator4 = PaymentEventPPVBillWithCouponActivity.navigator;
                 Checks.checkNotNullParameter(paymentEventPPVBillWithCouponActivity, "this$0");
-                EventListener eventListener3 = PaymentEventPPVBillWithCouponActivity.eventListener;
+                EventListener eventListener3 = PaymentEventPPVBillWithCouponActivity.secondaryListener;
                 Checks.checkNotNull(eventListener3);
                 Event event2 = paymentEventPPVBillWithCouponActivity.currentEvent;
                 if (event2 == null) {

@@ -12,7 +12,7 @@ import util.Checks;
  * Adapts the one-argument inflate of the activity binding to ActionCallback, so the activity can
  * inflate its root layout through INSTANCE.
  */
-public final class PaymentEventActivityBindingInflater extends app.functional.AdaptedFunctionReference implements ActionCallback {
+public final class PaymentEventActivityBindingInflater extends kotlin.jvm.internal.AdaptedFunctionReference implements ActionCallback {
 
     public static final PaymentEventActivityBindingInflater INSTANCE = new PaymentEventActivityBindingInflater();
 

@@ -3,9 +3,9 @@ package app.payment.coupon
 import android.annotation.SuppressLint
 import android.view.View
 import app.account.Account
-import app.error.ErrorChecker
+import errors.ErrorChecker
 import logging.AppLog
-import app.payment.navigation.PaymentPPVBillNavigator
+import app.device.support.PaymentPPVBillNavigator
 import app.text.fromHtml
 import util.setProgressVisible
 import util.showMessage
@@ -127,10 +127,10 @@ class PaymentEventPpvCouponObserver(
                                 View.GONE
                             activity.views.includeQrCode.root.visibility = View.VISIBLE
                             activity.views.includeQrCode.imageViewQrCode.setImageBitmap(
-                                PaymentPPVBillNavigator.generateQrCode(
+                                PaymentPPVBillNavigator.generateQrBitmap(
                                     activity.resources.getDimension(R.dimen._300sdp).toInt(),
                                     activity.resources.getDimension(R.dimen._300sdp).toInt(),
-                                    event.siteUrl
+                                    event.siteUrl.orEmpty()
                                 )
                             )
                             // Focus moves to the QR image so remote navigation starts on the

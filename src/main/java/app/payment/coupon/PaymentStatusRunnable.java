@@ -3,7 +3,7 @@ package app.payment.coupon;
 import android.widget.ImageView;
 
 import coroutine.ImageLoader;
-import app.payment.navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import util.Checks;
 
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;

@@ -17,9 +17,9 @@ import com.zalmedex.payment.data.response.PaymentVerificationDataResponse;
 import com.zalmedex.payment.ui.content.PaymentPPVBillActivity;
 import com.zalmedex.viatv.iptv.R;
 
-import profile.ProfileColors;
+import results.ProfileColors;
 
-import billing.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import functions.ActionCallback;
 
@@ -93,7 +93,7 @@ public final class PaymentPpvBillObserver extends Lambda implements ActionCallba
                     java.lang.String qrMessage = paymentPPVBill.getQrMessage();
                     // Width and height both come from the same _300sdp dimension, so the QR bitmap
                     // is always square.
-                    imageView2.setImageBitmap(PaymentPPVBillNavigator.createQrBitmap((int) paymentPPVBillActivity.getResources().getDimension(R.dimen._300sdp), (int) paymentPPVBillActivity.getResources().getDimension(R.dimen._300sdp), qrMessage));
+                    imageView2.setImageBitmap(PaymentPPVBillNavigator.generateQrBitmap((int) paymentPPVBillActivity.getResources().getDimension(R.dimen._300sdp), (int) paymentPPVBillActivity.getResources().getDimension(R.dimen._300sdp), qrMessage));
                     // The QR image takes focus, so a remote-driven UI starts on the code.
                     paymentPPVBillActivity.getBinding().includeQrCode.imageViewQrCode.requestFocus();
                     AppLog.log(ContentUtils.concat("SocketHandler: Connect: ", paymentPPVBill.getThirdPartyQRWebSocketUrl()));
@@ -130,7 +130,7 @@ public final class PaymentPpvBillObserver extends Lambda implements ActionCallba
                 if (new ErrorChecker(paymentPPVBillActivity3, null, errorDataResponse).handle() == 0) {
                     ProfileColors.showMessage(paymentPPVBillActivity3, errorDataResponse.getMessage());
                     PaymentPPVBillNavigator paymentPPVBillNavigator2 = PaymentPPVBillActivity.companion;
-                    ActionListener m = paymentPPVBillNavigator2.getActionListener();
+                    ActionListener m = paymentPPVBillNavigator2.getPaymentListener();
                     Checks.checkNotNull(m);
                     m.onDismiss2();
                 }

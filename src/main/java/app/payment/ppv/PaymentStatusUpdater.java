@@ -8,7 +8,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import app.events.ActionListener;
 
-import billing.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import coroutine.ImageLoader;
 
@@ -68,7 +68,7 @@ public final class PaymentStatusUpdater implements Runnable {
             default:
                 Checks.checkParameterNotNull(this.activity, "this$0");
                 PaymentPPVBillNavigator paymentPPVBillNavigator3 = PaymentPPVBillActivity.companion;
-                ActionListener m = paymentPPVBillNavigator3.getActionListener();
+                ActionListener m = paymentPPVBillNavigator3.getPaymentListener();
                 Checks.checkNotNull(m);
                 m.onCancel();
                 this.activity.finish();

@@ -9,6 +9,7 @@ import app.data2.SingleLiveEvent;
 
 import com.zalmedex.payment.base.BaseFragmentActivity;
 import com.zalmedex.payment.data.request.PaymentEventCouponUseDataRequest;
+import com.zalmedex.payment.data.request.PaymentEventCouponsDataRequest;
 import com.zalmedex.payment.data.request.PaymentEventPPVBillDataRequest;
 import com.zalmedex.payment.data.request.PaymentPackageBillsDataRequest;
 import com.zalmedex.payment.data.request.PaymentVerificationDataRequest;
@@ -86,5 +87,23 @@ public final class PaymentViewModel extends ViewModel {
         PaymentRepository repository = new PaymentRepository(activity);
         loading.setValue(Boolean.TRUE);
         Checks.launch(ImageLoader.getViewModelScope(this), null, new SendVerificationEvent(repository, request, this, null), 3);
+    }
+
+    /** The event's bill as the result dialog reloads it: the same request as payPpvBill. */
+    public final void loadBill(Context context, PaymentEventPPVBillDataRequest request) {
+        payPpvBill(context, request);
+    }
+
+    /** The pending bills, as the bill detail screen asks for them again: the same as payPackageBills. */
+    public final void loadPackageBills(Context context, PaymentPackageBillsDataRequest request) {
+        payPackageBills(context, request);
+    }
+
+    /** Asks for the coupons that the customer holds for an event; they arrive in ppvBillStatus. */
+    public final void sendCouponsEvent(Context context, PaymentEventCouponsDataRequest request) {
+        Checks.checkNotNullParameter(context, "context");
+        PaymentRepository repository = new PaymentRepository(context);
+        loading.setValue(Boolean.TRUE);
+        Checks.launch(ImageLoader.getViewModelScope(this), null, new SendCouponsEvent(repository, request, this, null), 3);
     }
 }

@@ -2,6 +2,7 @@ package app.payment.viewmodel
 
 import app.data2.ErrorResult
 import app.data2.SuccessResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import payment.PaymentRepository
 import util.logDebug
@@ -10,12 +11,15 @@ import util.logTag
 class SendStartupPaymentEvent(
     private val repository: PaymentRepository,
     private val viewModel: PaymentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: the last argument is the launch's completion, always null. */
+    constructor(repository: PaymentRepository, viewModel: PaymentViewModel, completion: Continuation<*>?) : this(repository, viewModel)
 
     /**
      * Takes no request and loads package details. The scope is used only for the log tag.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = repository.getPackageDetails()
         // Loading is cleared before the outcome is posted.
         viewModel.loading.postValue(false)

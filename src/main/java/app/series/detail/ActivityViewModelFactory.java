@@ -33,9 +33,9 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
      * constructor runs; 0 is the function arity.
      */
     public ActivityViewModelFactory(ComponentActivity componentActivity, int i) {
+        super(0);
         this.which = i;
         this.activity = componentActivity;
-        super(0);
     }
 
     @Override // if_.Function0
@@ -78,47 +78,47 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
                 // The store is read fresh on every call, so the result is tied to the activity's
                 // current store and Koin scope.
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 1: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(SeriesDetailViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(SeriesDetailViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 2: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 3: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(WatchListViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(WatchListViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 4: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(LikeViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(LikeViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 5: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(DashboardViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(DashboardViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 6: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(MainViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 7: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(LoginViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(LoginViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 8: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(ContinueWatchingViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 9: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(StreamViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(StreamViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             default: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(ProfileViewModel.class, viewModelStore, "viewModelStore", viewModelStore, this.activity.r(), null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(ProfileViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
         }
     }

@@ -42,13 +42,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.animation.FragmentAnimationListener;
 import app.dialog.ActionDialog;
 import app.events.ActionListener;
-import app.format.TextFormat;
+import app.viewmodel.MainViewModel;
 import app.fragment.BaseBindingFragment;
 import app.launcher.FragmentLauncher;
 import factory.CouponListFactory;
 import app.lifecycle.LifecycleCallbacks;
 import app.lifecycle.Stoppable;
-import app.loading.LoadingFragment;
+import loading.LoadingFragment;
 import logging.AppLog;
 import app.movie.detail.FragmentSupplier;
 import app.movie.detail.ViewModelCreator;
@@ -62,8 +62,7 @@ import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.LikeViewModel;
 import app.viewmodel.LoginViewModel;
-import app.viewmodel.PackageViewModel;
-import app.viewmodel.RelatedViewModel;
+import app.viewmodel.WatchListViewModel;
 import app.viewmodel.SeriesDetailViewModel;
 
 public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdvanceSeriesBinding> implements Stoppable, LifecycleCallbacks, ActionListener {
@@ -72,6 +71,10 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
     public LoadingFragment adapter;
     public User user;
     public Series series;
+    /** The session's tokens and user id as the observers receive them. */
+    public String apiToken = "";
+    public String profileToken = "";
+    public String userId = "";
     public String accountId = "";
     public String planId = "";
     public String packageId = "";
@@ -220,12 +223,12 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
     public void onStop2() {
     }
 
-    public final SeriesDetailViewModel getAdvanceSeriesViewModel() {
-        return (SeriesDetailViewModel) this.advanceSeriesViewModel$delegate.getValue();
+    public final MainViewModel getAdvanceSeriesViewModel() {
+        return (MainViewModel) this.advanceSeriesViewModel$delegate.getValue();
     }
 
-    public final PackageViewModel getPackageViewModel() {
-        return (PackageViewModel) this.packageViewModel$delegate.getValue();
+    public final SeriesDetailViewModel getPackageViewModel() {
+        return (SeriesDetailViewModel) this.packageViewModel$delegate.getValue();
     }
 
     @Override
@@ -322,7 +325,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
                         }
                         PackageDetails packageDetails5 = user5.getPackageDetails();
                         Checks.checkNotNull(packageDetails5);
-                        expirySuffix = TextFormat.prefix(" on ", packageDetails5.getPackageExpiry());
+                        expirySuffix = ContentUtils.concat(" on ", packageDetails5.getPackageExpiry());
                     }
                     str = FragmentUtils.concatMessage("Your Plans has expired", expirySuffix, ". Please contact your customer support for further information.");
                 } else {
@@ -531,11 +534,11 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         return (ContinueWatchingViewModel) this.continueWatchingViewModel$delegate.getValue();
     }
 
-    private final LikeViewModel getLikeViewModel() {
-        return (LikeViewModel) this.likeViewModel$delegate.getValue();
+    private final WatchListViewModel getLikeViewModel() {
+        return (WatchListViewModel) this.likeViewModel$delegate.getValue();
     }
 
-    private final RelatedViewModel getRelatedViewModel() {
-        return (RelatedViewModel) this.relatedViewModel$delegate.getValue();
+    private final LikeViewModel getRelatedViewModel() {
+        return (LikeViewModel) this.relatedViewModel$delegate.getValue();
     }
 }

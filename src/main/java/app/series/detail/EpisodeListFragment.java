@@ -49,6 +49,17 @@ public final class EpisodeListFragment extends BaseBrowseFragmentCompat {
         new ArrayList<>();
     }
 
+    /** The episode row of one season, with the arguments onCreate reads. */
+    public static EpisodeListFragment newInstance(Series series, Season season, List<Episode> episodeList) {
+        EpisodeListFragment fragment = new EpisodeListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("series", series);
+        arguments.putParcelable("season", season);
+        arguments.putParcelableArrayList("episodeList", new ArrayList<>(episodeList));
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +89,8 @@ public final class EpisodeListFragment extends BaseBrowseFragmentCompat {
         // still adds the row, just with no cards.
         rows.add(new ListRow(new HeaderItem("Episodes"), episodeAdapter));
         setSelectedPosition(0, true);
-        setOnItemViewSelectedListener(new EventDispatcher(13, this));
-        setOnItemViewClickedListener(new ItemListener(2));
+        setOnItemViewClickedListener(new EventDispatcher(13, this));
+        setOnItemViewSelectedListener(new ItemListener(2));
         // The dispatch runs 300 ms later on the main thread. By then the view from onViewCreated
         // normally exists. If the fragment is already gone it still runs.
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(6, this), 300L);

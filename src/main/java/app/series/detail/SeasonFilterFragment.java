@@ -48,6 +48,6 @@ public final class SeasonFilterFragment extends VerticalGridSupportFragment {
         }
         // The selected position defaults to 0. It is not range-checked against the option count.
         setSelectedPosition(this.selectedSeasonPosition);
-        setOnItemViewSelectedListener(new EventDispatcher(14, this));
+        setOnItemViewClickedListener(new EventDispatcher(14, this));
     }
 }

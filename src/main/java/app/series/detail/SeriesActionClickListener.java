@@ -33,10 +33,10 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Toggles the series in the watch list
-                    int state = AdvanceSeriesFragment.DEFAULT_STATE;
+                    int state = AdvanceSeriesFragment.DEFAULT_FLAG;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    WatchListViewModel viewModel = (WatchListViewModel) fragment.watchListViewModel.getValue();
-                    Series focusedSeries = fragment.focusedSeries;
+                    WatchListViewModel viewModel = (WatchListViewModel) fragment.likeViewModel$delegate.getValue();
+                    Series focusedSeries = fragment.series;
                     // focusedSeries must be set before a click arrives. Otherwise this throws the
                     // uninitialized-property error instead of sending a request.
                     if (focusedSeries == null) {
@@ -44,7 +44,7 @@ public final class SeriesActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int id = focusedSeries.getId();
-                    Series currentSeries = fragment.focusedSeries;
+                    Series currentSeries = fragment.series;
                     if (currentSeries == null) {
                         Checks.throwUninitializedPropertyAccessException("focusedSeries");
                         throw null;
@@ -68,16 +68,16 @@ public final class SeriesActionClickListener implements View.OnClickListener {
             default:
                 {
                     // Toggles the like state of the series
-                    int state = AdvanceSeriesFragment.DEFAULT_STATE;
+                    int state = AdvanceSeriesFragment.DEFAULT_FLAG;
                     Checks.checkNotNullParameter(fragment, "this$0");
-                    LikeViewModel viewModel = (LikeViewModel) fragment.likeViewModel.getValue();
-                    Series focusedSeries = fragment.focusedSeries;
+                    LikeViewModel viewModel = (LikeViewModel) fragment.relatedViewModel$delegate.getValue();
+                    Series focusedSeries = fragment.series;
                     if (focusedSeries == null) {
                         Checks.throwUninitializedPropertyAccessException("focusedSeries");
                         throw null;
                     }
                     int id = focusedSeries.getId();
-                    Series currentSeries = fragment.focusedSeries;
+                    Series currentSeries = fragment.series;
                     if (currentSeries == null) {
                         Checks.throwUninitializedPropertyAccessException("focusedSeries");
                         throw null;

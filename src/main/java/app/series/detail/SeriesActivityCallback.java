@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.dialogs.DashboardIntents;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
-import navigator.AppNavigator;
+import app.navigation.AppNavigator;
 import text.MessageText;
 
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
@@ -43,7 +43,7 @@ public final class SeriesActivityCallback extends Lambda implements ActionCallba
             case 0:
                 // Login state: load content when logged in, otherwise go back to the main screen
                 if (FlagLogger.logAndCheck(MessageText.withFlag(AppLog.tag(activity), "@@Series isLogged: ", status), new Object[0], status, "it")) {
-                    ((MainViewModel) activity.mainViewModel.getValue()).refresh();
+                    ((MainViewModel) activity.mainViewModel.getValue()).loadProfileActive();
                 } else {
                     int state = MainActivity.DEFAULT_STATE;
                     // Leaving for the main screen does not finish this activity. It stays on the
@@ -64,7 +64,7 @@ public final class SeriesActivityCallback extends Lambda implements ActionCallba
                     transaction.replace(android.R.id.content, fragment, null);
                     transaction.commit();
                 } else {
-                    String profileTag = ProfileActivity.TAG;
+                    String profileTag = ProfileActivity.launchSource;
                     activity.startActivity(AppNavigator.profileIntent(activity));
                 }
                 return;

@@ -12,7 +12,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import app.ui.recycler.BaseBrowseFragmentCompat;
 
-import cards.CardPresenter;
+import app.tv.presenter2.CardPresenterSelector;
 import util.Checks;
 import util.CursorUtil;
 import listeners.ItemListener;
@@ -56,7 +56,7 @@ public final class SeriesCategoryFragment extends BaseBrowseFragmentCompat {
             ArrayObjectAdapter rows = this.rowsAdapter;
             Checks.checkNotNull(rows);
             boolean noHeader = false;
-            CardPresenter cardPresenter = new CardPresenter(requireActivity, 2);
+            CardPresenterSelector cardPresenter = new CardPresenterSelector(requireActivity, 2);
             ArrayObjectAdapter seriesAdapter = new ArrayObjectAdapter(cardPresenter);
             // A null series list for a category would throw here. The observer filters out empty
             // lists but not null ones.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import util.Checks;
 import app.viewmodel.LikeViewModel;
 import app.viewmodel.WatchListViewModel;
-import navigation.AppNavigator;
+import app.navigation.AppNavigator;
 
 /**
  * One click listener shared by the detail screen's buttons; the action code picks the behaviour: 0
@@ -35,7 +35,7 @@ public final class SeriesDetailActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Checks.checkNotNullParameter(this.activity, "this$0");
-                WatchListViewModel watchListViewModel = (WatchListViewModel) this.activity.watchListViewModelLazy.getValue();
+                WatchListViewModel watchListViewModel = (WatchListViewModel) this.activity.watchListViewModel.getValue();
                 Series series = this.activity.currentSeries;
                 // An unset currentSeries throws here rather than sending a request with no series
                 // id.
@@ -68,7 +68,7 @@ public final class SeriesDetailActionListener implements View.OnClickListener {
             }
             case 1: {
                 Checks.checkNotNullParameter(this.activity, "this$0");
-                LikeViewModel likeViewModel = (LikeViewModel) this.activity.likeViewModelLazy.getValue();
+                LikeViewModel likeViewModel = (LikeViewModel) this.activity.likeViewModel.getValue();
                 Series series3 = this.activity.currentSeries;
                 if (series3 == null) {
                     Checks.throwUninitializedPropertyAccessException("currentSeries");
@@ -111,11 +111,11 @@ public final class SeriesDetailActionListener implements View.OnClickListener {
             }
             default: {
                 Checks.checkNotNullParameter(this.activity, "this$0");
-                ArrayList<String> arrayList = this.activity.seasonFilterOptions;
+                ArrayList<String> arrayList = this.activity.seasonTitles;
                 // With one season or none there is nothing to choose, so a toast is shown instead
                 // of the filter screen.
                 if (arrayList.size() > 1) {
-                    int i6 = this.activity.selectedSeasonPosition;
+                    int i6 = this.activity.selectedPosition;
                     Intent intent = new Intent(this.activity, AdvanceSeriesSeasonFilterActivity.class);
                     // The extra keys must match what the filter screen reads; the selected
                     // position lets it highlight the current season.

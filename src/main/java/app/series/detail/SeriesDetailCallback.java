@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.FragmentAnimationListener;
 import util.Checks;
-import app.errors.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import collections.ListUtils;
-import app.loading.LoadingFragment;
+import loading.LoadingFragment;
 import logging.AppLog;
 import app.navigation.AppNavigator;
 import app.payment.bills.ContentUtils;
@@ -95,7 +95,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 // detail for currentSeries, which must already be set by an earlier detail
                 // response or this throws.
                 if (continueWatchingResponse != null) {
-                    SeriesDetailViewModel viewModelSeriesDetail = _this.getViewModel();
+                    SeriesDetailViewModel viewModelSeriesDetail = _this.getSeriesDetailViewModel();
                     Series series = _this.currentSeries;
                     if (series == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeries");
@@ -124,7 +124,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 // when the response is null.
                 if (response != null) {
                     Checks.showToast(activity, response.getMessage());
-                    SeriesDetailViewModel viewModelSeriesDetail = _this.getViewModel();
+                    SeriesDetailViewModel viewModelSeriesDetail = _this.getSeriesDetailViewModel();
                     Series series2 = _this.currentSeries;
                     if (series2 == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeries");
@@ -150,7 +150,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 // bus.
                 if (response2 != null) {
                     Checks.showToast(activity, response2.getMessage());
-                    SeriesDetailViewModel viewModelSeriesDetail = _this.getViewModel();
+                    SeriesDetailViewModel viewModelSeriesDetail = _this.getSeriesDetailViewModel();
                     Series series3 = _this.currentSeries;
                     if (series3 == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeries");
@@ -310,8 +310,8 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     Checks.checkNotNull(seasons2);
                     // seasonList and seasonNames are rebuilt from the same getSeasons() list, so
                     // index i in one matches index i in the other.
-                    _this.seasonList = ListUtils.toArrayList(seasons2);
-                    ArrayList<String> seasonNames = _this.seasonNames;
+                    _this.seasons = ListUtils.toArrayList(seasons2);
+                    ArrayList<String> seasonNames = _this.seasonTitles;
                     // seasonNames is the activity's own list. It is cleared rather than replaced,
                     // so anything holding a reference to it sees the new names.
                     seasonNames.clear();
@@ -339,8 +339,8 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     // The title always shows the first season's name, even when currentSeason was
                     // picked by id and is not the first season. With no seasons,
                     // seasonNames.get(0) throws.
-                    _this.selectedSeasonIndex = 0;
-                    _this.getViewBinding().textViewAdvanceSeriesDetailSeasonFilterTitle.setText(seasonNames.get(_this.selectedSeasonIndex));
+                    _this.selectedPosition = 0;
+                    _this.getViewBinding().textViewAdvanceSeriesDetailSeasonFilterTitle.setText(seasonNames.get(_this.selectedPosition));
                     Season season4 = _this.currentSeason;
                     if (season4 == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeason");
@@ -348,7 +348,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     }
                     List<Episode> episodes2 = season4.getEpisodes();
                     Checks.checkNotNull(episodes2);
-                    _this.episodeList = ListUtils.toArrayList(episodes2);
+                    _this.currentEpisodes = ListUtils.toArrayList(episodes2);
                     Series series13 = _this.currentSeries;
                     if (series13 == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeries");
@@ -479,7 +479,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                         Checks.throwUninitializedPropertyAccessException("currentSeason");
                         throw null;
                     }
-                    EpisodeListFragment fragment = AppNavigator.createEpisodeList(series14, season5, _this.episodeList);
+                    EpisodeListFragment fragment = EpisodeListFragment.newInstance(series14, season5, _this.currentEpisodes);
                     FragmentManager manager = _this.getSupportFragmentManager();
                     FragmentTransaction createTransaction = manager.beginTransaction();
                     // replace swaps out any previous episode list. Each detail response, including

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.ui.recycler.ApiStatusHolder;
 
 import functions.ActionCallback;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import collections.ListUtils;
 import loading.LoadingFragment;
 import logging.AppLog;
-import navigator.AppNavigator;
+import app.navigation.AppNavigator;
 import text.MessageText;
 
 import com.zalmedex.viatv.iptv.R;
@@ -183,14 +183,14 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     Checks.checkNotNullExpressionValue(list, "it");
                     // The ads are copied into a mutable list, so later changes by the fragment do
                     // not touch the observed list.
-                    fragment.ads = ListUtils.toMutableList(list);
+                    fragment.adsList = ListUtils.toMutableList(list);
                     return unit;
                 }
             case 6:
                 {
                     DashboardInterface dashboardInterface = (DashboardInterface) value;
                     Checks.log(FragmentUtils.withValue(AppLog.tag(fragment), "@@Series DB interface: ", dashboardInterface));
-                    ImageView imageViewAdvanceSeriesAppIcon = ((FragmentAdvanceSeriesBinding) fragment.getViews()).imageViewAdvanceSeriesAppIcon;
+                    ImageView imageViewAdvanceSeriesAppIcon = ((FragmentAdvanceSeriesBinding) fragment.getBinding()).imageViewAdvanceSeriesAppIcon;
                     Checks.checkNotNullExpressionValue(imageViewAdvanceSeriesAppIcon, "views.imageViewAdvanceSeriesAppIcon");
                     // The same transparent placeholder is used while loading and on failure.
                     Checks.loadImage(imageViewAdvanceSeriesAppIcon, fragment.requireActivity(), dashboardInterface.getLogo(),
@@ -204,7 +204,7 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     if (response != null) {
                         // Any non-null continue-watching response reloads the series. The response
                         // content itself is not used.
-                        fragment.getSeriesViewModel().fetchSeries();
+                        fragment.getPackageViewModel().loadSeries();
                     }
                     return unit;
                 }
@@ -223,7 +223,7 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                         // After a successful like, unlike or watch-list change, the series are
                         // fetched again so their statuses reflect the new state for the next
                         // toggle.
-                        fragment.getSeriesViewModel().fetchSeries();
+                        fragment.getPackageViewModel().loadSeries();
                     }
                     return unit;
                 }
@@ -251,7 +251,7 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     Checks.log(AppLog.tag(fragment) + "@@MyWatchList " + result);
                     if (result != null) {
                         Checks.showToast(fragment.requireActivity(), result.getMessage());
-                        fragment.getSeriesViewModel().fetchSeries();
+                        fragment.getPackageViewModel().loadSeries();
                     }
                     return unit;
                 }
@@ -336,16 +336,16 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                         // Each "true" creates a new overlay and overwrites the stored reference.
                         // Two "true" values in a row leave the first overlay behind, because
                         // "false" removes only the latest one.
-                        fragment.loadingFragment = new LoadingFragment();
+                        fragment.adapter = new LoadingFragment();
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                        transaction = new FragmentTransaction(fragmentManager);
-                        LoadingFragment loadingFragment = fragment.loadingFragment;
+                        transaction = fragmentManager.beginTransaction();
+                        LoadingFragment loadingFragment = fragment.adapter;
                         Checks.checkNotNull(loadingFragment);
                         transaction.add(android.R.id.content, loadingFragment, null);
                     } else {
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                        transaction = new FragmentTransaction(fragmentManager);
-                        LoadingFragment loadingFragment = fragment.loadingFragment;
+                        transaction = fragmentManager.beginTransaction();
+                        LoadingFragment loadingFragment = fragment.adapter;
                         // A "false" value that arrives before any "true" fails here, because no
                         // overlay has been created yet.
                         Checks.checkNotNull(loadingFragment);

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j_2;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.BaseCardView;
 
@@ -37,7 +36,7 @@ public final class AdvanceMenuPresenter extends Presenter {
     public ImageView iconView;
     public TextView titleView;
 
-    public AdvanceMenuPresenter(Activity mContext, String str, j_2 clickCallback2) {
+    public AdvanceMenuPresenter(Activity mContext, String str, ActionCallback clickCallback2) {
         this.context = mContext;
         this.displayContext = mContext;
         this.clickCallback = clickCallback2;

@@ -21,10 +21,18 @@ class ColorScheme : Presenter() {
     var lightBlueColor: Int = -1
     var darkBlueColor: Int = -1
 
+    /** The card's colours as HighlightCardView reads them: info field when selected or not, and the background. */
+    @JvmField var selectedColor: Int = -1
+    @JvmField var defaultColor: Int = -1
+    @JvmField var backgroundColor: Int = -1
+
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder { 
         whiteColor = ContextCompat.getColor(parent.context, R.color.white)
         lightBlueColor = ContextCompat.getColor(parent.context, R.color.lightBlue)
         darkBlueColor = ContextCompat.getColor(parent.context, R.color.darkBlue)
+        selectedColor = darkBlueColor
+        defaultColor = lightBlueColor
+        backgroundColor = whiteColor
         val cardView = HighlightCardView(this, parent.context).apply {
           isFocusable = true
           isFocusableInTouchMode = true
@@ -32,7 +40,7 @@ class ColorScheme : Presenter() {
           mainImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
         }
         cardView.setBackgroundColor(whiteColor)
-        cardView.findViewById<View>(R.id.info_field).setBackgroundColor(lightBlueColor)
+        cardView.findViewById<View>(R.id.info_field)!!.setBackgroundColor(lightBlueColor)
         return ViewHolder(cardView)
     }
 

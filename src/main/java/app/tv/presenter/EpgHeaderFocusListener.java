@@ -13,12 +13,12 @@ import util.Checks;
  * equals the presenter's selectedTvId, also recolours the header view.
  */
 public final class EpgHeaderFocusListener implements View.OnFocusChangeListener {
-    public final EpgPresenter presenter;
+    public final LiveTvEpgPresenter presenter;
     public final LiveTV tv;
     public final androidx.leanback.widget.BaseCardView cardView;
     public final ConstraintLayout headerView;
 
-    public EpgHeaderFocusListener(EpgPresenter epgPresenter, LiveTV liveTV, androidx.leanback.widget.BaseCardView view, ConstraintLayout constraintLayout) {
+    public EpgHeaderFocusListener(LiveTvEpgPresenter epgPresenter, LiveTV liveTV, androidx.leanback.widget.BaseCardView view, ConstraintLayout constraintLayout) {
         this.presenter = epgPresenter;
         this.tv = liveTV;
         this.cardView = view;
@@ -32,7 +32,7 @@ public final class EpgHeaderFocusListener implements View.OnFocusChangeListener 
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        EpgPresenter epgPresenter = this.presenter;
+        LiveTvEpgPresenter epgPresenter = this.presenter;
         Checks.checkNotNullParameter(epgPresenter, "this$0");
         View card = this.cardView;
         Checks.checkNotNullParameter(card, "$cardView");

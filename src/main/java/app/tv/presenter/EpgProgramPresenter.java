@@ -43,7 +43,7 @@ public final class EpgProgramPresenter extends Presenter {
     public TextView statusTextView;
     public ProgressBar progressBar;
 
-    public EpgProgramPresenter(final Activity mContext, final EPGProgram program, final LiveTV liveTV, final androidx.fragment.app.j_2 listener) {
+    public EpgProgramPresenter(final Activity mContext, final EPGProgram program, final LiveTV liveTV, final ActionCallback listener) {
         this.context = mContext;
         this.program = program;
         this.liveTV = liveTV;

@@ -40,7 +40,7 @@ public final class LiveTVCategoryPresenter extends Presenter {
     public TextView nameView;
     public ImageView iconView;
 
-    public LiveTVCategoryPresenter(final Activity mContext, final LiveTVCategory category, final androidx.fragment.app.j_2 listener) {
+    public LiveTVCategoryPresenter(final Activity mContext, final LiveTVCategory category, final ActionCallback listener) {
         this.context = mContext;
         this.category = category;
         this.listener = listener;

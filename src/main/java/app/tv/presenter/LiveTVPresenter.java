@@ -34,7 +34,7 @@ public final class LiveTVPresenter extends Presenter {
     public TextView nameView;
     public ImageView logoView;
 
-    public LiveTVPresenter(final Activity mContext, final LiveTV tv, final androidx.fragment.app.j_2 listener) {
+    public LiveTVPresenter(final Activity mContext, final LiveTV tv, final ActionCallback listener) {
         this.context = mContext;
         this.listener = listener;
     }

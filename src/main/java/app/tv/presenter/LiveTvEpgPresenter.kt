@@ -12,7 +12,8 @@ import androidx.leanback.widget.BaseCardView
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowHeaderPresenter
-import app.headers.LiveTVEPGHeaderItem
+import app.headers.LiveTvEpgHeaderItem as LiveTVEPGHeaderItem
+import util.printLog
 import app.payment.bills.ContentUtils
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.response.LiveTV
@@ -21,12 +22,15 @@ import com.zalmedex.viatv.iptv.data.response.LiveTV
  * Live TV EPG Header Item Presenter.
  */
 class LiveTvEpgPresenter(mContext: Activity, val liveTv: LiveTV) : RowHeaderPresenter() {
-    val context: Context
+    @JvmField val context: Context
     /**
      * This holds the id of the highlighted channel. It is taken from the constructor's liveTv when
      * a holder is created, not from the bound item.
      */
-    var selectedId: Int = -1
+    @JvmField var selectedTvId: Int = -1
+    var selectedId: Int
+        get() = selectedTvId
+        set(value) { selectedTvId = value }
 
     init {
         context = mContext
@@ -58,14 +62,14 @@ class LiveTvEpgPresenter(mContext: Activity, val liveTv: LiveTV) : RowHeaderPres
         // channel shown here comes from that header.
         val liveTv = ((item as Row).headerItem as LiveTVEPGHeaderItem).liveTv
         val cardView = viewHolder.view as BaseCardView
-        val logoView = cardView.findViewById(R.id.item_image_view_live_tv_epg_image) as ImageView
-        val nameView = cardView.findViewById(R.id.item_text_view_live_tv_epg_name) as TextView
-        val typeIcon = cardView.findViewById(R.id.item_image_view_live_tv_dot_icon) as ImageView
-        val typeName = cardView.findViewById(R.id.item_text_view_live_tv_dot_status) as TextView
-        val purchaseBg: View = cardView.findViewById(R.id.item_live_tv_purchase) as ConstraintLayout
-        val purchaseView = cardView.findViewById(R.id.item_text_view_live_tv_purchase_status) as TextView
-        val liveTvEpgSelector = cardView.findViewById(R.id.image_view_live_tv_epg_selector) as ImageView
-        val itemContainerView = cardView.findViewById(R.id.container_item_live_tv_epg) as ConstraintLayout
+        val logoView = cardView.findViewById<View>(R.id.item_image_view_live_tv_epg_image) as ImageView
+        val nameView = cardView.findViewById<View>(R.id.item_text_view_live_tv_epg_name) as TextView
+        val typeIcon = cardView.findViewById<View>(R.id.item_image_view_live_tv_dot_icon) as ImageView
+        val typeName = cardView.findViewById<View>(R.id.item_text_view_live_tv_dot_status) as TextView
+        val purchaseBg: View = cardView.findViewById<View>(R.id.item_live_tv_purchase) as ConstraintLayout
+        val purchaseView = cardView.findViewById<View>(R.id.item_text_view_live_tv_purchase_status) as TextView
+        val liveTvEpgSelector = cardView.findViewById<View>(R.id.image_view_live_tv_epg_selector) as ImageView
+        val itemContainerView = cardView.findViewById<View>(R.id.container_item_live_tv_epg) as ConstraintLayout
         // The selector is hidden first and shown again below only for the selected channel.
         liveTvEpgSelector.visibility = View.GONE
         loadImage(logoView, context, liveTv.logo)

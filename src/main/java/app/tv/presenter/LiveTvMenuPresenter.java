@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.j_2;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.BaseCardView;
 
@@ -35,7 +34,7 @@ public final class LiveTvMenuPresenter extends Presenter {
     public final Context displayContext;
     public TextView titleView;
 
-    public LiveTvMenuPresenter(Activity mContext, j_2 clickCallback2) {
+    public LiveTvMenuPresenter(Activity mContext, ActionCallback clickCallback2) {
         this.context = mContext;
         this.displayContext = mContext;
         this.clickCallback = clickCallback2;

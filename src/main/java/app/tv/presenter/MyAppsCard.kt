@@ -41,9 +41,9 @@ class MyAppsCard (context: FragmentActivity, val myApps: MyApps) : RowHeaderPres
         selectedId = myApps.id
         val mLayoutInflater: LayoutInflater = viewGroup.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as (LayoutInflater)
         val headerView = mLayoutInflater.inflate(R.layout.item_my_apps, null)
-        headerIcon = headerView.findViewById(R.id.image_view_my_apps_header_icon) as ImageView
-        headerTitle = headerView.findViewById(R.id.text_view_my_apps_header_title) as TextView
-        headerSelector = headerView.findViewById(R.id.image_view_my_apps_header_selector) as ImageView
+        headerIcon = headerView.findViewById<ImageView>(R.id.image_view_my_apps_header_icon)
+        headerTitle = headerView.findViewById<TextView>(R.id.text_view_my_apps_header_title)
+        headerSelector = headerView.findViewById<ImageView>(R.id.image_view_my_apps_header_selector)
         return RowHeaderPresenter.ViewHolder(headerView)
     }
 

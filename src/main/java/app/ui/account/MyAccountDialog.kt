@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.gson.Gson
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity
 import com.zalmedex.viatv.iptv.R
@@ -39,36 +39,75 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyAccountDialog : ViewBindingFragment<FragmentMyAccountDialogBinding>(BindingInflaters.x, 1),
+class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1),
     Refreshable, Stoppable, LifecycleCallbacks,
     ActionListener {
 
-    private val dashboardViewModel: DashboardViewModel by viewModels()
-    private val accountViewModel: MainViewModel by viewModels()
-    private val loginViewModel: LoginViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
-    private val logoutViewModel: LogoutViewModel by viewModels()
+    private val dashboardViewModel: DashboardViewModel by viewModel()
+    private val accountViewModel: MainViewModel by viewModel()
+    private val loginViewModel: LoginViewModel by viewModel()
+    private val profileViewModel: ProfileViewModel by viewModel()
+    private val logoutViewModel: LogoutViewModel by viewModel()
 
     companion object {
-        var dismissCallback: DismissAction? = null
+        @JvmField var dismissCallback: DismissAction? = null
+
+        /** The dialog for a caller; the caller hears of its closing when it is a DismissAction. */
+        @JvmStatic
+        fun newInstance(caller: Any?) = dialogs.DashboardDialogs.newMyAccountDialog(caller) as MyAccountDialog
     }
 
-    private var pendingAction: String = ""
+    val binding get() = viewBinding as FragmentMyAccountDialogBinding
+
+    // The screen's state as the callbacks written in Java read and set it.
+    private var customerPhone: String = ""
+    private var customerStatus: String = ""
+
+    fun getViews() = binding
+    fun getAccountViewModel() = accountViewModel
+    fun getSubscriptionViewModel() = profileViewModel
+    fun getPaymentViewModel() = loginViewModel
+    fun setActiveProfile(profile: Profile) { activeProfile = profile }
+    fun setProfileFromList(profile: Profile) { profileFromList = profile }
+    fun getProfileActionIndex() = profileActionIndex
+    fun setProfileActionIndex(index: Int) { profileActionIndex = index }
+    fun getProfileRequestCode() = mRequestCode
+    fun setProfileRequestCode(code: Int) { mRequestCode = code }
+    fun setProfileIndexPending(index: Int) { profileIndexPending = index }
+    fun getProfileCount() = profileCount
+    fun getProfileList() = profileList
+    fun setProfileList(list: List<Profile>) { profileList = list }
+    fun getIsProfileEditing() = isProfileEditing
+    fun setProfileEditing(editing: Boolean) { isProfileEditing = editing }
+    fun setShouldNotifyOnDismiss(notify: Boolean) { shouldNotifyOnDismiss = notify }
+    fun getSelectedProfileIndex() = selectedProfileIndex
+    fun setSelectedProfileIndex(index: Int?) { selectedProfileIndex = index ?: 0 }
+    fun setCustomerId(id: String) { customerId = id }
+    fun setCustomerName(name: String) { customerName = name }
+    fun getCustomerEmail() = customerEmail
+    fun setCustomerEmail(email: String) { customerEmail = email }
+    fun setCustomerAddress(address: String?) { customerAddress = address ?: "" }
+    fun getCustomerPhone() = customerPhone
+    fun setCustomerPhone(phone: String) { customerPhone = phone }
+    fun getCustomerStatus() = customerStatus
+    fun setCustomerStatus(status: String?) { customerStatus = status ?: "" }
+
+    @JvmField var pendingAction: String = ""
     private var customerId: String = ""
     private var customerName: String = ""
     private var customerEmail: String = ""
     private var customerAddress: String = ""
     private var adsList: List<Any> = arrayListOf()
 
-    private var profileCount = 0
-    private var profileList: List<Profile> = arrayListOf()
+    @JvmField var profileCount = 0
+    @JvmField var profileList: List<Profile> = arrayListOf()
 
-    private var isProfileEditing = false
-    private lateinit var profileRowSupportFragment: ProfileSelectionFragment
+    @JvmField var isProfileEditing = false
+    lateinit var profileRowSupportFragment: ProfileSelectionFragment
     private var shouldNotifyOnDismiss = true
 
     // API
-    private lateinit var user: User
+    lateinit var user: User
 
     // PROFILE PIN ACTIVITY
     private var selectedProfileIndex = 0
@@ -102,7 +141,7 @@ class MyAccountDialog : ViewBindingFragment<FragmentMyAccountDialogBinding>(Bind
     }
 
     private var mRequestCode = 0
-    private var profileIndexPending = 0
+    @JvmField var profileIndexPending = 0
     private var profileActionIndex = 0
 
     override fun onStart() {
@@ -352,7 +391,7 @@ class MyAccountDialog : ViewBindingFragment<FragmentMyAccountDialogBinding>(Bind
         EventBus.getDefault().post(PaymentEvent(true))
     }
 
-    private fun handleMenuAction(action: String) {
+    fun handleMenuAction(action: String) {
         // The pending action is cleared before dispatch, so an action is consumed once even if its
         // branch throws or shows a dialog; a string matching no branch is simply dropped.
         pendingAction = ""
@@ -484,5 +523,6 @@ class MyAccountDialog : ViewBindingFragment<FragmentMyAccountDialogBinding>(Bind
     override fun onStop2() {}
     override fun onDestroy2() {}
     override fun onDismiss2() {}
+    override fun onRefresh() {}
 
 }

@@ -41,7 +41,7 @@ import xe.k_2;
 
 import factory.CouponListFactory;
 
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import dialogs.LogoutHelper;
 
 // Observer callback for MyAccountDialog; "type" selects which update this instance handles.
@@ -297,7 +297,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                 if (profile != null) {
                     // The active profile is assigned before the profile list is requested, so the
                     // list handler sees the current active profile.
-                    this.accountDialog.activeProfile = profile;
+                    this.accountDialog.setActiveProfile(profile);
                     int i = 0;
                     this.accountDialog.setProfileActionIndex(this.accountDialog.getActiveProfile().getId());
                     String profileSmall = this.accountDialog.getActiveProfile().getProfileSmall();
@@ -345,7 +345,7 @@ public final class MyAccountDialogCallback extends i_2 implements l_2 {
                 if (bool != null) {
                     // The profile chosen from the list becomes active only once this flag arrives.
                     // The switch event is then posted and the dialog closed.
-                    this.accountDialog.activeProfile = this.accountDialog.getProfileFromList();
+                    this.accountDialog.setActiveProfile(this.accountDialog.getProfileFromList());
                     String profileSmall = this.accountDialog.getActiveProfile().getProfileSmall();
                     int i = 0;
                     if (profileSmall == null || profileSmall.length() == 0) {

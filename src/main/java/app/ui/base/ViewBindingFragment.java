@@ -68,4 +68,9 @@ public abstract class ViewBindingFragment extends DialogFragment {
                 throw null;
         }
     }
+
+    /** The binding under the name the dialogs use (getViewBinding). */
+    public final BindingRoot getBinding() {
+        return getViewBinding();
+    }
 }

@@ -2,7 +2,6 @@ package app.ui.recycler;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingRoot;
@@ -33,7 +32,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     public BindingAdapter(BindingFactory bindingFactory,
-                          q0_2 lifecycleOwner) {
+                          ActionCallback lifecycleOwner) {
         inflater = bindingFactory;
         // The lifecycle owner is stored as the click callback, so it must also implement
         // ActionCallback.

@@ -1,6 +1,6 @@
 package com.zalmedex.payment.base;
 
-import app.internal.FragmentUtils;
+import app.payment.bills.ContentUtils;
 
 import app.cyneren.filter.LocaleHelper;
 
@@ -37,6 +37,15 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
         throw null;
     }
 
+    /** The binding under the names some screens read it by. */
+    public final viewBinding getRBinding() {
+        return getBinding();
+    }
+
+    public final viewBinding getViews() {
+        return getBinding();
+    }
+
     public final ActionCallback<? super LayoutInflater, viewBinding> bindingInflater;
 
     /**
@@ -48,10 +57,16 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
         this.bindingInflater = bindingInflater;
     }
 
+    /** The same for an inflater that is a plain Kotlin function of the layout inflater. */
+    public BaseFragmentActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, viewBinding> inflate) {
+        super();
+        this.bindingInflater = inflate::invoke;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         String tag = AppLog.tagOf(this);
-        AppLog.log(FragmentUtils.join(tag, "onCreate"));
+        AppLog.log(ContentUtils.join(tag, "onCreate"));
         super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -73,7 +88,7 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
     @Override
     public void onResume() {
         String tag = AppLog.tagOf(this);
-        AppLog.log(FragmentUtils.join(tag, "onResume"));
+        AppLog.log(ContentUtils.join(tag, "onResume"));
 
         super.onResume();
     }
@@ -85,7 +100,7 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
     @Override
     public final void onPause() {
         String tag = AppLog.tagOf(this);
-        AppLog.log(FragmentUtils.join(tag, "onPause"));
+        AppLog.log(ContentUtils.join(tag, "onPause"));
 
         super.onPause();
     }
@@ -93,7 +108,7 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
     @Override
     public final void onStop() {
         String tag = AppLog.tagOf(this);
-        AppLog.log(FragmentUtils.join(tag, "onStop"));
+        AppLog.log(ContentUtils.join(tag, "onStop"));
 
         super.onStop();
     }
@@ -101,7 +116,7 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
     @Override
     public void onDestroy() {
         String tag = AppLog.tagOf(this);
-        AppLog.log(FragmentUtils.join(tag, "onDestroy"));
+        AppLog.log(ContentUtils.join(tag, "onDestroy"));
 
         super.onDestroy();
     }

@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.request
 /**
  * Being a data class, equality and copy cover all four fields; none is optional.
  */
-internal data class PaymentEventCouponBuyDataRequest(
+data class PaymentEventCouponBuyDataRequest(
     val eventId:Int,
     val customerId:String,
     val ottServiceId:String,

@@ -3,6 +3,6 @@ package com.zalmedex.payment.data.request
 /**
  * Carries only the event id, with no customer field to scope by.
  */
-internal data class PaymentEventCouponsDataRequest(
+data class PaymentEventCouponsDataRequest(
     val eventId:Int
 )

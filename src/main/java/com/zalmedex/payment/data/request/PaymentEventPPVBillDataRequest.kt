@@ -3,6 +3,6 @@ package com.zalmedex.payment.data.request
 /**
  * Unlike the movie bill request, no customer or service id is sent.
  */
-internal data class PaymentEventPPVBillDataRequest(
+data class PaymentEventPPVBillDataRequest(
     val eventId:Int
 )

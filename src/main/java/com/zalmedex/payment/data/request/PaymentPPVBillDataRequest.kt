@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.request
 /**
  * Identifies the movie by Int, while customer and service ids stay strings.
  */
-internal data class PaymentPPVBillDataRequest(
+data class PaymentPPVBillDataRequest(
     val movieId:Int,
     val customerId:String,
     val ottServiceId:String,

@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.request
 /**
  * All six fields are non-null strings; paymentId and packageId are not numbers.
  */
-internal data class PaymentPackageBillDataRequest(
+data class PaymentPackageBillDataRequest(
     val customerId:String,
     val gateway:String,
     val type:String,

@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.request
 /**
  * Pairs the customer with a MAC address; both must be non-null.
  */
-internal data class PaymentPackageBillsDataRequest(
+data class PaymentPackageBillsDataRequest(
     val customerId:String,
     val macAddress:String
 )

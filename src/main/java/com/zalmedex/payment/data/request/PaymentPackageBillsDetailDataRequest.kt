@@ -3,6 +3,6 @@ package com.zalmedex.payment.data.request
 /**
  * Needs only the customer id; no device or package filter is carried.
  */
-internal data class PaymentPackageBillsDetailDataRequest(
+data class PaymentPackageBillsDetailDataRequest(
     val customerId:String
 )

@@ -3,7 +3,7 @@ package com.zalmedex.payment.data.request
 /**
  * Reward points are held as a String, so no arithmetic happens here.
  */
-internal data class PaymentPackageUseRewardDataRequest(
+data class PaymentPackageUseRewardDataRequest(
     val customerId:String,
     val paymentId:String,
     val rewardId:String,

@@ -5,11 +5,13 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**
- * The profiles part of a package detail: how many profiles the package holds.
+ * The profiles part of a package detail: how many profiles the package holds, and by kind of service.
  */
 data class Profiles(
     @JsonField("total")
-    val total: Int?
+    val total: Int?,
+    @JsonField("services")
+    val services: Services? = null
 ) : Parcelable {
   override fun describeContents(): Int {
     return 0
@@ -25,11 +27,13 @@ data class Profiles(
       out.writeInt(1)
       out.writeInt(total!!)
     }
+    out.writeParcelable(services, flags)
   }
 
   class Creator : Parcelable.Creator<Profiles> {
     override fun createFromParcel(parcel: Parcel): Profiles {
-      return Profiles(if (parcel.readInt() == 0) null else parcel.readInt())
+      return Profiles(if (parcel.readInt() == 0) null else parcel.readInt(),
+          parcel.readParcelable(Services::class.java.classLoader))
     }
 
     override fun newArray(size: Int): Array<Profiles?> {

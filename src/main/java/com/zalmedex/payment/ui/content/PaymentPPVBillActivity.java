@@ -22,7 +22,7 @@ import com.zalmedex.viatv.iptv.R;
 
 import e.UiRunnable;
 
-import i7.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import app.events.ActionListener;
 import app.events.QrScanListener;
@@ -67,6 +67,11 @@ public final class PaymentPPVBillActivity extends BaseFragmentActivity<ActivityP
     public static ActionListener listener;
 
     public static final PaymentPPVBillNavigator companion = new PaymentPPVBillNavigator(6, 0);
+
+    /** Sets the static listener of this screen (mode 6 of the navigator). */
+    public static void setPaymentListener(ActionListener paymentListener) {
+        companion.setPaymentListener(paymentListener);
+    }
 
     public final PaymentViewModel getPaymentViewModel() {
         PaymentViewModel viewModel = this.paymentViewModel;

@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.base;
 
-import app.internal.FragmentUtils;
+import app.payment.bills.ContentUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,6 +36,11 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
         return _viewBinding;
     }
 
+    /** The binding under the name the screens' callbacks use. */
+    public final viewBinding getViews() {
+        return getViewBinding();
+    }
+
     /**
      * The inflater is usually a generated binding's static inflate reference, taking a
      * LayoutInflater and returning the binding.
@@ -59,7 +64,7 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Checks.log(FragmentUtils.concat(AppLog.tag(this), "onCreate"));
+        Checks.log(ContentUtils.concat(AppLog.tag(this), "onCreate"));
         super.onCreate(savedInstanceState);
         // Inflating after super.onCreate uses the inflater tied to the locale-wrapped context.
         _viewBinding = bindingInflater.invoke(getLayoutInflater());
@@ -70,25 +75,25 @@ public abstract class BaseFragmentActivity<viewBinding extends ViewBinding> exte
 
     @Override
     public void onPause() {
-        Checks.log(FragmentUtils.concat(AppLog.tag(this), "onPause"));
+        Checks.log(ContentUtils.concat(AppLog.tag(this), "onPause"));
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        Checks.log(FragmentUtils.concat(AppLog.tag(this), "onResume"));
+        Checks.log(ContentUtils.concat(AppLog.tag(this), "onResume"));
         super.onResume();
     }
 
     @Override
     public void onStop() {
-        Checks.log(FragmentUtils.concat(AppLog.tag(this), "onStop"));
+        Checks.log(ContentUtils.concat(AppLog.tag(this), "onStop"));
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        Checks.log(FragmentUtils.concat(AppLog.tag(this), "onDestroy"));
+        Checks.log(ContentUtils.concat(AppLog.tag(this), "onDestroy"));
         super.onDestroy();
     }
 }

@@ -1,6 +1,6 @@
 package com.zalmedex.payment.ui.bills.detail;
 
-import app.internal.FragmentUtils;
+import app.payment.bills.ContentUtils;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -39,7 +39,7 @@ import app.data2.ApiClient;
 
 import app.util.GsonBackgroundImagesHolder;
 
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import payment.PaymentRepository;
 
@@ -61,11 +61,11 @@ public final class PaymentPackageBillsDetailActivity extends BaseFragmentActivit
     public PaymentPackageBillsFragment dialogController;
     public int selectedIndex;
     public List unusedItems;
-    public static ActionListener socketHandler;
+    public static ActionListener socket;
     /**
      * A range whose start (1) is past its end (0), so it holds no items.
      */
-    public static final PaymentPPVBillNavigator emptyRange = new PaymentPPVBillNavigator(1, 0);
+    public static final PaymentPPVBillNavigator INSTANCE = new PaymentPPVBillNavigator(1, 0);
 
     public PaymentPackageBillsDetailActivity() {
         super(PaymentBillsDetailBindingInflater.INSTANCE);
@@ -134,7 +134,7 @@ public final class PaymentPackageBillsDetailActivity extends BaseFragmentActivit
         // The ad list is taken from the shared ApiClient field as it stands, and shuffling below
         // reorders that same list for every other reader of it.
         this.ads = ApiClient.requestQueue;
-        AppLog.log(FragmentUtils.concat(AppLog.tag(this), "@@Payment detail ads: ", this.ads));
+        AppLog.log(ContentUtils.concat(AppLog.tag(this), "@@Payment detail ads: ", this.ads));
         ImageView appIcon = ((ActivityPaymentPackageBillsDetailBinding) this.getBinding()).imageViewPaymentBillsDetailAppIcon;
         Checks.checkNotNullExpressionValue(appIcon, "views.imageViewPaymentBillsDetailAppIcon");
         ImageLoader.loadImage(appIcon, this, ApiClient.language,

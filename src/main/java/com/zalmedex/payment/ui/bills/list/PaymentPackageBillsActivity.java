@@ -1,6 +1,6 @@
 package com.zalmedex.payment.ui.bills.list;
 
-import a1.Strings;
+import app.payment.bills.ContentUtils;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -21,9 +21,9 @@ import com.zalmedex.payment.data.response.PaymentPackageDetails;
 import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsBinding;
 import com.zalmedex.viatv.iptv.R;
 
-import f9.Gson;
+import com.google.gson.Gson;
 
-import i7.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import app.events.ActionListener;
 
@@ -64,12 +64,19 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
      * callback below forwards to it and fails its null check when it is unset.
      */
     public static ActionListener listener;
-    public PaymentDueGridFragment userPackageAdapter;
-    public PackageGridFragment packageGridFragment;
+    public PaymentDueGridFragment paymentPackageDueRowSupportFragment;
+    public PackageGridFragment paymentPackageListRowSupportFragment;
     public PaymentViewModel paymentViewModel;
-    public PaymentPackageDetails packageDetails;
+    public PaymentPackageDetails paymentPackageDetails;
 
     public static final PaymentPPVBillNavigator companion = new PaymentPPVBillNavigator(2, 0);
+    /** The same navigator under the name the player and live TV callers use. */
+    public static final PaymentPPVBillNavigator Companion = companion;
+
+    /** Sets the static listener that this screen's callbacks go to (mode 2 of the navigator). */
+    public static void setPaymentListener(ActionListener paymentListener) {
+        companion.setPaymentListener(paymentListener);
+    }
 
     /**
      * Throws if called before onCreate has assigned the view model, so observers and onResume rely
@@ -128,7 +135,7 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
 
         Checks.checkNotNullExpressionValue(parsedAds, "Gson().fromJson(\n       \u2026s?>?>() {}.type\n        )");
         this.ads = ApiClient.requestQueue = (List) parsedAds;
-        AppLog.log(Strings.concat(AppLog.tag(this), "@@Payment ads: ", this.ads));
+        AppLog.log(ContentUtils.concat(AppLog.tag(this), "@@Payment ads: ", this.ads));
         ImageView imageViewAppIcon = ((ActivityPaymentPackageBillsBinding) this.getRBinding()).imageViewAppIcon;
 
         ImageLoader.load(imageViewAppIcon, this, ApiClient.language, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
@@ -202,7 +209,7 @@ public final class PaymentPackageBillsActivity extends BaseFragmentActivity<Acti
         viewModel.loading.setValue(Boolean.TRUE);
         Checks.launch(ImageLoader.getViewModelScope(viewModel), null, new SendStartupPaymentEvent(repository, viewModel, null), 3);
         // ApiClient.deviceId holds the "userName" extra stored in onCreate.
-        PaymentPackageBillsDataRequest request = new PaymentPackageBillsDataRequest(ApiClient.deviceId, PaymentPPVBillNavigator.getDeviceId(this));
+        PaymentPackageBillsDataRequest request = new PaymentPackageBillsDataRequest(ApiClient.deviceId, PaymentPPVBillNavigator.getMacAddress(this));
         this.getPaymentViewModel().payPackageBills(this, request);
     }
 

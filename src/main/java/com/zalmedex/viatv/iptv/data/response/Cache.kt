@@ -35,6 +35,19 @@ data class Cache(
     parcel.readInt().let { if (it != 0) parcel.readLong() else null }) {
     }
 
+    /**
+     * The Java callers' form of the default-argument constructor: each bit of mask set takes that
+     * field's default (63: all six); marker is always null.
+     */
+    constructor(id: Int, interfaceDetails: Long?, guideTour: Long?, menu: Long?, advanceMenu: Long?,
+                app: Long?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) 0 else interfaceDetails,
+        if (mask and 4 != 0) 0 else guideTour,
+        if (mask and 8 != 0) 0 else menu,
+        if (mask and 16 != 0) 0 else advanceMenu,
+        if (mask and 32 != 0) 0 else app)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         interfaceDetails.let {

@@ -66,6 +66,8 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
      * unchanged.
      */
     public int currentAdsIndex;
+    /** The same index, under the name the image ads' timer reads. */
+    public int currentIndex;
     public ExoPlayer player;
     public boolean playWhenReady;
     /**
@@ -124,6 +126,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
             }
             if (id == ads.getId()) {
                 adsContentActivity.currentAdsIndex = position;
+                adsContentActivity.currentIndex = position;
                 break;
             }
             position = nextPosition;
@@ -329,6 +332,14 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
     }
 
     @Override
+    public final void onResume2() {
+    }
+
+    @Override
+    public final void onDestroy2() {
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE: blocks screenshots and screen recording
         getWindow().setFlags(8192, 8192);
@@ -364,6 +375,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
             }
             if (id == ads.getId()) {
                 this.currentAdsIndex = position;
+                this.currentIndex = position;
                 break;
             }
             position = nextPosition;
@@ -425,5 +437,19 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
             }
             releasePlayer();
         }
+    }
+
+    /** Switches to the ad at index: the name the image timer uses. */
+    public static final void showAd(AdsContentActivity adsContentActivity, int index) {
+        selectAd(adsContentActivity, index);
+    }
+
+    /** Shows the current ad again from its start (after a playback error). */
+    public final void refreshAd() {
+        selectAd(this, this.currentAdsIndex);
+    }
+
+    public final void setErrorVisible(boolean show) {
+        showErrorContainer(show);
     }
 }

@@ -23,7 +23,7 @@ import app.lifecycle.LifecycleCallbacks;
 
 import adsui.ActivityViewModelFactory;
 import app.ads.AdsExoPlayerActivityHandler;
-import app.ads.ExoPlayerInflater;
+import app.ads.AdsExoPlayerInflater;
 import app.ads.PlayerEventListener;
 
 
@@ -56,7 +56,7 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
     public final LazyValue streamViewModel;
 
     public AdsExoPlayerActivity() {
-        super(ExoPlayerInflater.INSTANCE);
+        super(AdsExoPlayerInflater.instance);
         this.playWhenReady = true;
         this.adsViewModel = CouponListFactory.lazy(3, new ActivityViewModelFactory(this, 2));
         this.streamViewModel = CouponListFactory.lazy(3, new ActivityViewModelFactory(this, 3));
@@ -147,6 +147,14 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
     }
 
     @Override
+    public final void onResume2() {
+    }
+
+    @Override
+    public final void onDestroy2() {
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         // 8192 = FLAG_SECURE: blocks screenshots and screen recording
         getWindow().setFlags(8192, 8192);
@@ -230,5 +238,9 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
             }
             releasePlayer();
         }
+    }
+
+    public final void setErrorVisible(boolean show) {
+        showErrorContainer(show);
     }
 }

@@ -24,7 +24,7 @@ import coroutines.ViewModelScopes;
 
 import factory.CouponListFactory;
 
-import dialogs.LoadingFragment;
+import loading.LoadingFragment;
 
 import app.data2.SingleLiveEvent;
 
@@ -57,6 +57,11 @@ import viewmodel.UserDetailsJob;
  */
 public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBinding> {
     public static final DashboardIntents Companion = new DashboardIntents(28, 0);
+
+    /** This screen's intent (the dashboard's menu key). */
+    public static android.content.Intent createIntent(android.content.Context context) {
+        return Companion.createIntent(context);
+    }
     public ArrayList apps;
     public Cache currentCache;
     public MyAppsBrowseFragment headersFragment;
@@ -68,7 +73,7 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
     public boolean isProfileActive;
     public Cache latestCache;
     public boolean loading;
-    public LoadingFragment loadingFragment;
+    public LoadingFragment dataBridge;
 
     public MyAppsActivity() {
         super(MyAppsInflater.INSTANCE);
@@ -147,9 +152,9 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
             myAppsBrowseFragment.showMyApps(activity, ListUtils.toArrayList(activity.apps), (MyApps) activity.apps.get(0));
             MyAppDetailsFragment myAppDetailsFragment = activity.rowsFragment;
             Checks.checkNotNull(myAppDetailsFragment);
-            myAppDetailsFragment.selectedApp = (MyApps) activity.apps.get(0);
+            myAppDetailsFragment.app = (MyApps) activity.apps.get(0);
             // Rebind only once the fragment's view exists
-            if (myAppDetailsFragment.T != null) {
+            if (myAppDetailsFragment.getView() != null) {
                 myAppDetailsFragment.bindSelectedApp();
             }
         }
@@ -181,21 +186,21 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
         Checks.checkNotNull(myAppDetailsFragment);
         contentTransaction.replace(R.id.fragment_my_apps_content, myAppDetailsFragment, "CustomRowsFragment");
         contentTransaction.commit();
-        MutableLiveData cacheLiveData = getMyAppsViewModel().cacheLiveData;
+        MutableLiveData cacheLiveData = getMyAppsViewModel().hasCacheLiveData;
         MyAppsCallback cacheCallback = new MyAppsCallback(this, 3);
         // Every observer is bound to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
         cacheLiveData.observe(this, new ObserverAdapter(cacheCallback, 29));
-        MutableLiveData cacheUpdateLiveData = getMyAppsViewModel().cacheUpdateLiveData;
+        MutableLiveData cacheUpdateLiveData = getMyAppsViewModel().cacheLiveData;
         MyAppsCallback cacheUpdateCallback = new MyAppsCallback(this, 4);
         cacheUpdateLiveData.observe(this, new ObserverAdapter(cacheUpdateCallback, 29));
-        MutableLiveData apiTokenValidLiveData = getMyAppsViewModel().apiTokenValidLiveData;
+        MutableLiveData apiTokenValidLiveData = getMyAppsViewModel().cacheCreated;
         MyAppsCallback apiTokenValidCallback = new MyAppsCallback(this, 5);
         apiTokenValidLiveData.observe(this, new ObserverAdapter(apiTokenValidCallback, 29));
-        MutableLiveData userLoggedLiveData = getMyAppsViewModel().userLoggedLiveData;
+        MutableLiveData userLoggedLiveData = getMyAppsViewModel().cacheUpdateLiveData;
         MyAppsCallback userLoggedCallback = new MyAppsCallback(this, 6);
         userLoggedLiveData.observe(this, new ObserverAdapter(userLoggedCallback, 29));
-        MutableLiveData hasCacheLiveData = getMyAppsViewModel().hasCacheLiveData;
+        MutableLiveData hasCacheLiveData = getMyAppsViewModel().apiTokenValidLiveData;
         MyAppsCallback hasCacheCallback = new MyAppsCallback(this, 7);
         hasCacheLiveData.observe(this, new ObserverAdapter(hasCacheCallback, 29));
         MutableLiveData profileActiveLiveData = getMyAppsViewModel().profileActiveLiveData;

@@ -98,6 +98,33 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
         onBoardingLiveData.observe(this, new ForwardingObserver(onBoardingCallback, 1));
     }
 
+    /**
+     * The onboarding observer: the first guide page is shown, its picture in the image container
+     * or its video played in the player container; without stored guide data the tour opens.
+     */
+    public final void showOnBoarding(java.util.List list) {
+        if (list == null || list.isEmpty() || ((com.zalmedex.viatv.iptv.data.response.GuideData) list.get(0)).getGuideTour().isEmpty()) {
+            openGuideTour();
+            return;
+        }
+        com.zalmedex.viatv.iptv.data.response.GuideTour page = ((com.zalmedex.viatv.iptv.data.response.GuideData) list.get(0)).getGuideTour().get(0);
+        if (Checks.areEqual(page.getUrlType(), "image")) {
+            Checks.loadImage(getViewBinding().imageViewOnBoardingImage, this, page.getUrl(), R.drawable.background_common, R.drawable.background_common, 16);
+            getViewBinding().onBoardingImageContainer.setVisibility(0);
+        } else {
+            if (this.player == null) {
+                this.player = new ExoPlayer.Builder(this).build();
+            }
+            getViewBinding().playerViewOnBoardingPlayer.setPlayer(this.player);
+            this.player.setMediaItem(new com.google.android.exoplayer2.MediaItem.Builder().setUri(page.getUrl()).setMimeType("application/x-mpegURL").build());
+            this.player.setPlayWhenReady(this.savedPlayWhenReady);
+            this.player.seekTo(this.savedWindowIndex, this.savedPosition);
+            this.player.prepare();
+            getViewBinding().onBoardingPlayerContainer.setVisibility(0);
+        }
+        getViewBinding().buttonOnBoardingPlayerSkip.requestFocus();
+    }
+
     @Override
     public final void onPause() {
         super.onPause();

@@ -54,7 +54,7 @@ import app.schema.StringUtils;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.LogoutViewModel;
 import app.viewmodel.MainViewModel;
-import viewmodel.ProfileViewModel;
+import app.viewmodel.ProfileViewModel;
 import app.viewmodel.VersionCheckViewModel;
 
 /**
@@ -66,6 +66,9 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
      * Static, so it is shared by every instance and keeps its value until the next caller sets it.
      */
     public static String launchSource = "";
+    /** The launch source under the names the other screens read it by. */
+    public static String TAG = launchSource;
+    public static String sourceFragment = launchSource;
     public List profiles;
     public final LazyValue profileViewModel$delegate;
     public final LazyValue versionViewModel$delegate;

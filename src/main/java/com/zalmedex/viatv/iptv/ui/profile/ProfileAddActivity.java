@@ -32,6 +32,7 @@ import screens.AppNavigator;
  */
 public final class ProfileAddActivity extends BaseFragmentActivity<ActivityProfileAddBinding> implements Redirectable {
     public static final AppNavigator Companion = new AppNavigator(4, 0);
+    public static final AppNavigator navigator = Companion;
     public final LazyValue viewModel$delegate;
     public String profileImage;
 

@@ -1,7 +1,7 @@
 package com.zalmedex.viatv.iptv.ui.screensaver;
 
 import androidx.viewpager2.widget.CompositePageTransformer;
-import a2.c_2;
+import app.pager.PageChangeCallback;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,13 +23,13 @@ import java.util.List;
 import navigation.AppNavigator;
 
 import ui.screensaver.ScreensaverBindingInflater;
-import screensaver.ScreensaverRunnable;
+import ui.screensaver.ScreensaverSlideRunnable;
 
 import transformer.ScalePageTransformer;
 
 import we.j_2;
 
-import xe.m_2;
+import java.util.Collections;
 
 /**
  * Full-screen slideshow that closes on any user input.
@@ -38,8 +38,8 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
 
     public static final AppNavigator Companion = new AppNavigator(8, 0);
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ScreensaverRunnable startRunnable;
-    public final ScreensaverRunnable runnable;
+    public final ScreensaverSlideRunnable slideRunnable;
+    public final ScreensaverSlideRunnable autoScrollRunnable;
     /**
      * Starts as the empty list from m_2.p and is replaced in onCreate.
      */
@@ -47,15 +47,20 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
 
     public ScreensaverActivity() {
         super(ScreensaverBindingInflater.INSTANCE);
-        this.startRunnable = new ScreensaverRunnable(this, 0);
-        this.runnable = new ScreensaverRunnable(this, 1);
-        this.screensaverItems = m_2.p;
+        this.slideRunnable = new ScreensaverSlideRunnable(this, 0);
+        this.autoScrollRunnable = new ScreensaverSlideRunnable(this, 1);
+        this.screensaverItems = Collections.emptyList();
     }
 
     public final void cancelCallbacks() {
         Handler handler = this.handler;
-        handler.removeCallbacks(this.startRunnable);
-        handler.removeCallbacks(this.runnable);
+        handler.removeCallbacks(this.slideRunnable);
+        handler.removeCallbacks(this.autoScrollRunnable);
+    }
+
+    /** Stops the paging: the name the pager callback uses. */
+    public final void stopAutoScroll() {
+        cancelCallbacks();
     }
 
     @Override
@@ -65,7 +70,7 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
         // - 4 = 5 real pages.
         this.screensaverItems = j_2.h0(new ScreensaverViewPagerData[]{new ScreensaverViewPagerData(R.drawable.screensaver_5), new ScreensaverViewPagerData(R.drawable.screensaver_4), new ScreensaverViewPagerData(R.drawable.screensaver_1), new ScreensaverViewPagerData(R.drawable.screensaver_2), new ScreensaverViewPagerData(R.drawable.screensaver_3), new ScreensaverViewPagerData(R.drawable.screensaver_4), new ScreensaverViewPagerData(R.drawable.screensaver_5), new ScreensaverViewPagerData(R.drawable.screensaver_1), new ScreensaverViewPagerData(R.drawable.screensaver_2)});
         ViewPager2 viewPager2 = ((ActivityScreensaverBinding) getViews()).viewPagerScreensaver;
-        viewPager2.registerOnPageChangeCallback(new c_2(this, viewPager2, 2));
+        viewPager2.registerOnPageChangeCallback(new PageChangeCallback(this, viewPager2, 2));
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         compositePageTransformer.addTransformer(new ScalePageTransformer());
         viewPager2.setPageTransformer(compositePageTransformer);
@@ -99,7 +104,7 @@ public final class ScreensaverActivity extends BaseFragmentActivity<ActivityScre
     public final void onResume() {
         super.onResume();
         // Paging begins 10000 ms (10 s) after each resume; onPause removes it if left earlier.
-        this.handler.postDelayed(this.startRunnable, 10000L);
+        this.handler.postDelayed(this.slideRunnable, 10000L);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalmedex.payment.base.BaseFragmentActivity;
 import com.zalmedex.payment.databinding.ActivityCurrentPlansDetailBinding;
 import com.zalmedex.viatv.iptv.R;
 
-import i7.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 
 import payment.PaymentRepository;
 
@@ -21,8 +21,8 @@ import app.payment.bills.ObserverAdapter;
 
 import coroutine.ImageLoader;
 
-import sa.CurrentPlansDetailBindingInflater;
-import sa.CurrentPlansDetailCallback;
+import app.plans.CurrentPlansDetailInflater;
+import app.plans.CurrentPlansDetailObserver;
 
 import util.Checks;
 
@@ -65,7 +65,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
         }
 
         MutableLiveData packageBillsResult = resultViewModel.packageBillsResult;
-        CurrentPlansDetailCallback resultCallback = new CurrentPlansDetailCallback(this, 0);
+        CurrentPlansDetailObserver resultCallback = new CurrentPlansDetailObserver(this, 0);
 
         packageBillsResult.observe(this, new ObserverAdapter(resultCallback, 2));
         PaymentViewModel successViewModel = this.paymentViewModel;
@@ -74,7 +74,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
             throw null;
         }
 
-        CurrentPlansDetailCallback successCallback = new CurrentPlansDetailCallback(this, 1);
+        CurrentPlansDetailObserver successCallback = new CurrentPlansDetailObserver(this, 1);
         ObserverAdapter successObserver = new ObserverAdapter(successCallback, 2);
 
         successViewModel.success.observe(this, successObserver);
@@ -85,7 +85,7 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
             throw null;
         }
 
-        CurrentPlansDetailCallback loadingCallback = new CurrentPlansDetailCallback(this, 2);
+        CurrentPlansDetailObserver loadingCallback = new CurrentPlansDetailObserver(this, 2);
         ObserverAdapter loadingObserver = new ObserverAdapter(loadingCallback, 2);
 
         loadingViewModel.loading.observe(this, loadingObserver);
@@ -95,6 +95,6 @@ public final class CurrentPlansDetailActivity extends BaseFragmentActivity<Activ
     public static final PaymentPPVBillNavigator companion = new PaymentPPVBillNavigator(4, 0);
 
     public CurrentPlansDetailActivity() {
-        super(CurrentPlansDetailBindingInflater.INSTANCE);
+        super(CurrentPlansDetailInflater.INSTANCE);
     }
 }

@@ -28,6 +28,11 @@ public final class MenuActivity extends BaseFragmentActivity<ActivityMenuBinding
     public final LazyValue viewModel = CouponListFactory.lazy(3, new LazyInitializer(this, 7));
     
     public static final DashboardIntents Companion = new DashboardIntents(6, 0);
+
+    /** This screen's intent (the dashboard's menu key). */
+    public static android.content.Intent createIntent(android.content.Context context) {
+        return Companion.createIntent(context);
+    }
     
     public LoadingFragment presenter;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import json.Gson;
+import com.google.gson.Gson;
 import com.zalmedex.payment.data.response.Event;
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 import com.zalmedex.viatv.iptv.R;
@@ -31,6 +31,10 @@ import com.zalmedex.viatv.iptv.data.response.PackageDetails;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV;
 import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvBinding;
+import app.viewmodel.LiveTVFavoriteState;
+import loading.LoadingFragment;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import app.livetv.advance2.AdvanceLiveTVCallback;
 import app.livetv.advance2.AdvanceLiveTvBindingFactory;
@@ -68,18 +72,14 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.StreamViewModel;
 
-import fh.f_2;
-import fh.g_2;
-import fh.r_2;
+import org.threeten.bp.DateTimeException;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-
-import hh.d0_2;
-import hh.k_2;
-import hh.p_2;
-import hh.s_2;
-import hh.t_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -90,13 +90,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import jh.m_2;
+import org.greenrobot.eventbus.EventBus;
 
-import mg.e_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rf.h1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 
 import we.j_2;
 
@@ -114,7 +117,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public int channelIndex;
     public User user;
     public ExoPlayer player;
-    public LiveTVCategory currentCategory;
+    public LiveTVCategory currentLiveTVCategory;
     public LiveTV focusedLiveTV;
     /**
      * Id of the channel last started by showChannel; it starts at 0.
@@ -124,59 +127,59 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      * When true, the next onResume keeps the current date filter instead of resetting it.
      */
     public boolean skipResume;
-    public LiveTVCategoryMenuFragment categoryMenu;
+    public LiveTVCategoryMenuFragment categoryMenuFragment;
     public EpgFragment epgFragment;
-    public LiveTVRowFragment rowFragment;
-    public h1_2 epgJob;
+    public LiveTVRowFragment liveTVRowFragment;
+    public Job epgJob;
     /**
      * Last computed time from now to the program's end, in milliseconds; negative when the program
      * has already ended.
      */
     public long delayMillis;
-    public h1_2 programJob;
+    public Job programJob;
     public String billsFirstExtra = "";
     public String billsSecondExtra = "";
     public String billsThirdExtra = "";
     public String billsFourthExtra = "";
     public String extraValue = "";
-    public final String favoritesLabel;
+    public final String favoritesCategoryName;
     public List adsList;
     public boolean playWhenReady;
     public List pendingList;
     public String currentUrl;
-    public final hh.b_2 filterDateFormatter;
+    public final DateTimeFormatter filterDateFormatter;
     public final Locale locale;
-    public final r_2 displayZone;
+    public final ZoneId displayZone;
     public final int defaultFilterIndex;
     public final int filterDays;
     public final boolean showDayNames;
-    public final hh.b_2 dateWithDayFormatter;
-    public g_2 selectedDate;
-    public List filterOptions;
+    public final DateTimeFormatter dateWithDayFormatter;
+    public LocalDate selectedDate;
+    public List<FilterOption> filterOptions;
     public int selectedFilterIndex;
     public final Handler mainHandler;
     public final Handler playHandler;
-    public final we.d_2 dashboardViewModel;
-    public final we.d_2 mainViewModel;
-    public final we.d_2 loginViewModel;
-    public final we.d_2 liveTVViewModel;
-    public final we.d_2 streamViewModel;
+    public final kotlin.Lazy dashboardViewModel;
+    public final kotlin.Lazy mainViewModel;
+    public final kotlin.Lazy loginViewModel;
+    public final kotlin.Lazy liveTVViewModel;
+    public final kotlin.Lazy streamViewModel;
     public final LiveTVUpdateRunnable playLiveTvRunnable;
     public final LiveTVUpdateRunnable epgUpdateRunnable;
 
     public AdvanceLiveTVActivity() {
         super(AdvanceLiveTvBindingFactory.INSTANCE);
-        favoritesLabel = "Favorites";
+        favoritesCategoryName = "Favorites";
         adsList = new ArrayList<>();
         playWhenReady = true;
         pendingList = new ArrayList<>();
         currentUrl = "";
-        hh.b_2 isoLocalDate = hh.b_2.h;
+        DateTimeFormatter isoLocalDate = DateTimeFormatter.ISO_LOCAL_DATE;
         filterDateFormatter = isoLocalDate;
         // Day and month names in dateWithDayFormatter come from this locale.
         locale = new Locale("en", "NP");
         // The filter list's days are counted in this zone, not the device's zone.
-        r_2 zone = r_2.o("Asia/Kathmandu");
+        ZoneId zone = ZoneId.of("Asia/Kathmandu");
         displayZone = zone;
         // The filter range starts at -defaultFilterIndex, so with steps of one, position 7 holds
         // day offset 0, the Today entry. Changing this value alone moves which day is selected by
@@ -184,474 +187,29 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         defaultFilterIndex = 7;
         filterDays = 7;
         showDayNames = true;
-        // Builds the day-with-date formatter from its pattern letters
-        t_2 builder = new t_2();
-        // 14 is the length of "EEE d MMM yyyy" (3+1+1+1+3+1+4). If the pattern changes, every 14
-        // in this loop must change with it, or characters are skipped or charAt throws
-        // StringIndexOutOfBoundsException. For this pattern the loop sees the runs EEE, d, MMM and
-        // yyyy, each separated by a single space.
-        for (int pos = 0; pos < 14; pos++) {
-            char letter = "EEE d MMM yyyy".charAt(pos);
-            if (letter >= 'A' && letter <= 'Z' || letter >= 'a' && letter <= 'z') {
-                int end;
-                // end stops at the first different character, so count is the run length. For
-                // example, "MMM" starting at 6 gives end 9 and count 3.
-                for (end = pos + 1; end < 14 && "EEE d MMM yyyy".charAt(end) == letter; end++) {}
-                int count = end - pos;
-                // A run of 'p' pads the field that follows it. The p-run length is the pad width,
-                // and the next letter run decides the field. A 'p' at the end of the pattern, or
-                // before a non-letter, leaves count at 0 and throws.
-                if (letter == 'p') {
-                    int letterCount;
-                    if (end < 14) {
-                        letter = "EEE d MMM yyyy".charAt(end);
-                        if (letter >= 'A' && letter <= 'Z' || letter >= 'a' && letter <= 'z') {
-                            int letterEnd;
-                            for (letterEnd = end + 1; letterEnd < 14 && "EEE d MMM yyyy".charAt(letterEnd) == letter; letterEnd++) {}
-                            letterCount = letterEnd - end;
-                            end = letterEnd;
-                        } else {
-                            letterCount = count;
-                            count = 0;
-                        }
-                    } else {
-                        letterCount = count;
-                        count = 0;
-                    }
-                    if (count == 0) {
-                        throw new IllegalArgumentException("Pad letter 'p' must be followed by valid pad pattern: "
-                                .concat("EEE d MMM yyyy"));
-                    }
-                    if (count < 1) {
-                        throw new IllegalArgumentException(StringUtils.appendInt("The pad width must be at least one but was ", count));
-                    }
-                    // The pad is stored on builder.a with a space as the pad character. count then
-                    // becomes the following run's length, so the field chosen below depends on
-                    // that run, not on the p's.
-                    t_2 active = builder.a;
-                    active.e = count;
-                    active.f = ' ';
-                    active.g = -1;
-                    count = letterCount;
-                }
-                // When t_2.i has no field for the letter, only z, V, Z, O, X, x, W, w and Y are
-                // accepted further down; any other letter throws "Unknown pattern letter".
-                m_2 field = (m_2) t_2.i.get(letter);
-                d0_2 shortStyle = d0_2.SHORT;
-                d0_2 fullStyle = d0_2.FULL;
-                appended: {
-                    if (field != null) {
-                        d0_2 narrowStyle = d0_2.NARROW;
-                        plainValue: {
-                            fixedWidth: {
-                                twoDigits: {
-                                    narrowText: {
-                                        monthOrQuarter: {
-                                            // The labelled blocks route each count. plainValue
-                                            // ends at hh.j_2 with widths 1 and 19. fixedWidth
-                                            // passes count to builder.j. twoDigits forces count to
-                                            // 2 first. narrowText and narrowStandaloneText use the
-                                            // NARROW styles.
-                                            if (letter != 'Q') {
-                                                if (letter != 'S') {
-                                                    if (letter != 'a') {
-                                                        oneOrTwoDigits: {
-                                                            if (letter != 'h' && letter != 'k' && letter != 'm') {
-                                                                d0_2 narrowStandalone = d0_2.NARROW_STANDALONE;
-                                                                d0_2 fullStandalone = d0_2.FULL_STANDALONE;
-                                                                d0_2 shortStandalone = d0_2.SHORT_STANDALONE;
-                                                                narrowStandaloneText: {
-                                                                    if (letter != 'q') {
-                                                                        if (letter == 's') {
-                                                                            break oneOrTwoDigits;
-                                                                        }
-                                                                        // For u and y, a count of 2 takes its own branch
-                                                                        // with hh.m_2.x. Any other count passes count and
-                                                                        // 19, with a last argument of 1 below 4 and 5 from 4
-                                                                        // up, so "yyyy" gives (field, 4, 19, 5).
-                                                                        if (letter == 'u' || letter == 'y') {
-                                                                            if (count == 2) {
-                                                                                g_2 baseDate = hh.m_2.x;
-                                                                                builder.i(new hh.m_2(field, baseDate));
-                                                                                break appended;
-                                                                            }
-                                                                            builder.k(field, count, 19, count < 4 ? 1 : 5);
-                                                                            break appended;
-                                                                        }
-                                                                        switch (letter) {
-                                                                            // D accepts 1 as a plain value and 2 or 3 as a fixed
-                                                                            // width; 4 or more throws.
-                                                                            case 'D':
-                                                                                if (count == 1) {
-                                                                                    break plainValue;
-                                                                                }
-                                                                                if (count > 3) {
-                                                                                    throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                            letter));
-                                                                                }
-                                                                                break fixedWidth;
-                                                                            // E and G use SHORT for 1 to 3, FULL for 4 and
-                                                                            // NARROW for 5; more throws. "EEE" here therefore
-                                                                            // gives the SHORT day name.
-                                                                            case 'E':
-                                                                            case 'G':
-                                                                                if (count != 1 && count != 2 && count != 3) {
-                                                                                    if (count != 4) {
-                                                                                        if (count != 5) {
-                                                                                            throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                                    letter));
-                                                                                        }
-                                                                                        break narrowText;
-                                                                                    }
-                                                                                    builder.h(field, fullStyle);
-                                                                                    break appended;
-                                                                                }
-                                                                                builder.h(field, shortStyle);
-                                                                                break appended;
-                                                                            // F accepts only a single letter.
-                                                                            case 'F':
-                                                                                if (count != 1) {
-                                                                                    throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                            letter));
-                                                                                }
-                                                                                break plainValue;
-                                                                            case 'H':
-                                                                                break oneOrTwoDigits;
-                                                                            default:
-                                                                                switch (letter) {
-                                                                                    case 'K':
-                                                                                        break oneOrTwoDigits;
-                                                                                    case 'L':
-                                                                                        break;
-                                                                                    case 'M':
-                                                                                        break monthOrQuarter;
-                                                                                    default:
-                                                                                        {
-                                                                                            p_2 weekPrinter;
-                                                                                            switch (letter) {
-                                                                                                // c with count 1 becomes a week printer, 2 throws,
-                                                                                                // and 3, 4 and 5 take the SHORT, FULL and NARROW
-                                                                                                // standalone styles.
-                                                                                                case 'c':
-                                                                                                if (count != 1) {
-                                                                                                if (count == 2) {
-                                                                                                throw new IllegalArgumentException(ContentUtils.concatWithChar("Invalid number of pattern letters: ",
-                                                                                                        letter));
-                                                                                                }
-                                                                                                if (count != 3) {
-                                                                                                if (count != 4) {
-                                                                                                if (count != 5) {
-                                                                                                throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                                        letter));
-                                                                                                }
-                                                                                                break narrowStandaloneText;
-                                                                                                }
-                                                                                                builder.h(field, fullStandalone);
-                                                                                                break appended;
-                                                                                                }
-                                                                                                builder.h(field, shortStandalone);
-                                                                                                break appended;
-                                                                                                }
-                                                                                                weekPrinter = new p_2('c', count);
-                                                                                                break;
-                                                                                                case 'd':
-                                                                                                break oneOrTwoDigits;
-                                                                                                // e with count 1 or 2 becomes a week printer; 3, 4
-                                                                                                // and 5 take SHORT, FULL and NARROW.
-                                                                                                case 'e':
-                                                                                                if (count != 1 && count != 2) {
-                                                                                                if (count != 3) {
-                                                                                                if (count != 4) {
-                                                                                                if (count != 5) {
-                                                                                                throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                                        letter));
-                                                                                                }
-                                                                                                break narrowText;
-                                                                                                }
-                                                                                                builder.h(field, fullStyle);
-                                                                                                break appended;
-                                                                                                }
-                                                                                                builder.h(field, shortStyle);
-                                                                                                break appended;
-                                                                                                }
-                                                                                                weekPrinter = new p_2('e', count);
-                                                                                                break;
-                                                                                                // Other letters that have a field give a plain value
-                                                                                                // for one letter and a fixed width of count digits
-                                                                                                // otherwise, so "d" here is a plain value.
-                                                                                                default:
-                                                                                                if (count == 1) {
-                                                                                                break plainValue;
-                                                                                                }
-                                                                                                break fixedWidth;
-                                                                                            }
-                                                                                            builder.b(weekPrinter);
-                                                                                            break appended;
-                                                                                        }
-                                                                                }
-                                                                                break;
-                                                                        }
-                                                                    }
-                                                                    // L and q share these rules: 1 is plain, 2 is two
-                                                                    // digits, 3 to 5 are SHORT, FULL and NARROW
-                                                                    // standalone, and more throws.
-                                                                    if (count == 1) {
-                                                                        break plainValue;
-                                                                    }
-                                                                    if (count == 2) {
-                                                                        break twoDigits;
-                                                                    }
-                                                                    if (count == 3) {
-                                                                        builder.h(field, shortStandalone);
-                                                                        break appended;
-                                                                    }
-                                                                    if (count == 4) {
-                                                                        builder.h(field, fullStandalone);
-                                                                        break appended;
-                                                                    }
-                                                                    if (count != 5) {
-                                                                        throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                                letter));
-                                                                    }
-                                                                }
-                                                                builder.h(field, narrowStandalone);
-                                                                break appended;
-                                                            }
-                                                        }
-                                                        // h, k, m, s, H, K and d reach this point. One
-                                                        // letter is plain, two is a fixed width of 2, and
-                                                        // three or more throws.
-                                                        if (count == 1) {
-                                                            break plainValue;
-                                                        }
-                                                        if (count != 2) {
-                                                            throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                    letter));
-                                                        }
-                                                        break fixedWidth;
-                                                    }
-                                                    // a is valid only as a single letter and uses SHORT
-                                                    // text.
-                                                    if (count != 1) {
-                                                        throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                                letter));
-                                                    }
-                                                    builder.h(field, shortStyle);
-                                                    break appended;
-                                                }
-                                                // S becomes a NANO_OF_SECOND fraction with count as
-                                                // both widths, so "SSS" gives 3 and 3.
-                                                jh.a_2 fractionField = jh.a_2.NANO_OF_SECOND;
-                                                builder.b(new hh.g_2(fractionField, count, count, false));
-                                                break appended;
-                                            }
-                                        }
-                                        // M and Q: 1 is plain, 2 is two digits, 3 is SHORT (so
-                                        // "MMM" gives the short month), 4 is FULL, 5 is NARROW,
-                                        // and more throws.
-                                        if (count == 1) {
-                                            break plainValue;
-                                        }
-                                        if (count == 2) {
-                                            break twoDigits;
-                                        }
-                                        if (count == 3) {
-                                            builder.h(field, shortStyle);
-                                            break appended;
-                                        }
-                                        if (count == 4) {
-                                            builder.h(field, fullStyle);
-                                            break appended;
-                                        }
-                                        if (count != 5) {
-                                            throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                    letter));
-                                        }
-                                    }
-                                    builder.h(field, narrowStyle);
-                                    break appended;
-                                }
-                                count = 2;
-                            }
-                            builder.j(field, count);
-                            break appended;
-                        }
-                        builder.i(new hh.j_2(field, 1, 19, 1));
-                    } else if (letter == 'z') {
-                        // z uses SHORT for 1 to 3 and FULL for 4; more throws.
-                        if (count > 4) {
-                            throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ", letter));
-                        }
-                        builder.b(count == 4 ? new s_2(fullStyle) : new s_2(shortStyle));
-                    } else if (letter == 'V') {
-                        // V is valid only as exactly two letters.
-                        if (count != 2) {
-                            throw new IllegalArgumentException(ContentUtils.concatWithChar("Pattern letter count must be 2: ", letter));
-                        }
-                        builder.b(new hh.r_2(te.d_2.g, "ZoneId()"));
-                    } else {
-                        String noOffsetText = "+0000";
-                        String offsetPattern;
-                        // For Z, counts 1 to 3 use "+HHMM" printing "+0000" at zero, 4 uses FULL,
-                        // 5 uses "+HH:MM:ss" printing "Z" at zero, and more throws.
-                        if (letter == 'Z') {
-                            if (count < 4) {
-                                offsetPattern = "+HHMM";
-                                builder.f(offsetPattern, noOffsetText);
-                            } else if (count != 4) {
-                                if (count != 5) {
-                                    throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ", letter));
-                                }
-                                offsetPattern = "+HH:MM:ss";
-                                noOffsetText = "Z";
-                                builder.f(offsetPattern, noOffsetText);
-                            } else {
-                                builder.e(fullStyle);
-                            }
-                        } else if (letter != 'O') {
-                            if (letter == 'X') {
-                                if (count > 5) {
-                                    throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ", letter));
-                                }
-                                // The index is count for one letter and count + 1 otherwise: 1
-                                // gives 1, 2 gives 3, 5 gives 6. A zero offset prints "Z".
-                                offsetPattern = k_2.r[count + (count == 1 ? 0 : 1)];
-                                noOffsetText = "Z";
-                                builder.f(offsetPattern, noOffsetText);
-                            } else if (letter == 'x') {
-                                if (count > 5) {
-                                    throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ", letter));
-                                }
-                                // x differs from X only in its zero text: 1 gives "+00", 3 and 5
-                                // give "+00:00", and 2 and 4 keep "+0000".
-                                if (count == 1) {
-                                    noOffsetText = "+00";
-                                } else if (count % 2 != 0) {
-                                    noOffsetText = "+00:00";
-                                }
-                                offsetPattern = k_2.r[count + (count == 1 ? 0 : 1)];
-                                builder.f(offsetPattern, noOffsetText);
-                            } else {
-                                p_2 weekPrinter;
-                                // W allows at most one letter and w at most two; Y takes any
-                                // count. Each becomes a week printer carrying its own letter.
-                                if (letter == 'W') {
-                                    if (count > 1) {
-                                        throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                letter));
-                                    }
-                                    weekPrinter = new p_2('W', count);
-                                } else if (letter == 'w') {
-                                    if (count > 2) {
-                                        throw new IllegalArgumentException(ContentUtils.concatWithChar("Too many pattern letters: ",
-                                                letter));
-                                    }
-                                    weekPrinter = new p_2('w', count);
-                                } else {
-                                    if (letter != 'Y') {
-                                        throw new IllegalArgumentException(ContentUtils.concatWithChar("Unknown pattern letter: ", letter));
-                                    }
-                                    weekPrinter = new p_2('Y', count);
-                                }
-                                builder.b(weekPrinter);
-                            }
-                        } else if (count == 1) {
-                            builder.e(shortStyle);
-                        } else {
-                            if (count != 4) {
-                                throw new IllegalArgumentException(ContentUtils.concatWithChar("Pattern letter count must be 1 or 4: ",
-                                        letter));
-                            }
-                            builder.e(fullStyle);
-                        }
-                    }
-                }
-                // pos is set to end - 1 because the loop's pos++ then lands on the first character
-                // after the run. For "EEE", end is 3, pos becomes 2, and the next pass reads
-                // position 3.
-                pos = end - 1;
-            } else {
-                // Quoted text is literal. A doubled quote inside it stands for one quote, an empty
-                // pair '' appends a single quote, and a missing closing quote throws.
-                if (letter == '\'') {
-                    pos++;
-                    int end;
-                    for (end = pos; end < 14; end++) {
-                        if ("EEE d MMM yyyy".charAt(end) == '\'') {
-                            int next = end + 1;
-                            if (next >= 14 || "EEE d MMM yyyy".charAt(next) != '\'') {
-                                break;
-                            }
-                            end = next;
-                        }
-                    }
-                    if (end >= 14) {
-                        throw new IllegalArgumentException("Pattern ends with an incomplete string literal: "
-                                .concat("EEE d MMM yyyy"));
-                    }
-                    String literal = "EEE d MMM yyyy".substring(pos, end);
-                    if (literal.length() == 0) {
-                        builder.c('\'');
-                    } else {
-                        builder.d(literal.replace("''", "'"));
-                    }
-                    pos = end;
-                    continue;
-                }
-                // [ and ] open and close optional sections, and a ] with no open section throws.
-                // {, } and # are reserved and throw; any other non-letter, such as the spaces
-                // here, is appended as is.
-                if (letter == '[') {
-                    builder.m();
-                } else if (letter == ']') {
-                    if (builder.a.b == null) {
-                        throw new IllegalArgumentException("Pattern invalid as it contains ] without previous [");
-                    }
-                    builder.l();
-                } else {
-                    if (letter == '{' || letter == '}' || letter == '#') {
-                        throw new IllegalArgumentException("Pattern includes reserved character: '" + letter + "'");
-                    }
-                    builder.c(letter);
-                }
-            }
-        }
-        // The built formatter's locale (field b) is compared with en-NP. On a mismatch, a copy
-        // carrying en-NP is made with the other six fields unchanged, so day and month names
-        // follow that locale.
-        hh.b_2 builtFormatter = builder.n();
-        Locale displayLocale = locale;
-        dateWithDayFormatter = !builtFormatter.b.equals(displayLocale)
-                ? new hh.b_2(builtFormatter.a, displayLocale, builtFormatter.c, builtFormatter.d, builtFormatter.e,
-                        builtFormatter.f, builtFormatter.g)
-                : builtFormatter;
-        fh.h_2 now;
+        // The day-with-date formatter; its day and month names follow locale (en-NP): "EEE" gives
+        // the short day name and "MMM" the short month name.
+        dateWithDayFormatter = DateTimeFormatter.ofPattern("EEE d MMM yyyy", locale);
+        LocalDateTime now;
         try {
-            fh.h_2 referenceDateTime = fh.h_2.r;
-            fh.a_2 clock = fh.b_2.a();
             // Both branches start from System.currentTimeMillis(); only the source of the offset
             // differs.
-            f_2 instant = f_2.o(System.currentTimeMillis());
-            fh.s_2 offset = clock.p.m().a(instant);
-            now = fh.h_2.t(instant.p, instant.q, offset);
-        } catch (fh.c_2 zoneError) {
+            now = LocalDateTime.now();
+        } catch (DateTimeException zoneError) {
             // Falls back to the device's fixed UTC offset when the zone rules are unavailable
             long currentTimeMillis = System.currentTimeMillis();
-            f_2 instant = f_2.o(currentTimeMillis);
             // The device offset is in milliseconds and is divided down to seconds; +05:45 is
             // 20700000 ms, giving 20700.
-            r_2 fixedZone = r_2.p("", fh.s_2.u(TimeZone.getDefault().getOffset(currentTimeMillis) / 1000));
-            fh.h_2 referenceDateTime = fh.h_2.r;
-            fh.s_2 offset = fixedZone.m().a(instant);
-            now = fh.h_2.t(instant.p, instant.q, offset);
+            ZoneId fixedZone = ZoneId.ofOffset("", ZoneOffset.ofTotalSeconds(TimeZone.getDefault().getOffset(currentTimeMillis) / 1000));
+            now = LocalDateTime.now(fixedZone);
         }
         // selectedDate starts from this date; initialize then replaces it with the parsed filter
         // value.
-        g_2 today = now.p;
+        LocalDate today = now.toLocalDate();
         selectedDate = today;
         // loadDateFilters rebuilds filterOptions before initialize, onResume and the date-filter
         // handler index into it.
-        filterOptions = xe.m_2.p;
+        filterOptions = new ArrayList<>();
         selectedFilterIndex = defaultFilterIndex;
         // Both handlers run on the main looper. stopPlayback removes playLiveTvRunnable from
         // mainHandler and epgUpdateRunnable from playHandler. Handler.removeCallbacks only removes
@@ -667,7 +225,6 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         epgUpdateRunnable = new LiveTVUpdateRunnable(this, 1);
     }
 
-    @Override
     public final void initialize() {
         ((LoginViewModel) loginViewModel.getValue()).resumeSession();
         getLiveTVViewModel().refreshLiveTV();
@@ -678,12 +235,12 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         TextView dateFilterView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).textViewAdvanceLiveTvDateFilter;
         j_2.p(dateFilterView);
         dateFilterView.setText(((FilterOption) filterOptions.get(selectedFilterIndex)).getDisplayTitle());
-        // g_2.C reads the value with filterDateFormatter, the same formatter that wrote it in
+        // LocalDate.parse reads the value with filterDateFormatter, the same formatter that wrote it in
         // loadDateFilters; the two must stay the same or the read fails.
-        selectedDate = g_2.C(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
+        selectedDate = LocalDate.parse(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
         // showChannel hides the content container for a channel whose id is 0.
         showChannel(TransposeLiveTV.INSTANCE.transposeLiveTVFromNothing(), null);
-        e_2.b().h(new PaymentEvent(true));
+        EventBus.getDefault().post(new PaymentEvent(true));
     }
 
     public final MainViewModel getMainViewModel() {
@@ -833,14 +390,14 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
 
     public final void scheduleProgramUpdate(List list, EPGProgram program) {
         try {
-            h1_2 existingJob = this.epgJob;
+            Job existingJob = this.epgJob;
             if (existingJob != null) {
                 j_2.m(existingJob);
             }
             // startEpgUpdates runs before the category and channel checks below, so its job is
             // already launched if one of those checks then throws.
             startEpgUpdates(list, program);
-            LiveTVCategory category = currentCategory;
+            LiveTVCategory category = currentLiveTVCategory;
             if (category == null) {
                 j_2.W0("currentLiveTVCategory");
                 throw null;
@@ -882,7 +439,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     }
 
     public final void startEpgUpdates(List list, EPGProgram program) {
-        h1_2 existingJob = this.programJob;
+        Job existingJob = this.programJob;
         if (existingJob != null) {
             j_2.m(existingJob);
         }
@@ -992,52 +549,49 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      * the day-with-date text otherwise. Only the Today option is marked true.
      */
     public final void loadDateFilters() {
-        fh.u_2 now;
+        ZonedDateTime now;
         try {
-            fh.a_2 clock = fh.b_2.a();
-            now = fh.u_2.p(f_2.o(System.currentTimeMillis()), clock.p);
-        } catch (fh.c_2 zoneError) {
-            // When the clock's zone cannot be loaded, fh.u_2.o is given the instant alone.
-            now = fh.u_2.o(f_2.o(System.currentTimeMillis()));
+            now = ZonedDateTime.now();
+        } catch (DateTimeException zoneError) {
+            // When the clock's zone cannot be loaded, the current instant is taken in UTC.
+            now = ZonedDateTime.now(ZoneOffset.UTC);
         }
-        r_2 zone = this.displayZone;
+        ZoneId zone = this.displayZone;
         // Moves the current time into the display time zone
-        if (!now.r.equals(zone)) {
-            fh.s_2 offset = now.q;
-            fh.h_2 dateTime = now.p;
+        if (!now.getZone().equals(zone)) {
             // The instant is kept and only the zone changes, so the date can move. For example,
             // 19:00 UTC is 00:45 the next day in Asia/Kathmandu (+05:45).
-            now = fh.u_2.n(dateTime.m(offset), dateTime.q.s, zone);
+            now = now.withZoneSameInstant(zone);
         }
         // The range begins at -defaultFilterIndex and is sized from filterDays; the list capacity
         // comes from the same range, so the list never regrows.
-        nf.a_2 dayRange = j_2.d1(-defaultFilterIndex, filterDays);
-        int capacity = gf.a_2.f1(dayRange);
+        IntRange dayRange = RangesKt.until(-defaultFilterIndex, filterDays);
+        int capacity = CollectionsKt.collectionSizeOrDefault(dayRange, 10);
         ArrayList optionsList = new ArrayList<>(capacity);
         Iterator rangeIterator = dayRange.iterator();
-        while (((nf.b_2) rangeIterator).r) {
-            int dayIndex = ((nf.b_2) rangeIterator).b();
+        while (rangeIterator.hasNext()) {
+            int dayIndex = ((IntIterator) rangeIterator).nextInt();
             long dayOffset = dayIndex;
-            hh.b_2 filterFormatter = this.filterDateFormatter;
+            DateTimeFormatter filterFormatter = this.filterDateFormatter;
             boolean namedDays = this.showDayNames;
             FilterOption option;
             // With showDayNames false, every entry uses dateWithDayFormatter, including today.
             if (namedDays && dayIndex == -1) {
                 String yesterdayTitle = getString(R.string.live_tv_epg_filter_day_yesterday);
-                String filterValue = filterFormatter.a(now.t(dayOffset));
+                String filterValue = filterFormatter.format(now.plusDays(dayOffset));
                 option = new FilterOption(yesterdayTitle, filterValue, false);
             } else if (namedDays && dayIndex == 0) {
                 String todayTitle = getString(R.string.live_tv_epg_filter_day_today);
-                String filterValue = filterFormatter.a(now.t(dayOffset));
+                String filterValue = filterFormatter.format(now.plusDays(dayOffset));
                 option = new FilterOption(todayTitle, filterValue, true);
             } else if (namedDays && dayIndex == 1) {
                 String tomorrowTitle = getString(R.string.live_tv_epg_filter_day_tomorrow);
-                String filterValue = filterFormatter.a(now.t(dayOffset));
+                String filterValue = filterFormatter.format(now.plusDays(dayOffset));
                 option = new FilterOption(tomorrowTitle, filterValue, false);
             } else {
-                fh.u_2 shiftedDate = now.t(dayOffset);
-                String dayTitle = dateWithDayFormatter.a(shiftedDate);
-                String filterValue = filterFormatter.a(now.t(dayOffset));
+                ZonedDateTime shiftedDate = now.plusDays(dayOffset);
+                String dayTitle = dateWithDayFormatter.format(shiftedDate);
+                String filterValue = filterFormatter.format(now.plusDays(dayOffset));
                 option = new FilterOption(dayTitle, filterValue, false);
             }
             optionsList.add(option);
@@ -1078,7 +632,6 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         errorDialog.show(supportFM, "fragment_error_dialog");
     }
 
-    @Override
     public final void launchAdsActivity() {
         PaymentPPVBillNavigator packageNavigator = PaymentPackageBillsActivity.companion;
         String baseUrl = getString(R.string.BASE_URL);
@@ -1094,7 +647,6 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
                 thirdExtra, fourthExtra, adsJson));
     }
 
-    @Override
     public final void onRefresh() {
         getMainViewModel().loadCategories();
     }
@@ -1111,7 +663,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        e_2.b().j(this);
+        EventBus.getDefault().register(this);
         programsRequested = false;
         skipResume = false;
         ((ActivityAdvanceLiveTvBinding) getViewBinding()).containerAdvanceLiveTvContent.setVisibility(View.GONE);
@@ -1157,7 +709,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         adsState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 6), 15));
         MutableLiveData eventsState = getMainViewModel().eventsState;
         eventsState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 7), 15));
-        we.d_2 loginLazy = loginViewModel;
+        kotlin.Lazy loginLazy = loginViewModel;
         MutableLiveData loginUserState = ((LoginViewModel) loginLazy.getValue()).userState;
         loginUserState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 14), 15));
         SingleLiveEvent loginError = ((LoginViewModel) loginLazy.getValue()).loginError;
@@ -1176,7 +728,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         favoriteAdded.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 12), 15));
         SingleLiveEvent favoriteRemoved = getLiveTVViewModel().favoriteRemoved;
         favoriteRemoved.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 13), 15));
-        we.d_2 streamLazy = streamViewModel;
+        kotlin.Lazy streamLazy = streamViewModel;
         MutableLiveData streamState = ((StreamViewModel) streamLazy.getValue()).streamState;
         streamState.observe(this, new ObserverAdapter(new AdvanceLiveTVCallback(this, 20), 15));
         SingleLiveEvent streamError = ((StreamViewModel) streamLazy.getValue()).streamError;
@@ -1191,7 +743,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         // 82 is KeyEvent.KEYCODE_MENU. It is consumed even when categoryMenu is null, and the menu
         // action runs 300 ms later on the main looper instead of inside the key event.
         if (keyCode == 82) {
-            LiveTVCategoryMenuFragment menu = this.categoryMenu;
+            LiveTVCategoryMenuFragment menu = this.categoryMenuFragment;
             if (menu != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(27, menu), 300L);
             }
@@ -1202,7 +754,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         return handled;
     }
 
-    @mg.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AdvanceLiveTVFavoriteEvent advanceLiveTVFavoriteEvent) {
         j_2.i0(StringUtils.withTag(AppLog.tag(this), "addLiveTVFavorite refresh event"));
         // Only a setFavorite event resets the date filter, clears the focused channel and
@@ -1213,11 +765,11 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             TextView dateFilterView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).textViewAdvanceLiveTvDateFilter;
             j_2.p(dateFilterView);
             dateFilterView.setText(((FilterOption) filterOptions.get(selectedFilterIndex)).getDisplayTitle());
-            selectedDate = g_2.C(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
+            selectedDate = LocalDate.parse(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
             showChannel(TransposeLiveTV.INSTANCE.transposeLiveTVFromNothing(), null);
             getLiveTVViewModel().refreshLiveTV();
         }
-        e_2.b().k(advanceLiveTVFavoriteEvent);
+        EventBus.getDefault().removeStickyEvent(advanceLiveTVFavoriteEvent);
     }
 
     @Override
@@ -1231,7 +783,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             TextView dateFilterView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).textViewAdvanceLiveTvDateFilter;
             j_2.p(dateFilterView);
             dateFilterView.setText(((FilterOption) filterOptions.get(selectedFilterIndex)).getDisplayTitle());
-            selectedDate = g_2.C(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
+            selectedDate = LocalDate.parse(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
         }
         skipResume = false;
         LiveTV liveTV = this.focusedLiveTV;
@@ -1294,7 +846,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     @Override
     public final void onDismiss2() {}
 
-    @mg.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(LiveTVEPGDateFilterEvent liveTVEPGDateFilterEvent) {
         getLiveTVViewModel().clearPrograms();
         View jumpToLiveBtn = ((ActivityAdvanceLiveTvBinding) getViewBinding()).containerAdvanceLiveTvJumpToLive;
@@ -1307,15 +859,15 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         TextView dateFilterView = ((ActivityAdvanceLiveTvBinding) getViewBinding()).textViewAdvanceLiveTvDateFilter;
         j_2.p(dateFilterView);
         dateFilterView.setText(((FilterOption) filterOptions.get(selectedFilterIndex)).getDisplayTitle());
-        selectedDate = g_2.C(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
+        selectedDate = LocalDate.parse(((FilterOption) filterOptions.get(selectedFilterIndex)).getValue(), filterDateFormatter);
         // Cleared so that programs for the newly selected date are requested again.
         programsRequested = false;
-        EpgFragment headersFragment = this.epgFragment;
+        LiveTVRowFragment headersFragment = this.liveTVRowFragment;
         if (headersFragment == null) {
             j_2.W0("liveTVEPGHeadersSupportFragment");
             throw null;
         }
-        LiveTVCategory category = currentCategory;
+        LiveTVCategory category = currentLiveTVCategory;
         if (category == null) {
             j_2.W0("currentLiveTVCategory");
             throw null;
@@ -1328,13 +880,13 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             j_2.W0("focusedLiveTV");
             throw null;
         }
-        headersFragment.showChannels(this, channels, liveTV);
+        headersFragment.updateLiveTV(this, channels, liveTV);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        e_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1376,6 +928,170 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             }
             stopPlayback();
         }
+    }
+
+    /** The channel categories of the last load, without empty ones. */
+    public List<LiveTVCategory> categoryList = new ArrayList<>();
+    public String apiToken = "";
+    public String profileToken = "";
+    public String userId = "";
+    public String serviceId = "";
+    public int ispGroupId;
+    public String profileName = "";
+    public LoadingFragment loadingFragment;
+    /** Cleared once the user changes category. */
+    public boolean isInitialLoad = true;
+    /** The guide refresh alternates between reloading the guide and refreshing the channel rows. */
+    public boolean epgHeadersUpdating;
+    /** Set when the date filter screen is opened. */
+    public boolean dateFilterRequested;
+    /** Set while a posted stream request has not run yet. */
+    public boolean streamPending;
+    public Job liveTVJob;
+
+    public final ActivityAdvanceLiveTvBinding getBinding() {
+        return (ActivityAdvanceLiveTvBinding) getViewBinding();
+    }
+
+    public final List<LiveTVCategory> getLiveTVCategories() {
+        return categoryList;
+    }
+
+    public final void setLiveTVCategories(List<LiveTVCategory> categories) {
+        categoryList = categories;
+    }
+
+    public final LiveTVFavoriteState getFavoriteState() {
+        return getLiveTVViewModel();
+    }
+
+    public final StreamViewModel getStreamViewModel() {
+        return (StreamViewModel) streamViewModel.getValue();
+    }
+
+    public final void selectLiveTV(LiveTV liveTV, EPGProgram program) {
+        showChannel(liveTV, program);
+    }
+
+    public final void playStreamUrl(String url) {
+        playUrl(url);
+    }
+
+    /** The guide refresh (epgUpdateRunnable) is posted through playHandler. */
+    public final Handler getHandler() {
+        return playHandler;
+    }
+
+    public final LiveTVUpdateRunnable getUpdateRunnable() {
+        return epgUpdateRunnable;
+    }
+
+    public final EpgFragment getLiveTVProgramEPGVerticalGridSupportFragment() {
+        return epgFragment;
+    }
+
+    public final LiveTVRowFragment getLiveTVEPGHeadersSupportFragment() {
+        return liveTVRowFragment;
+    }
+
+    public final List<FilterOption> getDateFilterOptions() {
+        return filterOptions;
+    }
+
+    public final int getSelectedDateFilterIndex() {
+        return selectedFilterIndex;
+    }
+
+    public final void setSelectedDateFilterIndex(int index) {
+        selectedFilterIndex = index;
+    }
+
+    public final int getTodayDateFilterIndex() {
+        return defaultFilterIndex;
+    }
+
+    public final LocalDate getProgramDate() {
+        return selectedDate;
+    }
+
+    public final void setProgramDate(LocalDate date) {
+        selectedDate = date;
+    }
+
+    public final DateTimeFormatter getDateFormatter() {
+        return filterDateFormatter;
+    }
+
+    public final long getNextProgramDelayMillis() {
+        return delayMillis;
+    }
+
+    public final boolean isFromBackground() {
+        return programsRequested;
+    }
+
+    public final void setFromBackground(boolean requested) {
+        programsRequested = requested;
+    }
+
+    /** Rebuilds the date options, so that today's entry follows the clock. */
+    public final void prepareLiveRefresh() {
+        loadDateFilters();
+    }
+
+    /** Starts the current programme's progress ticks. */
+    public final void updateProgramProgress(List list, EPGProgram program) {
+        startEpgUpdates(list, program);
+    }
+
+    /** Schedules the move to the next programme when the current one ends. */
+    public final void showNextProgram(List list, EPGProgram program) {
+        scheduleProgramUpdate(list, program);
+    }
+
+    /** Starts the progress ticks and the move to the next programme of today's guide. */
+    public final void scrollToProgram(List list, EPGProgram program) {
+        scheduleProgramUpdate(list, program);
+    }
+
+    /** Clears the focused channel (the content panel hides) before another category's first channel is shown. */
+    public final void refreshSelection() {
+        showChannel(TransposeLiveTV.INSTANCE.transposeLiveTVFromNothing(), null);
+    }
+
+    /** The error screen's Retry (Startable) runs initialize again. */
+    @Override
+    public final void onStart2() {
+        initialize();
+    }
+
+    /** Startable's onStart is the activity's own. */
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    /** The package error dialog's pay button opens the package bills. */
+    @Override
+    public final void onCreate2() {
+        launchAdsActivity();
+    }
+
+    /** The package error dialog's other button reloads the user, profile and ads. */
+    @Override
+    public final void onResume2() {
+        onRefresh();
+    }
+
+    @Override
+    public final void onDestroy2() {}
+
+    @Override
+    public final void onCancel() {}
+
+    /** Drops the guide shown so far and any guide fetch in flight. */
+    public final void clearEpgState() {
+        getLiveTVViewModel().clearPrograms();
     }
 
     // Rethrows a checked exception without declaring it

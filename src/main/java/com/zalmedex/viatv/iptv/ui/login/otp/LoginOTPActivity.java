@@ -28,6 +28,7 @@ import com.zalmedex.viatv.iptv.databinding.ActivityLoginOtpBinding;
 public final class LoginOTPActivity extends BaseFragmentActivity<ActivityLoginOtpBinding> implements Stoppable {
 
     public static final DashboardIntents Companion = new DashboardIntents(13, 0);
+    public static final DashboardIntents INSTANCE = Companion;
     
     public final LazyValue loginViewModel = CouponListFactory.lazy(3, new LazyInitializer(this, 19));
     public final LazyValue otpViewModel = CouponListFactory.lazy(3, new LazyInitializer(this, 20));

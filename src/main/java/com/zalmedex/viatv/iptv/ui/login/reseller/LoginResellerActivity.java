@@ -18,13 +18,13 @@ import factory.CouponListFactory;
 import app.dialogs.DashboardIntents;
 import app.payment.bills.ObserverAdapter;
 import providers.LazyInitializer;
-import reseller.LoginResellerBindingInflater;
+import app.login.reseller.LoginResellerInflater;
 import app.login.reseller.LoginResellerCallback;
 import app.login.reseller.ResellerClickListener;
 import util.Checks;
 import runtime.LazyValue;
 import coroutine.ImageLoader;
-import system.AppNavigator;
+import app.navigation.AppNavigator;
 import toggles.RememberMeListener;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
@@ -47,9 +47,9 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
     public List resellers = new ArrayList();
     public List services = new ArrayList();
     
-    public String selectedServiceId;
-    public Reseller selectedReseller;
-    public Service selectedService;
+    public String customerId;
+    public Reseller resellerSelected;
+    public Service serviceSelected;
     public boolean rememberMeChecked;
     public boolean autoLogin;
     /**
@@ -59,7 +59,7 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
     public boolean checkInitially = true;
 
     public LoginResellerActivity() {
-        super(LoginResellerBindingInflater.INSTANCE);
+        super(LoginResellerInflater.INSTANCE);
     }
 
     public final MainViewModel getLoginViewModel() {
@@ -68,6 +68,21 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
 
     public final LoginViewModel getResellerViewModel() {
         return (LoginViewModel)resellerViewModel.getValue();
+    }
+
+    /** The log-in view model under the name the click listener uses. */
+    public final LoginViewModel getViewModel() {
+        return getResellerViewModel();
+    }
+
+    /** The picker's choice: shown in the reseller field, then the customer id takes focus. */
+    @Override
+    public final void onFilterItemSelected(Object item) {
+        Reseller reseller = (Reseller) item;
+        resellerSelected = reseller;
+        rememberMeChecked = true;
+        getViewBinding().textViewLoginReseller.setText(reseller.getName());
+        getViewBinding().editTextLoginResellerCustomerId.requestFocus();
     }
 
     @Override
@@ -118,6 +133,20 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
         getResellerViewModel().otpTrigger.observe(this, new ObserverAdapter(new LoginResellerCallback(this, 8), 19));
         getResellerViewModel().serviceTrigger.observe(this, new ObserverAdapter(new LoginResellerCallback(this, 9), 19));
         getResellerViewModel().loginTrigger.observe(this, new ObserverAdapter(new LoginResellerCallback(this, 10), 19));
+    }
+
+    /** Public, as Startable declares it. */
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    /** The error screen's Retry: the reseller list is asked for again. */
+    @Override
+    public void onStart2() {
+        LoginViewModel resellerVm = getResellerViewModel();
+        resellerVm.loginTrigger.setValue(true);
+        Checks.launch(ImageLoader.getViewModelScope(resellerVm), null, new RefreshCoroutine(resellerVm, null), 3);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import initializers.ViewModelInitializer;
+import injection.ViewModelInitializer;
 import app.data2.SingleLiveEvent;
 import app.dialogs.DashboardIntents;
 import app.payment.bills.ObserverAdapter;

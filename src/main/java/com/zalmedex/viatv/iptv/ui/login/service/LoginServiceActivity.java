@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import initializers.ViewModelInitializer;
+import injection.ViewModelInitializer;
 import app.data2.SingleLiveEvent;
 import callbacks.LifecycleListener;
 import app.login.LoginServiceBindingInflater;
@@ -91,5 +91,13 @@ public final class LoginServiceActivity extends BaseFragmentActivity<ActivityLog
         }
         Checks.throwUninitialized("customerId");
         throw null;
+    }
+
+    /** The picked service: shown in the service field; the log-in button then sends it. */
+    @Override
+    public final void onFilterItemSelected(Object item) {
+        this.service = (Service) item;
+        this.initialized = true;
+        getViewBinding().textViewLoginService.setText(this.service.getServiceName());
     }
 }

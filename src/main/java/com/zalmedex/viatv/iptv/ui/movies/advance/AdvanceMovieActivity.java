@@ -3,18 +3,19 @@ package com.zalmedex.viatv.iptv.ui.movies.advance;
 import app.cyneren.filter.LocaleHelper;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dialogs.DashboardIntents;
-import moviedetail.AdvanceMovieObserver;
+import app.movie.detail.AdvanceMovieAuthCallback;
 import app.payment.bills.ObserverAdapter;
-import providers.ViewModelInitializer;
+import app.series.detail.ActivityViewModelFactory;
 import app.viewmodel.MainViewModel;
 
-import localization.LocaleHolder;
+import locale.LocaleHolder;
 
 import factory.CouponListFactory;
 
@@ -26,8 +27,15 @@ import runtime.LazyValue;
  * attachBaseContext.
  */
 public final class AdvanceMovieActivity extends FragmentActivity {
-    public final LazyValue movieViewModelLazy = CouponListFactory.lazy(3, new ViewModelInitializer(this, 4));
+    public final LazyValue movieViewModelLazy = CouponListFactory.lazy(3, new ActivityViewModelFactory(this, 0));
     public static final DashboardIntents movieGridSpacing = new DashboardIntents(20, 0);
+    /** The name that AdvanceMovieAuthCallback reads the main view model under. */
+    public final LazyValue movieViewModel = movieViewModelLazy;
+
+    /** The movies screen, as the dashboard's Movies menu opens it. */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, AdvanceMovieActivity.class);
+    }
 
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context context) {
@@ -44,10 +52,10 @@ public final class AdvanceMovieActivity extends FragmentActivity {
         super.onCreate(bundle);
         ((MainViewModel) this.movieViewModelLazy.getValue()).checkApiTokenValid();
         MutableLiveData liveData = ((MainViewModel) this.movieViewModelLazy.getValue()).apiTokenValidLiveData;
-        AdvanceMovieObserver observer = new AdvanceMovieObserver(this, 0);
+        AdvanceMovieAuthCallback observer = new AdvanceMovieAuthCallback(this, 0);
         liveData.observe(this, new ObserverAdapter(observer, 23));
         MutableLiveData liveData2 = ((MainViewModel) this.movieViewModelLazy.getValue()).profileActiveLiveData;
-        AdvanceMovieObserver observer2 = new AdvanceMovieObserver(this, 1);
+        AdvanceMovieAuthCallback observer2 = new AdvanceMovieAuthCallback(this, 1);
         liveData2.observe(this, new ObserverAdapter(observer2, 23));
     }
 }

@@ -1,18 +1,19 @@
 package com.zalmedex.viatv.iptv.ui.series.advance;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import splash.SplashInitializer;
+import app.series.detail.ActivityViewModelFactory;
 
 import locale.LocaleHolder;
 
 import app.ui.ForwardingObserver;
 
-import navigation.AppNavigator;
+import app.dialogs.DashboardIntents;
 
 import app.series.detail.SeriesActivityCallback;
 
@@ -29,13 +30,18 @@ public final class AdvanceSeriesActivity extends FragmentActivity {
     /**
      * Shared instance for callers of this activity; it holds no state of this activity.
      */
-    public static final AppNavigator Companion = new AppNavigator(10, 0);
+    public static final DashboardIntents Companion = new DashboardIntents(10, 0);
 
     /**
      * The main view model is created on first use, not at construction, so it is only built once
      * the activity exists and needs it.
      */
-    public final LazyValue mainViewModel = CouponListFactory.lazy(3, new SplashInitializer(this, 29));
+    /** The series screen, as the dashboard's Series menu opens it. */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, AdvanceSeriesActivity.class);
+    }
+
+    public final LazyValue mainViewModel = CouponListFactory.lazy(3, new ActivityViewModelFactory(this, 0));
 
     /**
      * Asks for an API token check, then watches both the token result and the profile state. Both

@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.ui.ForwardingObserver;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,6 +62,8 @@ import logging.AppLog;
 public final class SeriesDetailActivity extends BaseFragmentActivity<ActivitySeriesDetailBinding> {
 
     public static final int DEFAULT_POSITION = 0;
+    /** The detail screen's companion value that its openers read. */
+    public static final int DEFAULT_FLAG = 0;
     /**
      * seasons and seasonTitles are read with the same index, so they must stay in the same order
      * and be the same length.
@@ -203,7 +205,7 @@ public final class SeriesDetailActivity extends BaseFragmentActivity<ActivitySer
 
         // The fragment is built from currentSeries and the new currentSeason. Both must be set
         // before this call.
-        EpisodeListFragment episodeListFragment = AppNavigator.newEpisodeListFragment(selectedSeries, selectedSeason, currentEpisodes);
+        EpisodeListFragment episodeListFragment = EpisodeListFragment.newInstance(selectedSeries, selectedSeason, currentEpisodes);
 
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();

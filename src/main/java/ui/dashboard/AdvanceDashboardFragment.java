@@ -1,0 +1,478 @@
+package ui.dashboard;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.gson.Gson;
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
+import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
+import com.zalmedex.viatv.iptv.data.response.Ads;
+import com.zalmedex.viatv.iptv.data.response.Cache;
+import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
+import com.zalmedex.viatv.iptv.data.response.Highlight;
+import com.zalmedex.viatv.iptv.data.response.Home;
+import com.zalmedex.viatv.iptv.data.response.LiveTV;
+import com.zalmedex.viatv.iptv.data.response.Movie;
+import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.data.response.Series;
+import com.zalmedex.viatv.iptv.data.response.User;
+import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
+import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
+
+import app.lifecycle.DismissAction;
+import app.viewmodel.MainViewModel;
+
+import logging.AppLog;
+import runtime.LazyValue;
+import util.Checks;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The advance home screen: a side menu from the server (or the database when the cache stamp is
+ * not newer), a content area that shows the rows of the chosen menu, and a details area with the
+ * focused card (ads, highlights, live TV, movies, series) and its player.
+ */
+public final class AdvanceDashboardFragment extends Fragment implements DismissAction {
+    /** True until the first resume has run. */
+    public static boolean firstResume = true;
+
+    public FragmentAdvanceDashboardBinding _binding;
+
+    public final LazyValue mainViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 0));
+
+    public Cache advanceCache = new Cache();
+    public Cache dbCache = new Cache();
+    public boolean hasCache;
+    public boolean dbMenuPending;
+    public boolean resumeHandled;
+
+    public User user;
+    public Integer ispGroupId;
+    public String userId = "";
+    public String serviceId = "";
+    public String userName = "";
+    public String customerId = "";
+    public String accessToken = "";
+    public String deviceId = "";
+    public String deviceType = "";
+    public String apiToken = "";
+    public String profileToken = "";
+    public String profileName = "";
+    public String logo = "";
+    public String backgroundColor = "#80082136";
+    public Profile activeProfile;
+
+    public List menuList = new ArrayList();
+    public String selectedSection = "#80082136";
+    public DashboardAdvanceMenu menuFromList;
+    public DashboardAdvanceMenu currentMenuFromList;
+    public DashboardAdvanceMenu pendingMenu;
+    public NotificationDataResponse notificationResponse;
+
+    public List adsList = new ArrayList();
+    // The focused card of each kind; menuType says which one the details area shows.
+    public String menuType = "";
+    public Ads focusedAds;
+    public Highlight focusedHighlight;
+    public LiveTV focusedLiveTV;
+    public Movie focusedMovie;
+    public Series focusedSeries;
+    public String liveTvType = "";
+    public String fallbackUrl = "";
+
+    // The carousels of the first row: ads and highlights step on by themselves.
+    public List ads = new ArrayList();
+    public int adsIndex;
+    public List adsCarouselList = ads;
+    public boolean adsListLoaded;
+    public int focusedAdsIndex;
+    public List highlights = new ArrayList();
+    public int highlightIndex;
+    public List highlightCarouselList = highlights;
+    public boolean highlightListLoaded;
+    public int focusedHighlightIndex;
+
+    public ExoPlayer player;
+    public String currentVideoUrl = "";
+    public boolean hasPlaybackError;
+    public final Handler playbackHandler = new Handler(Looper.getMainLooper());
+    public final Handler carouselHandler = new Handler(Looper.getMainLooper());
+    public final CarouselRunnable adsCarouselTask = new CarouselRunnable(this, 0);
+    public final CarouselRunnable highlightCarouselTask = new CarouselRunnable(this, 1);
+    public Runnable playbackRunnable = () -> playUrl(currentVideoUrl);
+
+    public final FragmentAdvanceDashboardBinding getBinding() {
+        if (_binding != null) {
+            return _binding;
+        }
+        Checks.throwUninitialized("_binding");
+        throw null;
+    }
+
+    public final FragmentAdvanceDashboardBinding getViews() {
+        return getBinding();
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModel.getValue();
+    }
+
+    /** Re-selects the current entry of the side menu. */
+    public final MenuController getMenuController() {
+        return new MenuController(this, 0);
+    }
+
+    /** Reloads the dashboard from the api token on. */
+    public final MenuController getRefreshable() {
+        return new MenuController(this, 1);
+    }
+
+    public static final class MenuController {
+        public final AdvanceDashboardFragment fragment;
+        public final int mode;
+
+        public MenuController(AdvanceDashboardFragment fragment, int mode) {
+            this.fragment = fragment;
+            this.mode = mode;
+        }
+
+        public final void refresh() {
+            if (mode == 1) {
+                fragment.getMainViewModel().loadApiToken();
+                return;
+            }
+        }
+    }
+
+    /**
+     * The cache stamps decide where the menu comes from: a newer advance menu stamp on the server
+     * loads it from there, otherwise the stored menu is used.
+     */
+    public static void applyCache(AdvanceDashboardFragment fragment) {
+        Checks.log(AppLog.tag(fragment) + "@@Dashboard advance applyCache " + fragment.advanceCache + " db " + fragment.dbCache);
+        Long remote = fragment.advanceCache.getAdvanceMenu();
+        Long stored = fragment.dbCache.getAdvanceMenu();
+        if (remote != null && (stored == null || remote > stored)) {
+            fragment.loadRemoteMenu();
+        } else {
+            fragment.dbMenuPending = true;
+            fragment.loadStoredMenu();
+        }
+    }
+
+    /**
+     * Shows the menu list and, on the first list, opens its first entry (home).
+     */
+    public static void applyMenu(AdvanceDashboardFragment fragment, List menus) {
+        fragment.menuList = new ArrayList(menus);
+        if (fragment.menuList.isEmpty()) {
+            return;
+        }
+        if (fragment.currentMenuFromList == null) {
+            fragment.currentMenuFromList = (DashboardAdvanceMenu) fragment.menuList.get(0);
+            fragment.pendingMenu = fragment.currentMenuFromList;
+            fragment.openFirstMenu();
+        }
+    }
+
+    // Filled in as the menu, home and stream view models join.
+    public void loadRemoteMenu() {
+    }
+
+    public void loadStoredMenu() {
+        getMainViewModel().checkAdvanceMenuExists();
+    }
+
+    public void openFirstMenu() {
+        getMainViewModel().loadAds();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        _binding = InflateBindingFunction.INSTANCE.invoke(inflater, container, false);
+        return _binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentAdvanceDashboardBinding views = getViews();
+        hideDetails();
+        views.containerError.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (firstResume) {
+            firstResume = false;
+        } else if (!currentVideoUrl.isEmpty()) {
+            playbackHandler.post(playbackRunnable);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        releasePlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        releasePlayer();
+    }
+
+    public final void showContentView() {
+        getViews().containerAdvanceDashboardContent.setVisibility(View.VISIBLE);
+        getViews().imageViewAdvanceDashboardNetworkStatus.setImageResource(R.drawable.placeholder_network_ethernet_online);
+    }
+
+    public final void hideContentView() {
+        getViews().containerAdvanceDashboardContent.setVisibility(View.GONE);
+        getViews().imageViewAdvanceDashboardNetworkStatus.setImageResource(R.drawable.placeholder_network_ethernet_offline);
+    }
+
+    /** Opens the error screen built for an error the dialogs did not deal with. */
+    public final void showDialog(Intent errorScreen) {
+        startActivity(errorScreen);
+    }
+
+    public final void hideDetails() {
+        FragmentAdvanceDashboardBinding views = getViews();
+        views.includeAdvanceAdsContent.getRoot().setVisibility(View.GONE);
+        views.includeAdvanceHighlightContent.getRoot().setVisibility(View.GONE);
+        views.includeAdvanceLiveTvContent.getRoot().setVisibility(View.GONE);
+        views.includeAdvanceMovieContent.getRoot().setVisibility(View.GONE);
+        views.includeAdvanceSeriesContent.getRoot().setVisibility(View.GONE);
+        views.includeAdvanceEventContent.getRoot().setVisibility(View.GONE);
+        views.playerViewAdvanceDashboardContent.setVisibility(View.GONE);
+    }
+
+    // Shows one details block and its cover, and stops what the previous card started.
+    public final void showDetails(View details, String cover) {
+        carouselHandler.removeCallbacks(adsCarouselTask);
+        carouselHandler.removeCallbacks(highlightCarouselTask);
+        releasePlayer();
+        hideDetails();
+        details.setVisibility(View.VISIBLE);
+        getViews().imageViewAdvanceDashboardContentIcon.setVisibility(View.VISIBLE);
+        Checks.loadImage(getViews().imageViewAdvanceDashboardContentIcon, requireActivity(), cover, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
+    }
+
+    public final void showAdsDetails(Ads ads, boolean fromSwipe) {
+        showDetails(getViews().includeAdvanceAdsContent.getRoot(), ads.getCoverBanner());
+        menuType = "ads";
+        focusedAds = ads;
+        int index = this.ads.indexOf(ads);
+        if (index >= 0) {
+            adsIndex = index;
+            focusedAdsIndex = index;
+        }
+        currentVideoUrl = ads.getVideoUrl() == null ? "" : ads.getVideoUrl();
+        getViews().includeAdvanceAdsContent.textViewAdvanceAdsContentTitle.setText(ads.getBannerName() == null ? "" : ads.getBannerName());
+        getViews().includeAdvanceAdsContent.textViewAdvanceAdsContentDescription.setText(ads.getDescription() == null ? "" : ads.getDescription());
+        if (!fromSwipe) {
+            if (!currentVideoUrl.isEmpty()) {
+                playbackHandler.post(playbackRunnable);
+            } else {
+                // Without a video the carousel moves on after 5 seconds.
+                carouselHandler.postDelayed(adsCarouselTask, 5000L);
+            }
+        }
+    }
+
+    public final void showHighlightDetails(Highlight highlight, boolean fromSwipe) {
+        showDetails(getViews().includeAdvanceHighlightContent.getRoot(), highlight.getCoverImage());
+        menuType = "highlights";
+        focusedHighlight = highlight;
+        int index = this.highlights.indexOf(highlight);
+        if (index >= 0) {
+            highlightIndex = index;
+            focusedHighlightIndex = index;
+        }
+        currentVideoUrl = highlight.getHdUrl();
+        getViews().includeAdvanceHighlightContent.textViewAdvanceHighlightContentTitle.setText(highlight.getName());
+        getViews().includeAdvanceHighlightContent.textViewAdvanceHighlightContentDescription.setText(highlight.getDescription());
+        if (!fromSwipe) {
+            if (!currentVideoUrl.isEmpty()) {
+                playbackHandler.post(playbackRunnable);
+            } else {
+                carouselHandler.postDelayed(highlightCarouselTask, 5000L);
+            }
+        }
+    }
+
+    /**
+     * A focused home card shows its details; the card's type picks the block. The home item
+     * carries the fields of each kind under the same JSON names, so it converts to that kind.
+     */
+    public final void showHomeDetails(Home home, List homeList) {
+        Gson gson = new Gson();
+        String json = gson.toJson(home);
+        String type = home.getType() == null ? "" : home.getType();
+        switch (type) {
+            case "ads":
+                for (Object obj : adsList) {
+                    if (((Ads) obj).getId() == home.getId()) {
+                        ads.clear();
+                        ads.addAll(adsList);
+                        adsListLoaded = true;
+                        showAdsDetails((Ads) obj, false);
+                        return;
+                    }
+                }
+                return;
+            case "highlights":
+                Highlight highlight = gson.fromJson(json, Highlight.class);
+                highlights.clear();
+                for (Object obj : homeList) {
+                    highlights.add(gson.fromJson(gson.toJson(obj), Highlight.class));
+                }
+                highlightListLoaded = !highlights.isEmpty();
+                showHighlightDetails(highlight, false);
+                return;
+            case "live-tv":
+            case "live_tv":
+            case "livetv":
+                focusedLiveTV = gson.fromJson(json, LiveTV.class);
+                menuType = "live-tv";
+                liveTvType = "live-tv";
+                showDetails(getViews().includeAdvanceLiveTvContent.getRoot(), home.getCoverImage());
+                getViews().includeAdvanceLiveTvContent.textViewAdvanceLiveTvContentTitle.setText(home.getName());
+                getViews().includeAdvanceLiveTvContent.textViewAdvanceLiveTvContentNumber.setText(home.getChannelNumber());
+                getViews().includeAdvanceLiveTvContent.textViewAdvanceLiveTvContentDescription.setText(home.getDescription());
+                return;
+            case "movies":
+            case "movie":
+                showMovieDetails(gson.fromJson(json, Movie.class));
+                return;
+            case "series":
+                showSeriesDetails(gson.fromJson(json, Series.class));
+                return;
+            default:
+                menuType = type;
+                showDetails(getViews().includeAdvanceEventContent.getRoot(), home.getCoverImage());
+                getViews().includeAdvanceEventContent.textViewAdvanceEventContentTitle.setText(home.getName());
+                getViews().includeAdvanceEventContent.textViewAdvanceEventContentDescription.setText(home.getDescription());
+        }
+    }
+
+    public final void showMovieDetails(Movie movie) {
+        focusedMovie = movie;
+        menuType = "movies";
+        showDetails(getViews().includeAdvanceMovieContent.getRoot(), movie.getCoverImage());
+        getViews().includeAdvanceMovieContent.textViewMovieDetailName.setText(movie.getName());
+        getViews().includeAdvanceMovieContent.textViewMovieDetailDescription.setText(movie.getDescription());
+        getViews().includeAdvanceMovieContent.textViewMovieDetailOperationLike.setText("Like".equals(movie.getLikeStatus()) ? "Unlike" : "Like");
+        getViews().includeAdvanceMovieContent.textViewMovieDetailOperationMyList.setText("Active".equals(movie.getMyListStatus()) ? "Remove from My List" : "Add to My List");
+    }
+
+    public final void showSeriesDetails(Series series) {
+        focusedSeries = series;
+        menuType = "series";
+        showDetails(getViews().includeAdvanceSeriesContent.getRoot(), series.getCoverImage());
+        getViews().includeAdvanceSeriesContent.textViewSeriesDetailName.setText(series.getName());
+        getViews().includeAdvanceSeriesContent.textViewSeriesDetailDescription.setText(series.getDescription());
+        getViews().includeAdvanceSeriesContent.textViewSeriesDetailOperationLike.setText("Like".equals(series.getLikeStatus()) ? "Unlike" : "Like");
+        getViews().includeAdvanceSeriesContent.textViewSeriesDetailOperationMyList.setText("Active".equals(series.getMyListStatus()) ? "Remove from My List" : "Add to My List");
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnFocusHomeItemEvent event) {
+        if (event.getHasFocus()) {
+            showHomeDetails(event.getHome(), event.getHomeList());
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnFocusAdsItemEvent event) {
+        if (event.getHasFocus()) {
+            ads.clear();
+            ads.addAll(event.getAdsList());
+            adsListLoaded = true;
+            showAdsDetails(event.getAds(), false);
+        }
+    }
+
+    public final void playUrl(String url) {
+        if (url == null || url.isEmpty() || !isAdded()) {
+            return;
+        }
+        currentVideoUrl = url;
+        if (player == null) {
+            player = new ExoPlayer.Builder(requireActivity()).build();
+        }
+        getViews().playerViewAdvanceDashboardContent.setPlayer(player);
+        player.setMediaItem(new MediaItem.Builder().setUri(url).setMimeType("application/x-mpegURL").build());
+        player.setPlayWhenReady(true);
+        player.seekTo(0, 0L);
+        player.prepare();
+    }
+
+    public final void setStreamUrl(String url) {
+        playUrl(url);
+    }
+
+    public final void setPlayerVisible(boolean visible) {
+        if (visible) {
+            getViews().playerViewAdvanceDashboardContent.setVisibility(View.VISIBLE);
+        } else {
+            releasePlayer();
+            getViews().playerViewAdvanceDashboardContent.setVisibility(View.GONE);
+        }
+    }
+
+    public final void stopLiveTV() {
+        hasPlaybackError = false;
+        releasePlayer();
+    }
+
+    public final void releasePlayer() {
+        playbackHandler.removeCallbacks(playbackRunnable);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    /** My account closed: the side menu takes the focus again. */
+    @Override
+    public final void dismiss() {
+        getMenuController().refresh();
+    }
+
+    public final void loadContinueWatching() {
+    }
+
+    public final void reloadMyWatchList() {
+    }
+
+    public final void openMenuApp(String title, String apk) {
+    }
+}

@@ -564,7 +564,7 @@ final class StubState {
         if (s.profile != null && !s.profile.favourites.isEmpty()) {
             JsonArray favs = new JsonArray();
             for (int id : s.profile.favourites) favs.add(listed(channel(s, find("channels", id))));
-            categories.add(obj("category_id", 0, "category_name", "Favourites", "channels", favs));
+            categories.add(obj("category_id", 0, "category_name", "Favorites", "channels", favs));
         }
         for (JsonElement e : seed.getAsJsonArray("channel_categories")) {
             JsonObject cat = e.getAsJsonObject();

@@ -50,7 +50,7 @@ import stubserver.StubServer;
 /**
  * The live TV view model (guide screen and player) with LiveTvRepository against the stub server,
  * for a logged-in customer: the channel categories, one channel's guide for a day, and the
- * favourite toggle, which the server then lists as the Favourites category.
+ * favourite toggle, which the server then lists as the Favorites category.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -129,7 +129,7 @@ public class LiveTVViewModelTest {
         viewModel.onRefresh();
         LiveTVDataResponse response = (LiveTVDataResponse) await(viewModel.liveTvResult);
         LiveTVCategory first = response.getCategory().get(0);
-        assertEquals("Favourites", first.getCategoryName());
+        assertEquals("Favorites", first.getCategoryName());
         assertEquals(1, first.getLiveTV().size());
         assertEquals("Sports Live", first.getLiveTV().get(0).getName());
     }

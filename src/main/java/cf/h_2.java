@@ -35,7 +35,7 @@ public abstract class h_2 extends SuspendLambda
         if (!(completion instanceof af.d_2) && !(completion instanceof app.coroutines.context.d_2)) {
             completion = new Completion(completion);
         }
-        if (completion instanceof af.d_2 && (!(completion instanceof app.coroutines.context.d_2) || takesShortName(af.d_2.class))) {
+        if (completion instanceof af.d_2 && (!(completion instanceof app.coroutines.context.d_2) || TAKES_AF_COMPLETION.get(getClass()))) {
             return a(value, (af.d_2) completion);
         }
         return a(value, (app.coroutines.context.d_2) completion);
@@ -49,17 +49,20 @@ public abstract class h_2 extends SuspendLambda
         return i(receiver, completion);
     }
 
-    /** Whether this body overrides the a that takes the given continuation type. */
-    private boolean takesShortName(Class<?> type) {
-        for (Class<?> c = getClass(); c != h_2.class; c = c.getSuperclass()) {
-            try {
-                c.getDeclaredMethod("a", Object.class, type);
-                return true;
-            } catch (NoSuchMethodException ignored) {
+    /** Whether a body class overrides the a that takes af.d_2; looked up once per class. */
+    private static final ClassValue<Boolean> TAKES_AF_COMPLETION = new ClassValue<Boolean>() {
+        @Override
+        protected Boolean computeValue(Class<?> type) {
+            for (Class<?> c = type; c != h_2.class; c = c.getSuperclass()) {
+                try {
+                    c.getDeclaredMethod("a", Object.class, af.d_2.class);
+                    return true;
+                } catch (NoSuchMethodException ignored) {
+                }
             }
+            return false;
         }
-        return false;
-    }
+    };
 
     /** Kotlin's own continuation under both short names; it hands every call on to it. */
     static final class Completion implements app.coroutines.context.d_2<Object>, af.d_2<Object> {

@@ -1,15 +1,15 @@
 package barcode;
 
-import core.TypedBase;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
-public abstract class AbstractNumericBarcodeWriter extends TypedBase {
+public abstract class AbstractNumericBarcodeWriter extends OneDimensionalCodeWriter {
     protected AbstractNumericBarcodeWriter() {
-        super(0);
+        super();
     }
 
     @Override
-    public final int getTypeId() {
-        // Fixed type identifier shared by every subclass; final so it cannot differ.
+    public final int getDefaultMargin() {
+        // UPC/EAN default margin shared by every subclass; final so it cannot differ.
         return 9;
     }
 }

@@ -3,13 +3,13 @@ package barcode;
 import barcode.writer.CachedException;
 import barcode.writer.EncodeException;
 
-import imaging.ImageLoader;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * UPC/EAN-style guard bars and digit width patterns, plus the GS1 mod-10 check digit used to
  * validate numeric contents.
  */
-public abstract class BarcodeChecksum extends ImageLoader {
+public abstract class BarcodeChecksum extends OneDReader {
     public static final int[] startGuard;
     public static final int[] middleGuard;
     public static final int[] endGuard;

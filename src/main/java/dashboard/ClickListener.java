@@ -57,7 +57,7 @@ implements View.OnClickListener {
             }
             // Every kind other than 0 and 1 switches the dashboard.
             default: {
-                dashboardFragment.getDashboardHost().switchDashboard();
+                dashboardFragment.getDashboardViewModel().loadPreferences();
                 return;
             }
         }

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
-import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity
+import app.device.support.PaymentPPVBillNavigator
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.broadcastreceiver.HDMIBroadcastReceiver
 import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent
@@ -25,6 +25,7 @@ import com.zalmedex.viatv.iptv.data.event.ProfileSwitchEvent
 import com.zalmedex.viatv.iptv.data.event.ProfileTRPEvent
 import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest
 import com.zalmedex.viatv.iptv.data.request.ProfileDataTRPDataRequest
+import com.zalmedex.viatv.iptv.data.request.StreamDataRequest
 import com.zalmedex.viatv.iptv.data.response.Ads
 import com.zalmedex.viatv.iptv.data.response.Cache
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu
@@ -82,35 +83,35 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
     lateinit var activeProfile: Profile
     var player: ExoPlayer? = null
     var playWhenReady = true
-    var menuItems: MutableList<DashboardMenu> = ArrayList()
+    @JvmField var menuItems: MutableList<DashboardMenu> = ArrayList()
     lateinit var dashboardMenuListRowSupportFragment: DashboardRowsFragment
     var dashboardMenu: DashboardMenu? = null
     var backgroundColor = "#80082136"
     lateinit var focusedAds: Ads
     lateinit var focusedHighlight: Highlight
     var currentVideoUrl = ""
-    var currentContentType = ""
+    @JvmField var currentContentType = ""
     var storedCache = Cache()
     var latestCache = Cache()
 
     var adsList = mutableListOf<Ads>()
 
-    var adsCarouselList = mutableListOf<Ads>()
-    var adsListLoaded = false
-    var focusedAdsIndex = 0
+    @JvmField var adsCarouselList = mutableListOf<Ads>()
+    @JvmField var adsListLoaded = false
+    @JvmField var focusedAdsIndex = 0
 
     var highlightCandidates = mutableListOf<Highlight>()
-    var highlightCarouselList = mutableListOf<Highlight>()
-    var highlightListLoaded = false
-    var focusedHighlightIndex = 0
-    var notificationData: NotificationDataResponse? = null
+    @JvmField var highlightCarouselList = mutableListOf<Highlight>()
+    @JvmField var highlightListLoaded = false
+    @JvmField var focusedHighlightIndex = 0
+    @JvmField var notificationData: NotificationDataResponse? = null
 
     val playbackHandler = Handler(Looper.getMainLooper())
     val adsHandler = Handler(Looper.getMainLooper())
     val highlightHandler = Handler(Looper.getMainLooper())
     var items: List<Any> = emptyList()
     lateinit var hdmiReceiver: HDMIBroadcastReceiver
-    private val dashboardViewModel: MainViewModel by viewModel()
+    @get:JvmName("dashboardViewModelDelegate") private val dashboardViewModel: MainViewModel by viewModel()
     val dashboardContentViewModel: DashboardContentViewModel by viewModel()
     private val menuViewModel: MenuViewModel by viewModel()
     private val menuRefreshViewModel: MenuRefreshViewModel by viewModel()
@@ -124,9 +125,9 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
     val startPlaybackTask = DashboardTask(this, 0)
     val adsRotationTask = SlideshowRunnable(this, 0)
     val highlightRotationTask = SlideshowRunnable(this, 1)
-    val autoRefreshHandler = Handler(Looper.getMainLooper())
-    val autoRefreshTask = DashboardTask(this, 1)
-    val autoRefreshRetryTask = DashboardTask(this, 2)
+    @JvmField val autoRefreshHandler = Handler(Looper.getMainLooper())
+    @JvmField val autoRefreshTask = DashboardTask(this, 1)
+    @JvmField val autoRefreshRetryTask = DashboardTask(this, 2)
     var userId = ""
     var apiToken = ""
     var profileToken = ""
@@ -137,6 +138,10 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
     val views get() = binding
 
     fun getDashboardViewModel() = dashboardViewModel
+
+    fun playStream(url: String) = playVideo(url)
+
+    fun fetchStream(request: StreamDataRequest) = streamViewModel.fetchStream(request)
 
     fun checkDashboardMenu() {
         // Both cache counters are force-unwrapped, so a Cache with a null menu value throws here;
@@ -235,7 +240,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
 
         streamViewModel.streamLiveData.observe(this, ObserverAdapter(StreamCallback(this, 1), 8))
         streamViewModel.messageEvent.observe(this, ObserverAdapter(StreamCallback(this, 2), 8))
-        streamViewModel.errorEvent.observe(this, ObserverAdapter(StreamCallback(this, 3), 8))
+        streamViewModel.loadingEvent.observe(this, ObserverAdapter(StreamCallback(this, 3), 8))
 
         // These three observe with the activity as owner, so they stay active until the activity
         // is destroyed, outlasting this fragment's lifecycle.
@@ -384,7 +389,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
         val adsJson = Gson().toJson(adsList)
 
         startActivity(
-            PaymentPackageBillsActivity.newIntent(
+            PaymentPPVBillNavigator.createPackageBillsIntent(
                 context,
                 this,
                 baseUrl,

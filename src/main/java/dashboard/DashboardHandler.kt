@@ -19,7 +19,7 @@ import logging.AppLog
 import app.navigation.AppNavigator
 import app.transformers.ParallaxTransformer
 import app.ui.account.MyAccountDialog
-import app.util.AppHelpers
+import coil.ImageLoader
 import coil.request.ImageRequest
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.Preferences
@@ -157,7 +157,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                         .data(response.backgroundImage)
                         .target { drawable -> fragment.views.root.background = drawable }
                         .build()
-                    AppHelpers.getImageLoader(fragment.requireActivity()).enqueue(imageRequest)
+                    ImageLoader(fragment.requireActivity()).enqueue(imageRequest)
                 } else {
                     fragment.views.viewPagerDashboard.visibility = View.VISIBLE
                     // Pad with the last image in front and the first image at the end so the pager can loop

@@ -81,6 +81,6 @@ public final class DashboardRowsFragment extends BaseBrowseFragmentCompat {
         Looper mainLooper = Looper.getMainLooper();
         // Delayed 300 ms on the main thread so the follow-up action runs after the rows have been
         // laid out.
-        new Handler(mainLooper).postDelayed(new androidx.activity.b_2(26, this), 300L);
+        new Handler(mainLooper).postDelayed(() -> this.rootView.requestFocus(), 300L);
     }
 }

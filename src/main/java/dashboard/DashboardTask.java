@@ -79,7 +79,7 @@ public final class DashboardTask implements Runnable {
                 // Only positive ids reach the view model, so an item whose id is zero or negative
                 // is never fetched.
                 if (id > 0) {
-                    ((StreamViewModel) dashboardFragment.streamViewModel.getValue()).fetchStream(new StreamDataRequest(id, contentType, source));
+                    dashboardFragment.fetchStream(new StreamDataRequest(id, contentType, source));
                 }
                 return;
             }

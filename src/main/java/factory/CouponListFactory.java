@@ -41,6 +41,14 @@ public final class CouponListFactory {
         return CollectionsKt.toMutableList(elements);
     }
 
+    public static <T> LazyValue<T> create(int modeCode, Function0<? extends T> initializer) {
+        return lazy(modeCode, initializer);
+    }
+
+    public static <T> List<T> a(Collection<? extends T> elements) {
+        return toMutableList(elements);
+    }
+
     public static <T> List<T> toMutableList(Collection<? extends T> elements) {
         return CollectionsKt.toMutableList(elements);
     }

@@ -58,6 +58,9 @@ public final class ViewModelInitializer implements Function0<Object> {
             case "MovieDetailActivity:6":
                 name = "app.viewmodel.MainViewModel";
                 break;
+            case "MenuActivity:7":
+                name = "app.viewmodel.ChannelViewModel";
+                break;
             case "MyAppsActivity:19":
                 name = "app.viewmodel.JobViewModel";
                 break;

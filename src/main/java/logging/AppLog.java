@@ -136,4 +136,9 @@ public final class AppLog {
     public static Drawable themedDrawable(int drawableRes, Context context, String colorTheme) {
         return getDrawable(drawableRes, context, colorTheme);
     }
+
+    /** The analytics log of owner: the app has no analytics service, so events go to the log under owner's tag. */
+    public static String getAnalytics(Object owner) {
+        return tag(owner);
+    }
 }

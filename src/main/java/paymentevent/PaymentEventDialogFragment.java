@@ -82,11 +82,6 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
             Checks.checkNotNull(parcelable);
             this.event = (Event) parcelable;
         }
-        // The app icon is loaded from the current language value with a transparent placeholder
-        // for both loading and failure.
-        ImageView imageView = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventAppIcon;
-        Checks.checkExpression(imageView, "views.imageViewSuccessErrorPaymentEventAppIcon");
-        UiUtils.loadImage(imageView, requireActivity(), ApiClient.language, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, 16);
     }
 
     @Override
@@ -121,6 +116,11 @@ public final class PaymentEventDialogFragment extends ViewBindingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         try {
             Checks.checkParameter(view, "view");
+            // The app icon is loaded from the current language value with a transparent placeholder
+            // for both loading and failure.
+            ImageView appIcon = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventAppIcon;
+            Checks.checkExpression(appIcon, "views.imageViewSuccessErrorPaymentEventAppIcon");
+            UiUtils.loadImage(appIcon, requireActivity(), ApiClient.language, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, com.zalmedex.viatv.iptv.R.drawable.placeholder_common_transparent, 16);
             // The event must already be set by the argument handling; a missing event throws an
             // uninitialized-property error.
             ImageView imageView = ((FragmentSuccessErrorPaymentEventDialogBinding) getViewBinding()).imageViewSuccessErrorPaymentEventContentIcon;

@@ -14,7 +14,7 @@ import com.zalmedex.viatv.iptv.ui.profile.ProfileImageActivity;
 import logging.AppLog;
 import kotlin.Lazy;
 import app.data2.SingleLiveEvent;
-import navigation.AppNavigator;
+import screens.AppNavigator;
 import app.ui.ForwardingObserver;
 import rf.u_2;
 import app.viewmodel.ProfileAddContinuation;
@@ -41,7 +41,7 @@ public final class ProfileAddClickListener implements View.OnClickListener {
                 we.j_2.s(profileAddActivity, "this$0");
                 // The static field gives the image screen a route back to this activity for the
                 // chosen picture.
-                ProfileImageActivity.sourceActivity = profileAddActivity;
+                ProfileImageActivity.redirectable = profileAddActivity;
                 profileAddActivity.startActivity(new Intent(profileAddActivity, ProfileImageActivity.class));
                 return;
             default:

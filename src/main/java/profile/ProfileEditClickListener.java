@@ -39,7 +39,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 we.j_2.s(profileEditActivity, "this$0");
                 // The picker reaches the edit screen through this static field, so it must be set
                 // before the picker starts; it holds the activity until it is replaced.
-                ProfileImageActivity.editActivity = profileEditActivity;
+                ProfileImageActivity.redirectable = profileEditActivity;
                 profileEditActivity.startActivity(new Intent(profileEditActivity, ProfileImageActivity.class));
                 return;
             case 1:

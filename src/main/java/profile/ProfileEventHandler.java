@@ -23,7 +23,6 @@ import com.zalmedex.viatv.iptv.databinding.ActivityProfileBinding;
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
-import com.zalmedex.viatv.iptv.ui.profile.ProfileEditActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import logging.AppLog;
 import app.dialogs.DashboardIntents;
 import errors.ErrorDialogHelper;
 import dialog.LogoutDialog;
-import errors.ErrorLauncher;
+import app.lifecycle.Startable;
 import app.internal.FragmentUtils;
 import intents.IntentUtils;
 import kotlin.Unit;
@@ -171,7 +170,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                 // A false server status sends the user to the maintenance error screen and skips
                 // the update check entirely.
                 if (!versionCheckDataResponse.getVersionCheck().getServerStatus()) {
-                    ErrorLauncher errorLauncher = ErrorActivity.lastInstance;
+                    Startable errorLauncher = ErrorActivity.lastInstance;
                     profileActivity.startActivity(IntentUtils.errorIntent(profileActivity, profileActivity, -1, "Server Maintenance", "We are currently working on regular server maintenance. Please try again later or contact our customer service. Thank you."));
                 } else if (versionCheckDataResponse.getVersionCheck().getUpdateRequired()) {
                     // The APK location is kept on the activity so the update dialog can use it
@@ -217,7 +216,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                 } else if (new ErrorDialogHelper(profileActivity, null, errorDataResponse).handle() != 0) {
                     return;
                 } else {
-                    ErrorLauncher errorLauncher = ErrorActivity.lastInstance;
+                    Startable errorLauncher = ErrorActivity.lastInstance;
                     profileActivity.startActivity(IntentUtils.errorIntent(profileActivity, profileActivity, errorDataResponse.getStatusCode(), "", errorDataResponse.getMessage()));
                     return;
                 }
@@ -291,7 +290,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                 we.j_2.s(profile, "profileEdit");
                 we.j_2.i0(AppLog.tag(profileActivity) + "Profile Edit Details: " + profile.getProfileName() + "\n"
                         + profile.getPicture() + " - " + profile.getActive());
-                profileActivity.startActivity(ProfileEditActivity.intentFactory.createIntent(profileActivity, profile));
+                profileActivity.startActivity(AppNavigator.editIntent.createIntent(profileActivity, profile));
                 return;
         }
     }

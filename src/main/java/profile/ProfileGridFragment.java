@@ -13,7 +13,7 @@ import androidx.lifecycle.r0_2;
 
 import java.util.List;
 
-import adapters.ProfileAdapter;
+import app.tv.presenter2.ProfilePresenterSelector;
 import app.livetv.advance.DispatchRunnable;
 import app.events2.EventDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +42,9 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
      * ClassCastException.
      */
     public ProfileGridFragment(Context context, int i, boolean showAdd, List profileList, ProfileEventHandler profileEventHandler, ProfileEventHandler profileEventHandler2, r0_2 callback) {
+        super();
         we.j_2.s(context, "context");
         we.j_2.s(profileList, "profileList");
-        super();
         this.selectedIndex = i;
         this.showAddProfile = showAdd;
         this.profiles = profileList;
@@ -92,9 +92,9 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
         setGridPresenter(paddedGridPresenter);
         // The item presenter gets the selected index and the add flag, so the add entry comes from
         // the presenter and not from the items added below.
-        ProfileAdapter profileAdapter = new ProfileAdapter(this.selectedIndex, this.activity, this.profiles, this.showAddProfile);
+        ProfilePresenterSelector profileAdapter = new ProfilePresenterSelector(this.selectedIndex, this.activity, this.profiles, this.showAddProfile);
         this.adapter = new ArrayObjectAdapter(profileAdapter);
-        setRowsAdapter(this.adapter);
+        setAdapter(this.adapter);
         int size = this.profiles.size();
         // One item per profile in list order; an empty list gives an empty grid.
         for (int i = 0; i < size; i++) {
@@ -102,6 +102,6 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
             we.j_2.p(arrayObjectAdapter);
             arrayObjectAdapter.add(this.profiles.get(i));
         }
-        setItemClickListener(new EventDispatcher(12, this));
+        setOnItemViewClickedListener(new EventDispatcher(12, this));
     }
 }

@@ -13,6 +13,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** Kotlin's toMutableList: a new list holding the items, which the caller may change. */
+    public static <T> java.util.List<T> a(java.util.Collection<? extends T> items) {
+        return CouponListFactory.toMutableList(items);
+    }
+
     public static <T> Lazy<T> t(int modeCode, Function0<? extends T> initializer) {
         return CouponListFactory.lazy(modeCode, initializer);
     }

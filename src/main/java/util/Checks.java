@@ -213,6 +213,11 @@ public final class Checks {
         job.cancel(null);
     }
 
+    /** Cancels a pending job (the players' subscription). */
+    public static void dispose(Job job) {
+        cancel(job);
+    }
+
     public static void cancelJob(Job job) {
         job.cancel(null);
     }
@@ -380,5 +385,9 @@ public final class Checks {
             app.coroutines.context.ContextKey key) {
         checkParameter(key, "key");
         return Intrinsics.areEqual(element.getKey(), key) ? app.coroutines.context.EmptyContext.EMPTY_INSTANCE : element;
+    }
+
+    public static void dispatch(Runnable task) {
+        task.run();
     }
 }

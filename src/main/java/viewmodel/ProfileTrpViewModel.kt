@@ -21,6 +21,9 @@ class ProfileTrpViewModel(private val repository: ProfileRepository) : ViewModel
     @JvmField val profileTrpResultLiveData = MutableLiveData<Any?>()
     @JvmField val errorEvent = SingleLiveEvent(1)
     @JvmField val loadingEvent = SingleLiveEvent(1)
+    /** The same live data under the names the movie player observes. */
+    @JvmField val trpResult = profileTrpLiveData
+    @JvmField val trpUpdateResult = profileTrpResultLiveData
 
     fun sendProfileTrp(request: ProfileDataTRPDataRequest) {
         loadingEvent.value = true

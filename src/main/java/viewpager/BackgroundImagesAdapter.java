@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
 
 import binding.BindingRoot;
 
@@ -22,7 +21,7 @@ public final class BackgroundImagesAdapter extends BindingAdapter {
     public final Context context;
 
     public BackgroundImagesAdapter(FragmentActivity activity) {
-        super(BindingFactory.BACKGROUND, q0_2.s);
+        super(BindingFactory.BACKGROUND, null);
         // The activity is kept as the context used for image loading.
         this.context = activity;
     }

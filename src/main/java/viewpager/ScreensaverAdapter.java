@@ -1,6 +1,5 @@
 package viewpager;
 
-import androidx.lifecycle.q0_2;
 
 import binding.BindingRoot;
 
@@ -16,7 +15,7 @@ import util.Checks;
  */
 public final class ScreensaverAdapter extends BindingAdapter {
     public ScreensaverAdapter() {
-        super(BindingFactory.SCREENSAVER, q0_2.t);
+        super(BindingFactory.SCREENSAVER, null);
     }
 
     @Override

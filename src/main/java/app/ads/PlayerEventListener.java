@@ -56,8 +56,10 @@ import java.util.List;
 import java.util.Locale;
 
 import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import rf.h1_2;
+import kotlinx.coroutines.Job;
 
 import util.Checks;
 
@@ -95,24 +97,24 @@ public final class PlayerEventListener implements Player.Listener {
                 Checks.checkNotNullParameter(positionInfo2, "newPosition");
                 String logPrefix = AppLog.logPrefix(this);
                 SeriesExoPlayerActivity seriesExoPlayerActivity = (SeriesExoPlayerActivity) this.owner;
-                int currentWindowIndex = seriesExoPlayerActivity.currentWindowIndex;
+                int currentWindowIndex = seriesExoPlayerActivity.mediaWindowIndex;
                 ExoPlayer player = seriesExoPlayerActivity.player;
                 Checks.checkNotNull(player);
                 Checks.logDebug(logPrefix + " Current Window and Old Window: " + currentWindowIndex + " - " + player.getCurrentMediaItemIndex() + " -- " + positionInfo.mediaItemIndex + " - "
                         + positionInfo2.mediaItemIndex);
-                int currentWindowIndex2 = seriesExoPlayerActivity.currentWindowIndex;
+                int currentWindowIndex2 = seriesExoPlayerActivity.mediaWindowIndex;
                 ExoPlayer player2 = seriesExoPlayerActivity.player;
                 Checks.checkNotNull(player2);
                 // Only forward moves are handled: the player's window index must be greater than
                 // the stored one. A seek back to an earlier window, or an event that leaves the
                 // window unchanged, falls through and is only logged.
                 if (currentWindowIndex2 < player2.getCurrentMediaItemIndex()) {
-                    int currentWindowIndex3 = seriesExoPlayerActivity.currentWindowIndex;
+                    int currentWindowIndex3 = seriesExoPlayerActivity.mediaWindowIndex;
                     ExoPlayer player3 = seriesExoPlayerActivity.player;
                     Checks.checkNotNull(player3);
                     if (currentWindowIndex3 != player3.getCurrentMediaItemIndex()) {
                         String logPrefix2 = AppLog.logPrefix(this);
-                        int currentWindowIndex4 = seriesExoPlayerActivity.currentWindowIndex;
+                        int currentWindowIndex4 = seriesExoPlayerActivity.mediaWindowIndex;
                         ExoPlayer player4 = seriesExoPlayerActivity.player;
                         Checks.checkNotNull(player4);
                         Checks.logDebug(logPrefix2 + " Current Window and Old Window Check: " + currentWindowIndex4 + " - " + player4.getCurrentMediaItemIndex());
@@ -152,7 +154,7 @@ public final class PlayerEventListener implements Player.Listener {
                         // The stored index moves to the player's new window before the season
                         // bounds check below. A later discontinuity therefore compares against
                         // this window, and the same transition is not handled twice.
-                        int newIndex = seriesExoPlayerActivity.currentWindowIndex = player9.getCurrentMediaItemIndex();
+                        int newIndex = seriesExoPlayerActivity.mediaWindowIndex = player9.getCurrentMediaItemIndex();
                         Season season = seriesExoPlayerActivity.currentSeason;
                         if (season == null) {
                             Checks.throwUninitializedPropertyAccessException("currentSeason");
@@ -164,11 +166,11 @@ public final class PlayerEventListener implements Player.Listener {
                         // 10 shows the end-of-season message instead of calling playEpisode, so
                         // playEpisode never gets an index past the list.
                         if (newIndex < episodes.size()) {
-                            seriesExoPlayerActivity.playEpisode(seriesExoPlayerActivity.currentWindowIndex);
+                            seriesExoPlayerActivity.changeSeriesOnPrevNext(seriesExoPlayerActivity.mediaWindowIndex);
                         } else {
                             View view = seriesExoPlayerActivity.findViewById(android.R.id.content);
                             Checks.checkNotNullExpressionValue(view, "findViewById(android.R.id.content)");
-                            Checks.showMessage((Context) (Object) view, "This is the end of the season.");
+                            Checks.showMessage(view.getContext(), "This is the end of the season.");
                         }
                     }
                 }
@@ -772,7 +774,7 @@ public final class PlayerEventListener implements Player.Listener {
                 movieExoPlayerActivity.setLoading(false);
                 // Cancels any pending subscription so that its result cannot arrive after the
                 // error and update the screen.
-                h1_2 disposable = movieExoPlayerActivity.disposable;
+                Job disposable = movieExoPlayerActivity.playbackJob;
                 if (disposable != null) {
                     Checks.dispose(disposable);
                 }
@@ -1267,9 +1269,9 @@ public final class PlayerEventListener implements Player.Listener {
                             // Two customer-id toggles are created, modes 0 and 1. Only the mode 1
                             // toggle is scheduled here, five minutes later (300000 ms). Reaching
                             // READY again replaces both fields with new instances.
-                            movieExoPlayerActivity2.customerIdToggleOff = new RandomCustomerIdToggle(textView, movieExoPlayerActivity2, 0);
-                            RandomCustomerIdToggle randomCustomerIdToggle = movieExoPlayerActivity2.customerIdToggleOn = new RandomCustomerIdToggle(textView, movieExoPlayerActivity2, 1);
-                            movieExoPlayerActivity2.mainHandler.postDelayed(randomCustomerIdToggle, 300000L);
+                            movieExoPlayerActivity2.pendingHideCallback = new RandomCustomerIdToggle(textView, movieExoPlayerActivity2, 0);
+                            RandomCustomerIdToggle randomCustomerIdToggle = movieExoPlayerActivity2.pendingPauseCallback = new RandomCustomerIdToggle(textView, movieExoPlayerActivity2, 1);
+                            movieExoPlayerActivity2.pauseHandler.postDelayed(randomCustomerIdToggle, 300000L);
                             // The tracking fields are reset and then the start time is stamped.
                             // The pending tracking runnable is removed before it is posted again
                             // 30 seconds later, so repeated READY events do not stack runnables on
@@ -1350,10 +1352,10 @@ public final class PlayerEventListener implements Player.Listener {
                             // the time stamped, and the runnable posted again after 30 seconds.
                             SeriesExoPlayerActivity.startTracking(seriesExoPlayerActivity2);
                             seriesExoPlayerActivity2.trackingTime = "";
-                            seriesExoPlayerActivity2.trackingId = "";
-                            seriesExoPlayerActivity2.trackingExtra = "";
-                            Handler handler3 = seriesExoPlayerActivity2.trackingHandler;
-                            PlaybackTrackingTask playbackTrackingTask = seriesExoPlayerActivity2.trackingTask;
+                            seriesExoPlayerActivity2.trpEventId = "";
+                            seriesExoPlayerActivity2.trpEndTime = "";
+                            Handler handler3 = seriesExoPlayerActivity2.controlsHandler;
+                            PlaybackTrackingTask playbackTrackingTask = seriesExoPlayerActivity2.idleTask;
                             handler3.removeCallbacks(playbackTrackingTask);
                             Calendar instance2 = Calendar.getInstance();
                             Checks.checkNotNullExpressionValue(instance2, "getInstance()");
@@ -1398,7 +1400,7 @@ public final class PlayerEventListener implements Player.Listener {
         ((SeriesExoPlayerActivity) this.owner).hasPlaybackError = true;
         ((SeriesExoPlayerActivity) this.owner).stopPlayback();
         ((SeriesExoPlayerActivity) this.owner).setPlaybackActive(false);
-        h1_2 disposable = ((SeriesExoPlayerActivity) this.owner).disposable;
+        Job disposable = ((SeriesExoPlayerActivity) this.owner).playbackJob;
         if (disposable != null) {
             Checks.dispose(disposable);
         }
@@ -1465,8 +1467,8 @@ public final class PlayerEventListener implements Player.Listener {
                     textView2.setText(string + str);
                     TextView textView3 = ((ActivitySeriesExoPlayerBinding) ((SeriesExoPlayerActivity) this.owner).getViewBinding()).includeSeriesErrorContainer.textViewSeriesPlayerErrorSupport;
                     Checks.checkNotNull(textView3);
-                    textView3.setText(((SeriesExoPlayerActivity) this.owner).errorSupportText);
-                    ((SeriesExoPlayerActivity) this.owner).showErrorContainer(true);
+                    textView3.setText(((SeriesExoPlayerActivity) this.owner).supportNumber);
+                    ((SeriesExoPlayerActivity) this.owner).setErrorVisible(true);
                 } else {
                     Checks.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;
@@ -1535,8 +1537,8 @@ public final class PlayerEventListener implements Player.Listener {
                     textView5.setText(string2 + str);
                     TextView textView6 = ((ActivitySeriesExoPlayerBinding) ((SeriesExoPlayerActivity) this.owner).getViewBinding()).includeSeriesErrorContainer.textViewSeriesPlayerErrorSupport;
                     Checks.checkNotNull(textView6);
-                    textView6.setText(((SeriesExoPlayerActivity) this.owner).errorSupportText);
-                    ((SeriesExoPlayerActivity) this.owner).showErrorContainer(true);
+                    textView6.setText(((SeriesExoPlayerActivity) this.owner).supportNumber);
+                    ((SeriesExoPlayerActivity) this.owner).setErrorVisible(true);
                 } else {
                     Checks.throwUninitializedPropertyAccessException("currentEpisode");
                     throw null;

@@ -139,7 +139,7 @@ public final class CardFocusListener implements View.OnFocusChangeListener {
                 return;
             case 14:
                 MyAppsCard myAppsCard = (MyAppsCard) presenter;
-                Context context = myAppsCard.context;
+                Context context = myAppsCard.getContext();
                 // j_2.p runs on the context before it is used, as elsewhere before dereferences.
                 j_2.p(context);
                 view2.setBackground(context.getResources()

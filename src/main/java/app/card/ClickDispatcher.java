@@ -65,7 +65,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 l_2 clickListener = (l_2) target;
                 // Read only for its side effect of touching the holder class; the value is not
                 // used.
-                int holderValue = BindingViewHolder.x;
+                int holderValue = BindingViewHolder.VIEW_TYPE;
                 j_2.s(clickListener, "$clickListener");
                 clickListener.c(item);
                 return;
@@ -75,7 +75,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 LiveTvMenuPresenter liveTvMenuPresenter = (LiveTvMenuPresenter) target;
                 LiveTVCategory category = (LiveTVCategory) item;
                 j_2.s(liveTvMenuPresenter, "this$0");
-                liveTvMenuPresenter.clickCallback.c(category);
+                liveTvMenuPresenter.clickCallback.invoke(category);
                 return;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                     j_2.p(imageView2);
                     imageView2.setVisibility(4);
                 }
-                liveTVCategoryPresenter.listener.c(category);
+                liveTVCategoryPresenter.listener.invoke(category);
                 return;
             }
             case 5: {
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 LiveTVPresenter liveTVPresenter = (LiveTVPresenter) target;
                 LiveTV liveTv = (LiveTV) item;
                 j_2.s(liveTVPresenter, "this$0");
-                liveTVPresenter.listener.c(liveTv);
+                liveTVPresenter.listener.invoke(liveTv);
                 return;
             }
             // Every kind outside 0..5 lands here and is treated as an EPG program click.
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 EpgProgramPresenter epgProgramPresenter = (EpgProgramPresenter) target;
                 EPGProgram program = (EPGProgram) item;
                 j_2.s(epgProgramPresenter, "this$0");
-                epgProgramPresenter.listener.c(program);
+                epgProgramPresenter.listener.invoke(program);
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class PaymentPackagePresenter extends Presenter {
         we.j_2.s(activity, "mContext");
         this.context = activity;
         this.paymentPackage = paymentPackage;
-        this.listener = listener;
+        this.listener = listener::invoke;
         // -1 means no package is focused until a card view is created.
         this.focusedServiceId = -1;
     }

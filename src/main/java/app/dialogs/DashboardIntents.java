@@ -21,7 +21,7 @@ public final class DashboardIntents {
         this.kind = kind;
     }
 
-    /** The activity of this kind; 0 MainActivity, 2 the guide tour, 6 the hotel menu, 14 the reseller log-in, 28 my apps. */
+    /** The activity of this kind; 0 MainActivity, 2 the guide tour, 6 the hotel menu, 7 the live TV guide, 14 the reseller log-in, 28 my apps. */
     public final Intent createIntent(Context context) {
         String name;
         switch (kind) {
@@ -36,6 +36,9 @@ public final class DashboardIntents {
                 break;
             case 28:
                 name = "com.zalmedex.viatv.iptv.ui.myapps.MyAppsActivity";
+                break;
+            case 7:
+                name = "com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity";
                 break;
             default:
                 name = MAIN_ACTIVITY;
@@ -97,5 +100,24 @@ public final class DashboardIntents {
                 .putExtra("customerId", customerId)
                 .putParcelableArrayListExtra("service", new java.util.ArrayList(services))
                 .putExtra("rememberMe", rememberMe);
+    }
+
+    /** A live TV notification: the player with the channel in a category of its own. */
+    public static Intent liveTvIntent(Context context, java.util.ArrayList categories,
+            com.zalmedex.viatv.iptv.data.response.LiveTVCategory category, com.zalmedex.viatv.iptv.data.response.LiveTV liveTV,
+            long startMillis) {
+        return new Intent().setClassName(context, "com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity")
+                .putParcelableArrayListExtra("liveTVCategories", categories)
+                .putExtra("liveTVCategory", category)
+                .putExtra("liveTV", liveTV)
+                .putExtra("startTime", startMillis);
+    }
+
+    /** A movie notification: the movie's detail screen. */
+    public static Intent movieDetailIntent(Context context, java.util.ArrayList movies,
+            com.zalmedex.viatv.iptv.data.response.Movie movie) {
+        return new Intent().setClassName(context, "com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity")
+                .putParcelableArrayListExtra("currentMovieList", movies)
+                .putExtra("currentMovie", movie);
     }
 }

@@ -17,6 +17,9 @@ import app.lifecycle.Stoppable;
 import util.Checks;
 
 public final class ErrorDialogFragment extends ViewBindingFragment {
+    public static final Object dismissCallback = null;
+    public static final dialogs.ErrorDialogCompanion COMPANION = new dialogs.ErrorDialogCompanion();
+
     /**
      * Empty strings stay in place when the fragment has no arguments bundle.
      */
@@ -32,6 +35,17 @@ public final class ErrorDialogFragment extends ViewBindingFragment {
      * if set.
      */
     public static Stoppable onUpdateError;
+
+    /** The error dialog with message; dismissing it tells caller (when it is a Stoppable). */
+    public static ErrorDialogFragment newInstance(Object caller, String message) {
+        onUpdateError = caller instanceof Stoppable ? (Stoppable) caller : null;
+        ErrorDialogFragment dialog = new ErrorDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "");
+        bundle.putString("message", message);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -21,6 +21,7 @@ import runtime.LazyValue;
 import app.viewmodel.MainViewModel;
 
 public final class PackageErrorDialogFragment extends ViewBindingFragment {
+    public static final Object dismissCallback = null;
     /**
      * Static and shared by all instances; onDismiss requires it to be non-null whenever
      * notifyOnDismiss is true.
@@ -33,6 +34,11 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
     public String title = "";
     public String message = "";
     public final LazyValue viewModel;
+
+    /** The dialog with its texts; caller answers its buttons when it listens for them. */
+    public static PackageErrorDialogFragment newInstance(Object caller, String message, String title) {
+        return (PackageErrorDialogFragment) factory.DialogFactory.newPackageErrorDialog(caller, message, title);
+    }
 
     public PackageErrorDialogFragment() {
         super(PackageErrorBindingInflater.INSTANCE, 1);
@@ -114,7 +120,7 @@ public final class PackageErrorDialogFragment extends ViewBindingFragment {
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionPayNow.setOnClickListener(new PackageErrorClickListener(this, 0));
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionPayLater.setOnClickListener(new PackageErrorClickListener(this, 1));
         ((FragmentPackageErrorDialogBinding) getBinding()).buttonPackageErrorActionExit.setOnClickListener(new PackageErrorClickListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new androidx.fragment.app.j_2(6, this), 10));
+        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(user -> { showUser(user); return kotlin.Unit.INSTANCE; }, 10));
     }
 
     @Override

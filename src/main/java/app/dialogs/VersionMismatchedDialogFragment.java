@@ -99,7 +99,7 @@ public final class VersionMismatchedDialogFragment extends ViewBindingFragment {
         ((FragmentVersionMismatchedDialogBinding) getBinding()).buttonVersionMismatchedActionExit.clearFocus();
         ((MainViewModel) this.viewModel.getValue()).loadFirstUser();
         ((FragmentVersionMismatchedDialogBinding) getBinding()).buttonVersionMismatchedActionExit.setOnClickListener(new FragmentClickListener(9, this));
-        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new androidx.fragment.app.j_2(7, this), 11));
+        ((MainViewModel) this.viewModel.getValue()).userLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(user -> { showUser(user); return kotlin.Unit.INSTANCE; }, 11));
     }
 
     @Override

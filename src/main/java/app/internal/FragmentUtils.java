@@ -523,4 +523,9 @@ public abstract class FragmentUtils {
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(),
                 definition.getScopeQualifier()), provider, false);
     }
+
+    /** The logging of an analytics event under the given analytics log, run by Checks.dispatch. */
+    public static Runnable logEvent(String analytics, String event) {
+        return () -> Log.i(analytics, event);
+    }
 }

@@ -83,6 +83,11 @@ public final class AppNavigator {
         navigate(activity);
     }
 
+    /** The Settings entry of the preferences: the system settings. */
+    public static void openInfo(android.app.Activity activity) {
+        navigate(activity);
+    }
+
     /** The update dialog of the version check. */
     public static androidx.fragment.app.DialogFragment versionCheckDialog(Context context, String title, String message, boolean required, String description) {
         return sd.VersionCheckFragment.newInstance(title, message, required, description);
@@ -104,6 +109,18 @@ public final class AppNavigator {
             return;
         }
         activity.startActivity(intent);
+    }
+
+    /** The Clear Cache menu: the APKs that the download service saved, as my apps clears them. */
+    public static void clearCache(android.app.Activity activity) {
+        if (android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
+            app.navigator.AppNavigator.clearCache(android.os.Environment.getExternalStorageDirectory());
+        }
+    }
+
+    /** A dashboard menu of an app that is not installed: its APK goes to the download service. */
+    public static void downloadApp(android.app.Activity activity, String title, String apk) {
+        app.navigator.AppNavigator.installApk(activity, title, apk);
     }
     /** The series detail screen of a series ("currentSeries", as SeriesDetailActivity reads it). */
     public static android.content.Intent newSeriesDetailIntent(Context context, com.zalmedex.viatv.iptv.data.response.Series series) {

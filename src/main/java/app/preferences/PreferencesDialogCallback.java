@@ -36,7 +36,7 @@ import kotlin.Unit;
 // Lambda bodies used by PreferencesDialogFragment; kind selects the user observer (0),
 // the preferences observer (1) or the preference click handler (2).
 public final class PreferencesDialogCallback extends i_2
-        implements l_2 {
+        implements l_2, functions.ActionCallback {
 
     public final PreferencesDialogFragment fragment;
     public final int kind;
@@ -164,7 +164,7 @@ public final class PreferencesDialogCallback extends i_2
                     FragmentManager fm = fragment.getParentFragmentManager();
                     // Set before showing, so the new dialog can reach this fragment through the
                     // static field.
-                    PreferencesScreenDialogFragment.activeInstance = fragment;
+                    PreferencesScreenDialogFragment.INSTANCE = fragment;
                     PreferencesScreenDialogFragment dialogFragment = new PreferencesScreenDialogFragment();
                     Bundle args = new Bundle();
                     dialogFragment.setArguments(args);

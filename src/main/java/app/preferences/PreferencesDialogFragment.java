@@ -25,7 +25,7 @@ import app.schema.StringUtils;
 import com.zalmedex.viatv.iptv.data.PreferencesData;
 import com.zalmedex.viatv.iptv.data.response.User;
 
-import we.d_2;
+import kotlin.Lazy;
 import we.j_2;
 
 public final class PreferencesDialogFragment
@@ -33,7 +33,7 @@ public final class PreferencesDialogFragment
         implements DialogCallback {
     public User user;
     public LoginResellerGridFragment preferencesList;
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public PreferencesDialogFragment() {
         // The shared inflater reference builds this fragment's view binding.
@@ -79,7 +79,7 @@ public final class PreferencesDialogFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         j_2.s(view, "view");
-        d_2 lazyViewModel = viewModel;
+        Lazy lazyViewModel = viewModel;
         ((MainViewModel) lazyViewModel.getValue()).fetchAccountUser();
         final MutableLiveData userLiveData = ((MainViewModel) lazyViewModel.getValue()).userLiveData;
         PreferencesDialogCallback preferencesDialogCallback = new PreferencesDialogCallback(this, 0);

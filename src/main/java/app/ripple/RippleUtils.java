@@ -9,11 +9,11 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
-import b8.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zalmedex.viatv.iptv.R;
 
-import y.e_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class RippleUtils {
 
@@ -31,12 +31,12 @@ public abstract class RippleUtils {
 
         ColorStateList fillColor = ColorStateList.valueOf(Color.TRANSPARENT);
 
-        TypedValue typedValue = f_2.e0(context, R.attr.colorControlHighlight);
+        TypedValue typedValue = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList rippleColor = null;
         if (typedValue != null) {
             int resId = typedValue.resourceId;
             if (resId != 0) {
-                rippleColor = e_2.c(context, resId);
+                rippleColor = AppCompatResources.getColorStateList(context, resId);
             } else {
                 rippleColor = ColorStateList.valueOf(typedValue.data);
             }

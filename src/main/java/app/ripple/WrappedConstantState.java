@@ -2,20 +2,20 @@ package app.ripple;
 
 import android.graphics.drawable.Drawable;
 
-import app.device.support.h_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class WrappedConstantState extends Drawable.ConstantState {
 
-    public final h_2 drawable;
+    public final MaterialShapeDrawable drawable;
     public boolean pressed;
 
-    public WrappedConstantState(h_2 drawable) {
+    public WrappedConstantState(MaterialShapeDrawable drawable) {
         this.drawable = drawable;
         this.pressed = false;
     }
 
     public WrappedConstantState(WrappedConstantState other) {
-        this.drawable = (h_2) other.drawable.p.newDrawable();
+        this.drawable = (MaterialShapeDrawable) other.drawable.getConstantState().newDrawable();
         this.pressed = other.pressed;
     }
 

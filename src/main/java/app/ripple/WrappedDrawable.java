@@ -7,12 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import c0.h_2;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-import app.device.support.k_2;
-import app.device.support.v_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
-public final class WrappedDrawable extends Drawable implements v_2, h_2 {
+public final class WrappedDrawable extends Drawable implements Shapeable, TintAwareDrawable {
 
 
     public WrappedConstantState state;
@@ -96,8 +96,13 @@ public final class WrappedDrawable extends Drawable implements v_2, h_2 {
     }
 
     @Override
-    public final void setShapeAppearanceModel(k_2 shapeAppearanceModel) {
+    public final void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         state.drawable.setShapeAppearanceModel(shapeAppearanceModel);
+    }
+
+    @Override
+    public final ShapeAppearanceModel getShapeAppearanceModel() {
+        return state.drawable.getShapeAppearanceModel();
     }
 
 }

@@ -398,6 +398,36 @@ public abstract class StringUtils {
         return "Logout";
     }
 
+    /** The preferences list (codes 1 to 4): id, title, icon and the customer type it is for. */
+    public static int preferenceId(int code) {
+        return mapOrdinal(code);
+    }
+
+    public static String preferenceTitle(int code) {
+        return titleFor(code);
+    }
+
+    public static int preferenceIcon(int code) {
+        return iconResource(code);
+    }
+
+    public static String preferenceCustomerType(int code) {
+        return categoryLabel(code);
+    }
+
+    /** The screen idle time choices (codes 1 to 4): id, label and duration. */
+    public static int screenIdleTimeId(int code) {
+        return mapIndexToZero(code);
+    }
+
+    public static String screenIdleTimeType(int code) {
+        return intervalLabel(code);
+    }
+
+    public static long screenIdleTimeDuration(int code) {
+        return durationMillis(code);
+    }
+
     public static String categoryLabel(int code) {
         if (code == 1) {
             return "";

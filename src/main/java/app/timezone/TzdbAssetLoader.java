@@ -5,10 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zonerules.RulesInitializer;
-import zonerules.TzdbRulesProvider;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-public final class TzdbAssetLoader extends RulesInitializer {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
     public final String assetPath;
     public final Context context;
 
@@ -18,15 +19,15 @@ public final class TzdbAssetLoader extends RulesInitializer {
     }
 
     @Override
-    public final void load() {
+    protected final void initializeProviders() {
         // Builds the rules provider from a bundled asset; the stream is always closed before the
         // provider is registered.
         String assetPath = this.assetPath;
         InputStream in = null;
-        TzdbRulesProvider provider;
+        TzdbZoneRulesProvider provider;
         try {
             in = context.getAssets().open(assetPath);
-            provider = new TzdbRulesProvider(in);
+            provider = new TzdbZoneRulesProvider(in);
         } catch (IOException ex) {
             // A missing asset is turned into an unchecked failure, so startup stops instead of
             // running without zone rules.
@@ -41,6 +42,6 @@ public final class TzdbAssetLoader extends RulesInitializer {
         }
         // Registration happens only after the stream is closed, so the provider must have read
         // everything it needs inside its constructor.
-        TzdbRulesProvider.load(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

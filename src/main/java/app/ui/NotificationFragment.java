@@ -5,18 +5,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.event.PaymentEvent;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
 
+import app.dialogs.ErrorDialogFragment;
+import app.events.ActionListener;
 import app.payment.bills.ObserverAdapter;
 import app.ui.base.ViewBindingFragment;
 import app.viewmodel.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import runtime.LazyValue;
 import ui.dashboard.FragmentProvider;
@@ -27,7 +33,7 @@ import ui.dashboard.ViewModelFactory;
  * choosing one opens its screen (NotificationHandler kind 7). The user, tokens and ads it reads
  * from the stored session are what the package notification's payment screen needs.
  */
-public final class NotificationFragment extends ViewBindingFragment {
+public final class NotificationFragment extends ViewBindingFragment implements ActionListener {
     public static final String ARG_NOTIFICATIONS = "notificationData";
 
     public final LazyValue mainViewModelLazy = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 30));
@@ -92,5 +98,30 @@ public final class NotificationFragment extends ViewBindingFragment {
         viewModel.loadProfileToken();
         viewModel.loadFirstUser();
         viewModel.loadAds();
+    }
+
+    /** The package bills screen opened from a package notification was left: the dashboard resumes. */
+    @Override
+    public void onCancel() {
+        EventBus.getDefault().post(new PaymentEvent(true));
+    }
+
+    @Override
+    public void onSelect(String message) {
+        DialogFragment dialog = ErrorDialogFragment.newInstance(null, message);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+        dialog.show(requireActivity().getSupportFragmentManager(), "fragment_error_dialog");
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onDismiss2() {
     }
 }

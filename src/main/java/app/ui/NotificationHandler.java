@@ -25,11 +25,10 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
 
 import errors.ErrorDialogHelper;
-import app.common.PackageErrorDialogCompanion;
 import app.payment.bills.ContentUtils;
 import dialogs.ErrorDialogs;
 import app.navigation.AppNavigator;
-import app.payment.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import app.internal.FragmentUtils;
 import app.schema.StringUtils;
 import app.viewmodel.DashboardViewModel;
@@ -166,7 +165,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                      DataPayload data = notification.getData();
                      // The notification payload must not be null for live TV, movie or series.
                      j_2.p(data);
-                     List categoryChannels = j_2.g0(transposeLiveTV.transposeLiveTVFromNotification(data));
+                     List categoryChannels = j_2.h0(transposeLiveTV.transposeLiveTVFromNotification(data));
                      // The channel list is converted twice: once for the category built on the
                      // spot, with id -1, and once as the selected channel.
                      intent = DashboardIntents.liveTvIntent(activity, channels, new LiveTVCategory(-1, "", categoryChannels, false, null, 24, null), transposeLiveTV.transposeLiveTVFromNotification(notification.getData()), 0L);
@@ -217,7 +216,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                            // kind 3 last stored.
                            String adsJson = new Gson().toJson(fragment.adsList);
                            j_2.r(adsJson, "Gson().toJson(adsList)");
-                           intent = PaymentPPVBillNavigator.navigate(activity, fragment, baseUrl, logo, apiToken, profileToken, userId, serviceId, adsJson);
+                           intent = PaymentPPVBillNavigator.createPackageBillsIntent(activity, fragment, baseUrl, logo, apiToken, profileToken, userId, serviceId, adsJson);
                            fragment.startIntent(intent);
                            // Leaves the block so the package error dialog is skipped while the
                            // dialog is still dismissed.
@@ -227,12 +226,10 @@ public final class NotificationHandler extends Lambda implements Function1 {
 
                      FragmentManager manager = fragment.requireHostActivity().getSupportFragmentManager();
                      j_2.r(manager, "activity as FragmentActi\u2026y).supportFragmentManager");
-                     PackageErrorDialogCompanion companion = PackageErrorDialogFragment.Companion;
                      DialogFragment errorDialog = ErrorDialogs.newInstance(fragment, "Please contact your customer support for further information.", "");
                      errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                      errorDialog.show(manager, "fragment_package_error_dialog");
                   } else {
-                     int seriesFlags = SeriesDetailActivity.seriesDetailFlags;
                      FragmentActivity activity = fragment.requireHostActivity();
                      TransposeSeries transposeSeries = TransposeSeries.INSTANCE;
                      DataPayload data = notification.getData();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.VerticalGridPresenter;
-import androidx.leanback.widget.n2_2;
+import app.tv.presenter.NotificationPresenterSelector;
 import androidx.lifecycle.MutableLiveData;
 
 import app.movie.detail.FragmentSupplier;
@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.profile.ProfileEventHandler;
 
 import rf.u_2;
 
@@ -106,14 +105,14 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
             // value for the two default arguments left out.
             j_2.f0(u_2.d0(viewModel), null, new ProfileFetchContinuation(viewModel, null), 3);
             MutableLiveData profileData = ((ProfileViewModel) ((Lazy) this.holder).getValue()).profileData;
-            ProfileEventHandler dataHandler = new ProfileEventHandler(this, 0);
+            ProfileImagesHandler dataHandler = new ProfileImagesHandler(this, 0);
             // Observers use this fragment as owner, so they stop once it is destroyed.
             profileData.observe(this, new ForwardingObserver(dataHandler, 7));
             SingleLiveEvent errorEvent = ((ProfileViewModel) ((Lazy) this.holder).getValue()).errorEvent;
-            ProfileEventHandler errorHandler = new ProfileEventHandler(this, 1);
+            ProfileImagesHandler errorHandler = new ProfileImagesHandler(this, 1);
             errorEvent.observe(this, new ForwardingObserver(errorHandler, 7));
             SingleLiveEvent loadingEvent = ((ProfileViewModel) ((Lazy) this.holder).getValue()).loadingEvent;
-            ProfileEventHandler loadingHandler = new ProfileEventHandler(this, 2);
+            ProfileImagesHandler loadingHandler = new ProfileImagesHandler(this, 2);
             loadingEvent.observe(this, new ForwardingObserver(loadingHandler, 7));
             return;
       }
@@ -200,7 +199,7 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
             // The presenter's d flag is turned off in both modes.
             gridPresenter.setShadowEnabled(false);
             this.setGridPresenter(gridPresenter);
-            n2_2 itemPresenter = new n2_2(this.activity);
+            NotificationPresenterSelector itemPresenter = new NotificationPresenterSelector(this.activity);
             this.adapter = new ArrayObjectAdapter(itemPresenter);
             this.setAdapter(this.adapter);
             this.prepareEntranceTransition();

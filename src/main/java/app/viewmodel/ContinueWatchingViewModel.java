@@ -26,6 +26,7 @@ public final class ContinueWatchingViewModel extends ViewModel {
     // The names the players read the same events under.
     public final SingleLiveEvent errorEvent = errorTrigger;
     public final SingleLiveEvent loadingEvent = loadingTrigger;
+    public final MutableLiveData continueWatchingLiveData = continueWatchingResult;
 
     public final MutableLiveData getContinueWatchingResult() {
         return continueWatchingResult;

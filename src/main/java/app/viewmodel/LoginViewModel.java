@@ -32,6 +32,11 @@ public final class LoginViewModel extends ViewModel {
     public final MutableLiveData sessionResult = new MutableLiveData();
     public final MutableLiveData errorResult = new MutableLiveData();
 
+    /** The live TV guide's names: the refreshed session, its error and its loading flag. */
+    public final MutableLiveData userState = errorResult;
+    public final SingleLiveEvent loginError = otpTrigger;
+    public final SingleLiveEvent loginMessage = loginTrigger;
+
     public LoginViewModel(LoginRepository loginRepository) {
         this.loginRepository = loginRepository;
     }

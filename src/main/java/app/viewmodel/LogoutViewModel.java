@@ -22,6 +22,14 @@ public final class LogoutViewModel extends ViewModel {
 
     public final MutableLiveData logoutResult = new MutableLiveData();
 
+    /** The same live data under the names the profile screen observes. */
+    public final MutableLiveData result = logoutResult;
+    public final SingleLiveEvent error = errorTrigger;
+    public final SingleLiveEvent loading = loadingTrigger;
+    /** The same events under the names the movie player observes. */
+    public final SingleLiveEvent errorEvent = errorTrigger;
+    public final SingleLiveEvent loadingEvent = loadingTrigger;
+
     public LogoutViewModel(LogoutRepository logoutRepository) {
         this.logoutRepository = logoutRepository;
     }
@@ -29,6 +37,11 @@ public final class LogoutViewModel extends ViewModel {
     /**
      * loadingTrigger is raised before the coroutine starts, so observers see loading first.
      */
+    /** Logs out the device, not one profile (id -1, as the profile screen does). */
+    public final void logout() {
+        logout(new LogoutDataRequest(-1));
+    }
+
     public final void logout(LogoutDataRequest request) {
         loadingTrigger.setValue(true);
         Checks.launch(ImageLoader.scopeOf(this), null,

@@ -610,15 +610,35 @@ public final class MainViewModel extends ViewModel {
         refreshLiveData.setValue(liveTvDao.getDashboardMenus());
     }
 
-    /** My account's Switch Home: the stored preferences go to preferencesLiveData, whose observer flips the dashboard. */
+    /** My account's Switch Home: the stored preferences go to switchHomeLiveData, whose observer flips the dashboard. */
     public final void switchHome() {
-        loadPreferences();
+        switchHomeLiveData.setValue(preferencesDao.getPreferences().get(0));
     }
+
+    public final MutableLiveData switchHomeLiveData = new MutableLiveData();
 
     /** Lists my account also observes; nothing posts to them. */
     public final MutableLiveData unusedLiveDataN = new MutableLiveData();
 
     public final MutableLiveData unusedLiveDataA0 = new MutableLiveData();
+
+    /** My account's profile list: every stored profile goes to unusedLiveDataN. */
+    public final void loadProfileList() {
+        unusedLiveDataN.setValue(profileDao.getAllProfiles());
+    }
+
+    /** The preferences dialog: the user, then the stored preferences (again after a change). */
+    public final void fetchAccountUser() {
+        loadFirstUser();
+    }
+
+    public final void fetchPreferences() {
+        loadPreferences();
+    }
+
+    public final void refresh() {
+        loadPreferences();
+    }
 
     /** The live TV guide's names (its observers 0 to 7, by the values they read). */
     public final MutableLiveData categoriesState = advanceDashboardLiveData;
@@ -637,12 +657,29 @@ public final class MainViewModel extends ViewModel {
 
     public final MutableLiveData eventsState = adsLiveData;
 
-    /** The live TV guide's start and refresh: the tokens, user, profile and ads it keeps. */
+    /**
+     * The live TV guide's start and refresh: the tokens, user, profile and ads it keeps, and the
+     * session check (apiTokenValidLiveData) on which it loads the channels.
+     */
     public final void loadCategories() {
+        checkApiTokenValid();
         loadApiToken();
         loadProfileToken();
         loadFirstUser();
         loadFirstProfile();
         loadAds();
+    }
+
+    /** The profile selection's list: every stored profile goes to profilesLiveData. */
+    public final ProfileSource profileRepository = new ProfileSource();
+
+    public final MutableLiveData profilesLiveData = new MutableLiveData();
+
+    public final MutableLiveData profileEditLiveData = profilesLiveData;
+
+    public final class ProfileSource {
+        public final ArrayList getProfiles() {
+            return profileDao.getAllProfiles();
+        }
     }
 }

@@ -51,4 +51,7 @@ public final class MovieDetailViewModel extends ViewModel {
                 new MovieDetailContinuation(this, request, null), 3);
     }
 
+    public final void fetchMovies() {
+        loadMovieList();
+    }
 }

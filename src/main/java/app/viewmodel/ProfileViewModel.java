@@ -28,11 +28,16 @@ public final class ProfileViewModel extends ViewModel {
     public final SingleLiveEvent loading = loadingTrigger;
     public final SingleLiveEvent isLoading = loadingTrigger;
     public final SingleLiveEvent error = errorTrigger;
+    public final SingleLiveEvent profileError = errorTrigger;
+    public final SingleLiveEvent profileLoading = loadingTrigger;
+    public final SingleLiveEvent loadingEvent = loadingTrigger;
+    public final SingleLiveEvent errorEvent = errorTrigger;
     public final MutableLiveData result = new MutableLiveData();
     public final MutableLiveData setProfileResult = result;
     public final MutableLiveData editResult = new MutableLiveData();
     public final MutableLiveData deleteResult = new MutableLiveData();
     public final MutableLiveData profileImagesResult = new MutableLiveData();
+    public final MutableLiveData profileData = profileImagesResult;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
         this.profileRepository = profileRepository;

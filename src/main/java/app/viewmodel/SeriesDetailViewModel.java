@@ -72,4 +72,8 @@ public final class SeriesDetailViewModel extends ViewModel {
                 new SeriesDetailCoroutine(this, request, null),
                 3);
     }
+
+    public final void fetchSeries() {
+        loadSeries();
+    }
 }

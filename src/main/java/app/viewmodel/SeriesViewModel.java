@@ -33,4 +33,9 @@ public final class SeriesViewModel extends ViewModel {
         Checks.launch(ImageLoader.scopeOf(this), null,
                 new TertiaryLoadContinuation(this, null), 3);
     }
+
+    /** The home rows of the current menu (the repository's loadHome). */
+    public final void fetchHome() {
+        loadSeries();
+    }
 }

@@ -32,6 +32,11 @@ public final class StreamViewModel extends ViewModel {
     public final SingleLiveEvent errorEvent = error;
     public final SingleLiveEvent streamErrorEvent = error;
     public final SingleLiveEvent loadingEvent = loading;
+    public final MutableLiveData streamLiveData = stream;
+    public final SingleLiveEvent messageEvent = error;
+    public final MutableLiveData streamState = stream;
+    public final SingleLiveEvent streamError = error;
+    public final SingleLiveEvent streamMessage = loading;
 
     public final StreamRepository repository;
 
@@ -51,6 +56,11 @@ public final class StreamViewModel extends ViewModel {
             Checks.checkNotNull(currentJob);
             Checks.cancel(currentJob);
         }
+    }
+
+    /** The live TV guide's stop: a stream request in flight is cancelled. */
+    public final void stopStream() {
+        cancelJob();
     }
 
     public final void fetchStream(StreamDataRequest request) {

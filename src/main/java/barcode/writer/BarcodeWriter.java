@@ -1,13 +1,14 @@
 package barcode.writer;
 
-import encoding.EncodeFailureException;
-import matrix.BarcodeMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
 public interface BarcodeWriter {
     /**
-     * Implementations signal failure through EncodeFailureException, not a null matrix.
+     * Implementations signal failure through WriterException, not a null matrix.
      */
-    BarcodeMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2, Map map) throws EncodeFailureException;
+    BitMatrix encode(String str, BarcodeFormat barcodeFormat, int i, int i2, Map map) throws WriterException;
 }

@@ -89,13 +89,13 @@ public final class LoginOtpClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(loginOTPActivity, "this$0");
                 // While the countdown runs, a resend only shows a toast, so at most one request is
                 // made per countdown period.
-                if (loginOTPActivity.resendActive) {
+                if (loginOTPActivity.isCountingDown) {
                     Checks.showToast(loginOTPActivity, "Please retry after timer is up.");
                     return;
                 }
                 // The countdown is reset to 60000 ms, which is 60 seconds, and started before the
                 // request is sent. A failed resend still locks the button for the full period.
-                loginOTPActivity.resendDurationMillis = 60000L;
+                loginOTPActivity.timeLeft = 60000L;
                 loginOTPActivity.startResendCountdown();
                 LoginViewModel otpViewModel = loginOTPActivity.getOtpViewModel();
                 int i = loginOTPActivity.resellerId;

@@ -24,6 +24,6 @@ public final class PaymentContinuation extends ContinuationImpl {
         this.result = result;
         // flags a resumed call for the state machine
         this.state |= Integer.MIN_VALUE;
-        return this.function.process(null, this);
+        return this.function.submitLikeUnlike(null, this);
     }
 }

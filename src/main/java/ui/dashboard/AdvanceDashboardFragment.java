@@ -56,6 +56,13 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public FragmentAdvanceDashboardBinding _binding;
 
     public final LazyValue mainViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 0));
+    public final LazyValue streamViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 32));
+    public final LazyValue homeViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 33));
+    public final LazyValue movieViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 34));
+    public final LazyValue seriesViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 35));
+    public final LazyValue adsViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 36));
+    /** The menu row, once the menus are shown in it. */
+    public DashboardMenuFragment dashboardAdvanceMenuListRowSupportFragment;
 
     public Cache advanceCache = new Cache();
     public Cache dbCache = new Cache();
@@ -128,6 +135,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
 
     public final FragmentAdvanceDashboardBinding getViews() {
         return getBinding();
+    }
+
+    public final app.viewmodel.SeriesViewModel getHomeViewModel() {
+        return (app.viewmodel.SeriesViewModel) this.homeViewModel.getValue();
     }
 
     public final MainViewModel getMainViewModel() {

@@ -75,7 +75,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Objects.requireNonNull(coverImage);
                 Integer price = fragment.focusedMovie.getPrice();
                 Objects.requireNonNull(price);
-                fragment.startActivity(PaymentPPVBillNavigator.createIntent(activity, fragment, baseUrl, customerId,
+                fragment.startActivity(PaymentPPVBillNavigator.createPpvBillIntent(activity, fragment, baseUrl, customerId,
                         userName, accessToken, deviceId, deviceType, id, name, description, coverImage, price));
             }
             case 2 -> {

@@ -35,7 +35,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     // The view model class each id stands for: 0 the advance dashboard's, 21 choose dashboard, 22
     // package error, 23 version mismatch, 29 movie detail's session steps, 30 notifications;
-    // 31 the dashboard interface.
+    // 31 the dashboard interface; 32 the advance dashboard's streams.
     public final Class viewModelClass() {
         switch (this.which) {
             case 0:
@@ -47,6 +47,30 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 return MainViewModel.class;
             case 31:
                 return DashboardViewModel.class;
+            case 32:
+                return app.viewmodel.StreamViewModel.class;
+            // 24: the live TV favourites' grid (AdvanceLiveTVFragment).
+            case 24:
+                return viewmodel.LiveTVViewModel.class;
+            // 25 to 28: the movie browser's (MovieDetailFragment) continue watching, watch list,
+            // like and dashboard view models.
+            case 25:
+                return app.viewmodel.ContinueWatchingViewModel.class;
+            case 26:
+                return app.viewmodel.WatchListViewModel.class;
+            case 27:
+                return app.viewmodel.LikeViewModel.class;
+            case 28:
+                return DashboardViewModel.class;
+            // 33 to 36: the advance dashboard's home, movies, series and ads.
+            case 33:
+                return app.viewmodel.SeriesViewModel.class;
+            case 34:
+                return app.viewmodel.MovieDetailViewModel.class;
+            case 35:
+                return app.viewmodel.SeriesDetailViewModel.class;
+            case 36:
+                return app.viewmodel.AdsViewModel.class;
             default:
                 throw new IllegalStateException("No view model of id " + this.which + " in the build yet");
         }

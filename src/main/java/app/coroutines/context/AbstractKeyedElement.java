@@ -1,7 +1,5 @@
 package app.coroutines.context;
 
-import androidx.lifecycle.q0_2;
-
 import functions.ActionCallback;
 
 import util.Checks;
@@ -13,7 +11,7 @@ public abstract class AbstractKeyedElement implements ContextKey {
     public final ActionCallback castFunction;
     public final ContextKey baseKey;
 
-    public AbstractKeyedElement(ContextKey contextKey, q0_2 castFunction) {
+    public AbstractKeyedElement(ContextKey contextKey, ActionCallback castFunction) {
         Checks.checkParameter(contextKey, "baseKey");
         this.castFunction = castFunction;
         // Unwraps one level; since every instance already stores a root key, the chain stays flat.

@@ -2,9 +2,9 @@ package app.json.adapters;
 
 import com.google.gson.reflect.TypeToken;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Hands out one shared adapter for exactly two raw types, such as a primitive and its boxed class.
@@ -35,7 +35,7 @@ public final class TwoTypeAdapterFactory implements TypeAdapterFactory {
 
         switch (kind) {
             case 0:
-                rawType = type.a;
+                rawType = type.getRawType();
                 // The raw class is matched by identity, not with isAssignableFrom, so subclasses
                 // of either type are not handled here.
                 if (rawType == this.firstType || rawType == this.secondType) {
@@ -45,7 +45,7 @@ public final class TwoTypeAdapterFactory implements TypeAdapterFactory {
                 return null;
 
             default:
-                rawType = type.a;
+                rawType = type.getRawType();
                 if (rawType == this.firstType || rawType == this.secondType) {
                     return this.adapter;
                 }

@@ -14,7 +14,6 @@ import com.zalmedex.viatv.iptv.data.response.LiveTVFavoriteDataResponse;
 
 import app.schema.StringUtils;
 
-import f2.ErrorDialogFactory;
 
 import functions.ActionCallback;
 
@@ -109,8 +108,8 @@ public final class AdvanceLiveTVObserver extends Lambda implements ActionCallbac
                 // error was dealt with elsewhere.
                 if (new ErrorDialogHelper(advanceLiveTVFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
                     FragmentManager y = advanceLiveTVFragment.getParentFragmentManager();
-                    Stoppable stoppable = ErrorDialogFragment.dismissCallback;
-                    DialogFragment dialog = ErrorDialogFactory.newInstance(null, errorDataResponse.getMessage());
+                    Stoppable stoppable = ErrorDialogFragment.onUpdateError;
+                    DialogFragment dialog = ErrorDialogFragment.newInstance(null, errorDataResponse.getMessage());
                     dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                     // The tag "fragment_error_dialog" identifies this dialog within the fragment
                     // manager.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import logging.AppLog;
 
-import app.movie.detail.MovieDetailFragment;
+import app.movie.detail.MovieCategoryFragment2;
 import app.myapps.MyAppDetailsFragment;
 import app.series.detail.EpisodeListFragment;
 import app.ui.NotificationListFragment;
@@ -50,8 +50,8 @@ public final class DispatchRunnable implements Runnable {
         break;
       }
       case 1: {
-        MovieDetailFragment fragment = (MovieDetailFragment) target;
-        View contentView = fragment.contentView;
+        MovieCategoryFragment2 fragment = (MovieCategoryFragment2) target;
+        View contentView = fragment.rootView;
         j_2.p(contentView);
         contentView.clearFocus();
         break;
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
       case 5: {
         // Selects the first position before taking focus, so focus lands on the first item.
         ProfileGridFragment fragment = (ProfileGridFragment) target;
-        fragment.selectPosition(0);
+        fragment.setSelectedPosition(0);
         View rootViewView = fragment.rootView;
         j_2.p(rootViewView);
         rootViewView.requestFocus();

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
 import app.dialogs.ErrorDialogFragment
-import app.dialogs.PackageErrorDialogFragment
+import factory.DialogFactory
 import errors.ErrorDialogHelper
 import app.leanback.EpgFragment
 import app.leanback.LiveTVRowFragment
@@ -13,8 +13,9 @@ import logging.AppLog
 import util.Checks
 import app.schema.StringUtils
 import app.viewmodel.DashboardViewModel
+import viewmodel.LiveTVViewModel
 import com.google.gson.Gson
-import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity
+import app.device.support.PaymentPPVBillNavigator
 import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.response.EPG
@@ -33,7 +34,7 @@ import com.zalmedex.viatv.iptv.ui.error.ErrorActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity
 import com.zalmedex.viatv.iptv.ui.main.MainActivity
-import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity
+import app.navigation.AppNavigator
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDate
 import java.text.SimpleDateFormat
@@ -228,7 +229,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
         // Changing category resets the EPG, the selection and the date filter to the default
         // option before loading the new category.
         17 -> { val liveTVCategory: LiveTVCategory = p1.let { it as LiveTVCategory }
-            activity.epgViewModel.clearEpg()
+            (activity.liveTVViewModel.value as LiveTVViewModel).clearPrograms()
             activity.refreshSelection()
             activity.selectedFilterIndex = activity.defaultFilterIndex
             activity.binding.textViewAdvanceLiveTvDateFilter!!.text = activity.filterOptions[activity.selectedFilterIndex].displayTitle
@@ -300,7 +301,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
             Checks.log("${AppLog.tag(activity)}@@Live isLogged: $isLogged")
             // A logged-in user reloads channels. Otherwise MainActivity is opened with true.
             if (isLogged) {
-                activity.channelViewModel.reloadLiveTV()
+                (activity.liveTVViewModel.value as LiveTVViewModel).refreshLiveTV()
             } else {
                 activity.startActivity(MainActivity.newIntent(activity, true))
             }
@@ -311,16 +312,9 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
             // Once the profile is confirmed active, favorites, the date filter, categories and
             // programs are reset and reloaded. Otherwise the user is sent to pick a profile.
             if (isProfileActive) {
-                activity.channelViewModel.apply {
-                    clearFavorites()
-                    clearDateFilter()
-                    resetCategories()
-                    resetPrograms()
-                    refreshFavorites()
-                }
-                activity.epgViewModel.refreshEpg()
+                (activity.liveTVViewModel.value as LiveTVViewModel).refreshLiveTV()
             } else {
-                activity.startActivity(ProfileActivity.newIntent(activity))
+                activity.startActivity(AppNavigator.profileIntent(activity))
             }
         }
         }
@@ -458,7 +452,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
                     // before the player starts.
                     if (liveTV.isPurchased != true) {
                         if (activity.user.customerType == "Retail" && activity.user.ispGroupId == 1) {
-                            val billsIntent = PaymentPackageBillsActivity.newIntent(
+                            val billsIntent = PaymentPPVBillNavigator.createPackageBillsIntent(
                                 activity, activity,
                                 activity.getString(R.string.BASE_URL),
                                 (activity.dashboardViewModel.value as DashboardViewModel).getDashboard().logo,
@@ -472,7 +466,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
                             return
                         }
                         val fragmentManager = activity.supportFragmentManager
-                        val packageErrorDialog = PackageErrorDialogFragment.newInstance(activity, "Please contact your customer support for further information.", "")
+                        val packageErrorDialog = DialogFactory.newPackageErrorDialog(activity, "Please contact your customer support for further information.", "")
                         packageErrorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen)
                         packageErrorDialog.show(fragmentManager, "fragment_package_error_dialog")
                         return
@@ -489,7 +483,7 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
                             return
                         }
                         val fragmentManager = activity.supportFragmentManager
-                        val packageErrorDialog = PackageErrorDialogFragment.newInstance(activity, "Please contact your customer support for further information.", "")
+                        val packageErrorDialog = DialogFactory.newPackageErrorDialog(activity, "Please contact your customer support for further information.", "")
                         packageErrorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen)
                         packageErrorDialog.show(fragmentManager, "fragment_package_error_dialog")
                         return

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.VerticalGridPresenter;
 
-import bills.BillsRetryListener;
 import functions.ActionCallback;
 import com.zalmedex.viatv.iptv.data.PreferencesScreenIdleTimeData;
 import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
@@ -52,7 +51,7 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     /**
      * Category mode. Here the context must be an Activity, or the cast throws.
      */
-    public CategoryBrowseFragment(Context context, CategoryActionCallback actionCallback, CategoryActionCallback actionCallback2) {
+    public CategoryBrowseFragment(Context context, ActionCallback actionCallback, ActionCallback actionCallback2) {
         this.mode = 0;
         Checks.checkParameterNotNull(context, "context");
         this.listener = actionCallback;
@@ -158,7 +157,7 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
                         Checks.checkNotNull(rowsAdapter);
                         rowsAdapter.add(list.get(i3));
                     }
-                    this.itemClickedListener = new DispatchingCallback(1, this);
+                    setOnItemViewSelectedListener(new DispatchingCallback(1, this));
                     return;
                 }
             default:
@@ -195,7 +194,7 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
                     }
                     // Focus is requested after 300 ms so that the grid has bound its rows by then.
                     new Handler(Looper.getMainLooper()).postDelayed(new FocusRequestRunnable(this, 0), 300L);
-                    setItemSelectedListener(new EventDispatcher(10, this));
+                    setOnItemViewClickedListener(new EventDispatcher(10, this));
                     return;
                 }
         }
@@ -204,7 +203,7 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     /**
      * Idle time preferences mode. The items must be PreferencesScreenIdleTimeData entries.
      */
-    public CategoryBrowseFragment(FragmentActivity fragmentActivity, ArrayList arrayList, BillsRetryListener billsRetryListener) {
+    public CategoryBrowseFragment(FragmentActivity fragmentActivity, ArrayList arrayList, ActionCallback billsRetryListener) {
         this.mode = 1;
         this.activity = fragmentActivity;
         this.items = arrayList;

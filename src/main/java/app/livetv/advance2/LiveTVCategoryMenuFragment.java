@@ -15,10 +15,8 @@ import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVActivity;
 import util.CursorUtil;
 import app.ui.recycler.BaseBrowseFragmentCompat;
-import navigation.PaymentPPVBillNavigator;
 import app.tv.presenter.LiveTvMenuPresenter;
 import util.Checks;
-import selection.SelectionTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,14 +126,13 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
             adapter4.add(new ListRow(this.categoryAdapter));
         }
         int i3 = this.selectedIndex;
-        PaymentPPVBillNavigator presenterSelector = new PaymentPPVBillNavigator(i3);
+        ListRowPresenter.SelectItemViewHolderTask presenterSelector = new ListRowPresenter.SelectItemViewHolderTask(i3);
         VerticalGridView gridView = this.verticalGridView;
         if (gridView != null) {
             // Runs the selection at once if the first row is laid out, otherwise once its view holder is bound.
-            SelectionTask selectionTask = new SelectionTask(this, presenterSelector, 3, 0);
             // A laid-out first row gets the selection applied at once. If the row is not laid out
             // yet, or layout is pending, the selection task is queued on the layout manager.
-            gridView.setSelectedPosition(0, selectionTask);
+            setSelectedPosition(0, false, presenterSelector);
         }
         Checks.log("selectedCategory 1: " + this.selectedIndex);
         // The delayed post gives the grid 300 ms to settle before the follow-up action runs.

@@ -25,7 +25,7 @@ import coroutine.ImageLoader;
 import json.JsonConverter;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
-import navigation.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import util.Checks;
 import runtime.LazyValue;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                             String str4 = activity.shareSubtitle;
                                             String adsJson = new JsonConverter().toJson(activity.adsList);
                                             Checks.checkExpressionNotNull(adsJson, "Gson().toJson(adsList)");
-                                            activity.startActivity(PaymentPPVBillNavigator.packageBillsIntent(activity, activity, string, logo, str, str2, str3, str4, adsJson));
+                                            activity.startActivity(PaymentPPVBillNavigator.createPackageBillsIntent(activity, activity, string, logo, str, str2, str3, str4, adsJson));
                                             return;
                                         }
                                     } else {
@@ -144,7 +144,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                             // item with no id throws here instead of opening the
                                             // screen.
                                             Checks.checkNotNull(eventId);
-                                            activity.startActivity(PaymentPPVBillNavigator.eventBillIntent(activity, activity, activity, string2, logo2, str5, str6, i2, str7, str8, str9, eventId.intValue()));
+                                            activity.startActivity(PaymentPPVBillNavigator.createEventPpvIntent(activity, activity, activity, string2, logo2, str5, str6, i2, str7, str8, str9, eventId.intValue()));
                                             return;
                                         }
                                     } else {

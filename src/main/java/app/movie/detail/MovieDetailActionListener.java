@@ -9,10 +9,9 @@ import com.zalmedex.viatv.iptv.data.request.LikeUnlikeSetDataRequest;
 import com.zalmedex.viatv.iptv.data.request.MyWatchListSetDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
-import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import payment.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.LikeViewModel;
 import app.viewmodel.WatchListViewModel;
@@ -108,10 +107,9 @@ public final class MovieDetailActionListener implements View.OnClickListener {
             case 2: {
                 int detailFlags = MovieDetailActivity.MOVIE_DETAIL_FLAGS;
                 Intrinsics.checkNotNullParameter(movieDetailActivity, "this$0");
-                int playerFlags = MovieExoPlayerActivity.PLAYER_FLAGS;
                 Movie movie = movieDetailActivity.currentMovie;
                 if (movie != null) {
-                    Intent intent = new Intent(movieDetailActivity, MovieExoPlayerActivity.class);
+                    Intent intent = new Intent().setClassName(movieDetailActivity, "com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity");
                     // The whole movie object goes into the intent under "currentMovie", so the
                     // player must read that same key.
                     intent.putExtra("currentMovie", movie);
@@ -192,7 +190,7 @@ public final class MovieDetailActionListener implements View.OnClickListener {
                                     // The activity is passed twice, once as the Context and once
                                     // as the second argument navigate requires; the returned
                                     // intent is started directly.
-                                    movieDetailActivity.startActivity(PaymentPPVBillNavigator.navigate(movieDetailActivity, movieDetailActivity, string, logo,
+                                    movieDetailActivity.startActivity(PaymentPPVBillNavigator.createPpvBillIntent(movieDetailActivity, movieDetailActivity, string, logo,
                                             movieTitle, movieSubtitle, movieExtra, movieImage, movieId, name, description, coverImageLarge, price.intValue()));
                                     return;
                                 }

@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.animation.FragmentAnimationListener;
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import functions.ActionCallback;
 import util.Checks;
 import logging.AppLog;
 import app.payment.bills.ContentUtils;
 import app.schema.StringUtils;
-import app.ui.dialog.ErrorDialogHelper;
-import app.ui.loading.LoadingFragment;
+import errors.ErrorDialogHelper;
+import loading.LoadingFragment;
 import app.internal.FragmentUtils;
 import app.viewmodel.MovieDetailViewModel;
 
@@ -218,7 +218,7 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                     vm.loadMovieDetail(new MovieDetailDataRequest(id3));
                     // Other screens listen on the default dispatcher for this event. Posting it
                     // only after a non-null response keeps them from refreshing on failure.
-                    EventDispatcher.getDefault().post(new LikeUnlikeEvent(true));
+                    EventBus.getDefault().post(new LikeUnlikeEvent(true));
                 }
             }
             return Unit.INSTANCE;
@@ -456,7 +456,7 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                     Movie currentMovie = activity.currentMovie;
                     int id4 = currentMovie.getId();
                     vm.loadMovieDetail(new MovieDetailDataRequest(id4));
-                    EventDispatcher.getDefault().post(new MyWatchListEvent(true));
+                    EventBus.getDefault().post(new MyWatchListEvent(true));
                 }
             }
             return Unit.INSTANCE;

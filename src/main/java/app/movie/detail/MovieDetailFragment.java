@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 
 import app.animation.FragmentAnimationListener;
-import billing.PaymentPPVBillNavigator;
+import app.device.support.PaymentPPVBillNavigator;
 import app.payment.bills.ObserverAdapter;
 import app.payment.bills.ContentUtils;
 import factory.CouponListFactory;
@@ -162,8 +162,8 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ((MainViewModel) this.movieDetailViewModelLazy.getValue()).adsLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 5), 24));
         ((MainViewModel) this.movieDetailViewModelLazy.getValue()).categoryLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 6), 24));
         ((LoginViewModel) this.playerViewModelLazy.getValue()).errorResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 13), 24));
-        ((LoginViewModel) this.playerViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 14), 24));
-        ((LoginViewModel) this.playerViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 15), 24));
+        ((LoginViewModel) this.playerViewModelLazy.getValue()).otpTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 14), 24));
+        ((LoginViewModel) this.playerViewModelLazy.getValue()).loginTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 15), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).movieListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 16), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 17), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 18), 24));
@@ -217,7 +217,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         // screen.
         String json = gson.toJson(list);
 
-        startActivity(navigator.billsIntent(
+        startActivity(navigator.createPackageBillsIntent(
                 activity,
                 this,
                 baseUrl,
@@ -378,7 +378,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
                 // and any other status returns without navigating.
                 if (Checks.areEqual(movie.getType(), "ads")) {
                     Ads ads = TransposeAds.INSTANCE.transposeAdsFromMovie(movie);
-                    ScreenFactory adsScreens;
+                    companions.Companion adsScreens;
                     if (Checks.areEqual(movie.getStatus(), "image")) {
                         adsScreens = AdsImageActivity.Companion;
                     } else {

@@ -25,7 +25,7 @@ import collections.ListUtils;
 import app.payment.bills.ContentUtils;
 import util.Checks;
 import app.dialogs.DashboardIntents;
-import dialogs.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import app.internal.FragmentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +133,7 @@ public final class MoviePlayerCallback extends Lambda implements Function1 {
                 // The list is copied so later changes to the emitted list do not reach the
                 // activity's ads field; a null list fails this check before the copy.
                 Checks.checkNotNullExpressionValue(adList, "it");
-                movieExoPlayerActivity.ads = ListUtils.copyOf(adList);
+                movieExoPlayerActivity.adsList = ListUtils.copyOf(adList);
                 return unit;
             case 6:
                 DashboardInterface dashboardInterface = (DashboardInterface) obj;

@@ -5,7 +5,7 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 
 import util.Checks;
 import logging.AppLog;
-import messages.LogMessages;
+import strings.StringConcat;
 
 /**
  * Posted jobs for the player screen: case 0 writes the periodic play log, and every other id
@@ -75,7 +75,7 @@ public final class MoviePlayerRunnable implements java.lang.Runnable {
 							Checks.log(sb2.toString());
 							// The start time is taken from currentTime when tracking starts and
 							// logged together with the movie id and name.
-							movieExoPlayerActivity.trpStartTime = movieExoPlayerActivity.currentTime;
+							movieExoPlayerActivity.trpStartTime = movieExoPlayerActivity.trackingTime;
 							StringBuilder sb3 = new StringBuilder();
 							sb3.append(AppLog.tag(this));
 							sb3.append("Play: Player Movie TRP Start Track - ");
@@ -86,7 +86,7 @@ public final class MoviePlayerRunnable implements java.lang.Runnable {
 								Movie movie7 = movieExoPlayerActivity.currentMovieTRP;
 								if (movie7 != null) {
 									sb3.append(movie7.getName());
-									Checks.log(LogMessages.appendAndBuild(sb3, ", Start Time - ", movieExoPlayerActivity.trpStartTime));
+									Checks.log(StringConcat.concat(sb3.append(", Start Time - "), movieExoPlayerActivity.trpStartTime));
 									return;
 								}
 								Checks.throwUninitialized("currentMovieTRP");

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun screenSaverDelayCoroutine(activity: MovieExoPlayerActivity) {
     // Short pause before asking the controller for the feedback dialog.
     delay(300L)
-    activity.controller().showFeedbackDialog()
+    activity.onBackPressed()
 }

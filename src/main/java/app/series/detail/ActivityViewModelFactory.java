@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStore;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.LikeViewModel;
-import app.viewmodel.LoginViewModel;
+import app.viewmodel.LogoutViewModel;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.ProfileViewModel;
+import viewmodel.ProfileTrpViewModel;
 import app.viewmodel.SeriesDetailViewModel;
 import app.viewmodel.StreamViewModel;
 import app.viewmodel.WatchListViewModel;
@@ -106,7 +106,7 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
             }
             case 7: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(LoginViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(LogoutViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
             case 8: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
@@ -118,7 +118,7 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
             }
             default: {
                 ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return StringUtils.getViewModel(ProfileViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
+                return StringUtils.getViewModel(ProfileTrpViewModel.class, viewModelStore, "viewModelStore", viewModelStore, null, null, Checks.getKoinScope(this.activity), null);
             }
         }
     }

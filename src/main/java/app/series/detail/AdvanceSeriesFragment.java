@@ -54,6 +54,7 @@ import app.movie.detail.FragmentSupplier;
 import app.movie.detail.ViewModelCreator;
 import app.navigation.AppNavigator;
 import app.payment.bills.ContentUtils;
+import app.device.support.PaymentPPVBillNavigator;
 import app.internal.FragmentUtils;
 import app.ui.ForwardingObserver;
 import util.Checks;
@@ -145,18 +146,18 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         // Every observer is tied to the view lifecycle, so it stops when the view is destroyed
         // even though the fragment lives on. Each SeriesObserver index selects the handler for its
         // source.
-        getAdvanceSeriesViewModel().getApiTokenLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 0),9));
-        getAdvanceSeriesViewModel().getProfileTokenLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 1),9));
-        getAdvanceSeriesViewModel().getProfileActiveLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 2),9));
-        getAdvanceSeriesViewModel().getProfileLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 3),9));
-        getAdvanceSeriesViewModel().getUserLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 4),9));
-        getAdvanceSeriesViewModel().getAccountLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 5),9));
-        getAdvanceSeriesViewModel().getCategoryLiveData().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 6),9));
+        getAdvanceSeriesViewModel().apiTokenLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 0),9));
+        getAdvanceSeriesViewModel().profileTokenLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 1),9));
+        getAdvanceSeriesViewModel().profileActiveLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 2),9));
+        getAdvanceSeriesViewModel().profileLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 3),9));
+        getAdvanceSeriesViewModel().userLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 4),9));
+        getAdvanceSeriesViewModel().adsLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 5),9));
+        getAdvanceSeriesViewModel().categoryLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 6),9));
 
 
-        getMyListViewModel().getErrorResult().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 13), 9));
-        getMyListViewModel().getOtpTrigger().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 14),9));
-        getMyListViewModel().getLoginTrigger().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 15),9));
+        getMyListViewModel().errorResult.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 13), 9));
+        getMyListViewModel().otpTrigger.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 14),9));
+        getMyListViewModel().loginTrigger.observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 15),9));
 
         getPackageViewModel().getSeriesInfo().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 19),9));
         getPackageViewModel().getError().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 20),9));
@@ -205,7 +206,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         // The payment screen is opened with the base URL, the dashboard logo, the four identifiers
         // and the current ads list sent as JSON. The identifiers stay empty strings until they are
         // assigned, and an empty ads list is sent as "[]".
-        ContentUtils companion = PaymentPackageBillsActivity.Companion;
+        PaymentPPVBillNavigator companion = PaymentPackageBillsActivity.Companion;
         FragmentActivity activity = requireActivity();
         String string = getString(R.string.BASE_URL);
         Checks.checkNotNullExpressionValue(string, "getString(R.string.BASE_URL)");
@@ -216,7 +217,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         String str4 = serviceId;
         String json = new Gson().toJson(adsList);
         Checks.checkNotNullExpressionValue(json, "Gson().toJson(adsList)");
-        startActivity(ContentUtils.buildIntent(activity, this, string, logo, str, str2, str3, str4, json));
+        startActivity(companion.createPackageBillsIntent(activity, this, string, logo, str, str2, str3, str4, json));
     }
 
     @Override
@@ -236,7 +237,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
     }
 
     @Override
-    public void onReject() {
+    public void onDestroy2() {
         new ActionDialog(requireActivity(), 0).onReject();
     }
 
@@ -353,7 +354,7 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
                 // opened in an ad player instead of the detail screen.
                 if (Checks.areEqual(clickedSeries.getType(), "ads")) {
                     Ads ads = TransposeAds.INSTANCE.transposeAdsFromSeries(clickedSeries);
-                    FragmentLauncher launcher;
+                    companions.Companion launcher;
                     if (Checks.areEqual(clickedSeries.getStatus(), "image")) {
                         launcher = AdsImageActivity.Companion;
                     } else {

@@ -56,15 +56,15 @@ public final class PlaybackTrackingTask implements Runnable {
                 }
                 // The current episode is copied into currentEpisodeTrp so later TRP records name
                 // the episode playing at start.
-                this.activity.currentEpisodeTrp = episode;
+                this.activity.currentEpisodeTRP = episode;
                 String tag = AppLog.tagOf(this);
-                Episode trpEpisode = this.activity.currentEpisodeTrp;
+                Episode trpEpisode = this.activity.currentEpisodeTRP;
                 if (trpEpisode == null) {
                     Checks.throwUninitializedPropertyAccessException("currentEpisodeTRP");
                     throw null;
                 }
                 int trpEpisodeId = trpEpisode.getId();
-                Episode trpEpisode2 = this.activity.currentEpisodeTrp;
+                Episode trpEpisode2 = this.activity.currentEpisodeTRP;
                 if (trpEpisode2 == null) {
                     Checks.throwUninitializedPropertyAccessException("currentEpisodeTRP");
                     throw null;
@@ -72,21 +72,21 @@ public final class PlaybackTrackingTask implements Runnable {
                 Checks.logDebug(tag + "Play: Player Series TRP Start Track - " + trpEpisodeId + " - " + trpEpisode2.getName() + ", Profile - " + this.activity.profileId);
                 // trpEndTime takes the start time, so until it is updated elsewhere a tracked span
                 // has zero length; the log below prints it as the start time.
-                this.activity.trpEndTime = this.activity.trpStartTime;
+                this.activity.trpStartTime = this.activity.trackingTime;
                 String tag2 = AppLog.tagOf(this);
-                Episode trpEpisode3 = this.activity.currentEpisodeTrp;
+                Episode trpEpisode3 = this.activity.currentEpisodeTRP;
                 if (trpEpisode3 == null) {
                     Checks.throwUninitializedPropertyAccessException("currentEpisodeTRP");
                     throw null;
                 }
                 int trpEpisodeId2 = trpEpisode3.getId();
-                Episode trpEpisode4 = this.activity.currentEpisodeTrp;
+                Episode trpEpisode4 = this.activity.currentEpisodeTRP;
                 if (trpEpisode4 == null) {
                     Checks.throwUninitializedPropertyAccessException("currentEpisodeTRP");
                     throw null;
                 }
                 String name = trpEpisode4.getName();
-                String startTime = this.activity.trpEndTime;
+                String startTime = this.activity.trpStartTime;
                 Checks.logDebug(LogFormatter.withLabel(new StringBuilder().append(tag2).append("Play: Player Series TRP Start Track - ").append(trpEpisodeId2).append(" - ").append(name), ", Start Time - ", startTime));
                 return;
             }

@@ -73,14 +73,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 this.activity.currentIndex = basePlayer.getCurrentMediaItemIndex();
                 int previousIndex = this.activity.currentIndex - 1;
                 if (previousIndex >= 0) {
-                    this.activity.playEpisodeAt(previousIndex);
+                    this.activity.changeSeriesOnPrevNext(previousIndex);
                     return;
                 } else {
-                    // The toast is given the content view cast to Context, unlike the next branch,
+                    // The toast is given the content view's context, unlike the next branch,
                     // which passes the activity.
                     View contentView = this.activity.findViewById(android.R.id.content);
                     Checks.checkNotNullExpressionValue(contentView, "findViewById(android.R.id.content)");
-                    Checks.showToast((Context) (Object) contentView, "There are no previous episode available.");
+                    Checks.showToast(contentView.getContext(), "There are no previous episode available.");
                     return;
                 }
             }
@@ -128,7 +128,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 List<Episode> episodes = season.getEpisodes();
                 Checks.checkNotNull(episodes);
                 if (nextIndex < episodes.size()) {
-                    this.activity.playEpisodeAt(this.activity.currentIndex + 1);
+                    this.activity.changeSeriesOnPrevNext(this.activity.currentIndex + 1);
                     return;
                 } else {
                     Checks.showToast(this.activity, "There are no next episode available.");
@@ -147,7 +147,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     // After a stream error pendingSeriesChange is set, so playback restarts the
                     // player's current item; otherwise an existing player is only resumed and the
                     // method returns.
-                    if (this.activity.pendingSeriesChange) {
+                    if (this.activity.hasPlaybackError) {
                         ExoPlayer currentPlayer = this.activity.player;
                         Checks.checkNotNull(currentPlayer);
                         index = currentPlayer.getCurrentMediaItemIndex();
@@ -165,7 +165,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     this.activity.setErrorVisible(false);
                     // The flag is cleared before changeSeries so a later click does not repeat the
                     // rebuild.
-                    this.activity.pendingSeriesChange = false;
+                    this.activity.hasPlaybackError = false;
                     Season season = this.activity.currentSeason;
                     if (season == null) {
                         Checks.throwUninitializedPropertyAccessException("currentSeason");
@@ -175,9 +175,9 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     Checks.checkNotNull(episodes2);
                     // get(index) throws if index is beyond the season's episode list.
                     Episode episode = episodes2.get(index);
-                    this.activity.changeSeries(season, episode);
+                    this.activity.setCurrentEpisode(season, episode);
                     Checks.logDebug(AppLog.tagOf(this.activity) + "Series Details changeSeriesOnPlay: " + season.getName() + "\n" + episode.getName());
-                    this.activity.startPlayback();
+                    this.activity.playStream();
                     return;
                 } else if (this.activity.player != null) {
                     String tag = AppLog.tagOf(this.activity);

@@ -8,7 +8,6 @@ import com.zalmedex.viatv.iptv.data.request.MyWatchListSetDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Series;
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesSeasonFilterActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
-import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
 import java.util.ArrayList;
 
@@ -98,7 +97,6 @@ public final class SeriesDetailActionListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(this.activity, "this$0");
                 // The static flag is read but never used here; playback starts the same whatever
                 // it holds.
-                boolean playerFlag = SeriesExoPlayerActivity.playerFlag;
                 Series series5 = this.activity.currentSeries;
                 if (series5 == null) {
                     Checks.throwUninitializedPropertyAccessException("currentSeries");

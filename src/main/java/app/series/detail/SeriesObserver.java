@@ -141,7 +141,7 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     // An active profile triggers a login refresh. An inactive one opens profile
                     // selection without finishing this screen.
                     if (FlagLogger.logAndCheck(MessageText.withFlag(AppLog.tag(fragment), "@@Series isProfileActive: ", active), new Object[0], active, "it")) {
-                        fragment.getLoginViewModel().refreshLogin();
+                        fragment.getPackageViewModel().loadSeries();
                     } else {
                         String profileTag = ProfileActivity.TAG;
                         fragment.startActivity(AppNavigator.profileIntent(fragment.requireActivity()));

@@ -30,7 +30,7 @@ import app.dialogs.DashboardIntents;
 import app.payment.bills.ContentUtils;
 import app.internal.FragmentUtils;
 import logging.AppLog;
-import td.ErrorDialogHelper;
+import errors.ErrorDialogHelper;
 import collections.ListUtils;
 
 /**
@@ -43,9 +43,9 @@ public final class SeriesPlayerCallback extends Lambda implements Function1 {
     public final SeriesExoPlayerActivity activity;
 
     public SeriesPlayerCallback(SeriesExoPlayerActivity seriesExoPlayerActivity, int i) {
+        super(1);
         this.which = i;
         this.activity = seriesExoPlayerActivity;
-        super(1);
     }
 
     /**
@@ -84,9 +84,9 @@ public final class SeriesPlayerCallback extends Lambda implements Function1 {
                     progressBar.setVisibility(4);
                     // Set so the next play click rebuilds the current item rather than resuming a
                     // reset player.
-                    this.activity.pendingSeriesChange = true;
-                    this.activity.resetPlayer();
-                    this.activity.setPlayerEnabled(false);
+                    this.activity.hasPlaybackError = true;
+                    this.activity.stopPlayback();
+                    this.activity.setPlaybackActive(false);
                     Episode currentEpisode = this.activity.currentEpisode;
                     if (currentEpisode == null) {
                         Checks.throwUninitializedPropertyAccessException("currentEpisode");
@@ -120,7 +120,7 @@ public final class SeriesPlayerCallback extends Lambda implements Function1 {
                     Checks.checkNotNull(textView3);
                     textView3.setText(this.activity.supportNumber);
                     this.activity.setErrorVisible(true);
-                    this.activity.refreshUi();
+                    this.activity.clearPlaybackState();
                     return;
                 }
                 return;
@@ -238,7 +238,7 @@ public final class SeriesPlayerCallback extends Lambda implements Function1 {
                 // A null ad list fails here after logging, and the list is copied into a mutable
                 // one before storing.
                 Checks.checkNotNullExpressionValue(list, "it");
-                this.activity.adList = ListUtils.toMutableList(list);
+                this.activity.adsList = ListUtils.toMutableList(list);
                 return Unit.INSTANCE;
             case 6:
                 DashboardInterface dashboardInterface = (DashboardInterface) p;
@@ -287,7 +287,7 @@ public final class SeriesPlayerCallback extends Lambda implements Function1 {
                 Checks.logDebug(AppLog.tagOf(this.activity) + "@@Stream " + streamDataResponse);
                 // A null response is ignored and no stream is played.
                 if (streamDataResponse != null) {
-                    this.activity.playStream(streamDataResponse.getStream().getStreamUrl());
+                    this.activity.playUrl(streamDataResponse.getStream().getStreamUrl());
                 }
                 return Unit.INSTANCE;
             case 18:

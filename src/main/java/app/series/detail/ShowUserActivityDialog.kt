@@ -8,6 +8,7 @@ import app.internal.FragmentUtils
 import ld.AppNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import we.j_2
 
 /**
@@ -34,4 +35,12 @@ suspend fun CoroutineScope.ShowUserActivityDialog(
         activity.supportFragmentManager,
         "fragment_user_activity_dialog"
     )
+}
+
+/** The launch block that the player's Java code builds: it runs ShowUserActivityDialog. */
+class ShowUserActivityDialog(
+    private val activity: SeriesExoPlayerActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ShowUserActivityDialog(activity)
 }

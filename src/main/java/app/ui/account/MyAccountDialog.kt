@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.gson.Gson
-import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity
+import app.device.support.PaymentPPVBillNavigator
 import com.zalmedex.viatv.iptv.R
 import com.zalmedex.viatv.iptv.data.event.OnLogoutEvent
 import com.zalmedex.viatv.iptv.data.event.PaymentEvent
@@ -32,7 +32,8 @@ import app.viewmodel.MainViewModel
 import app.viewmodel.ProfileViewModel
 import app.payment.bills.ObserverAdapter
 import app.navigation.AppNavigator
-import f2.ErrorDialogFactory
+import dialogs.ErrorDialogs as ErrorDialogFactory
+import listeners.DialogListener
 import java.net.NetworkInterface
 import java.util.Collections
 import org.greenrobot.eventbus.EventBus
@@ -41,10 +42,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1),
     Refreshable, Stoppable, LifecycleCallbacks,
-    ActionListener {
+    ActionListener, DialogListener {
 
     private val dashboardViewModel: DashboardViewModel by viewModel()
-    private val accountViewModel: MainViewModel by viewModel()
+    @get:JvmName("accountViewModelDelegate") private val accountViewModel: MainViewModel by viewModel()
     private val loginViewModel: LoginViewModel by viewModel()
     private val profileViewModel: ProfileViewModel by viewModel()
     private val logoutViewModel: LogoutViewModel by viewModel()
@@ -75,6 +76,7 @@ class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1)
     fun setProfileRequestCode(code: Int) { mRequestCode = code }
     fun setProfileIndexPending(index: Int) { profileIndexPending = index }
     fun getProfileCount() = profileCount
+    fun setProfileCount(count: Int) { profileCount = count }
     fun getProfileList() = profileList
     fun setProfileList(list: List<Profile>) { profileList = list }
     fun getIsProfileEditing() = isProfileEditing
@@ -97,7 +99,7 @@ class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1)
     private var customerName: String = ""
     private var customerEmail: String = ""
     private var customerAddress: String = ""
-    private var adsList: List<Any> = arrayListOf()
+    @JvmField var adsList: List<Any> = arrayListOf()
 
     @JvmField var profileCount = 0
     @JvmField var profileList: List<Profile> = arrayListOf()
@@ -285,7 +287,7 @@ class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1)
                 MyAccountDialogCallback(this, 6)
             )
         )
-        accountViewModel.preferencesLiveData.observe(
+        accountViewModel.switchHomeLiveData.observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 MyAccountDialogCallback(this, 7)
@@ -421,7 +423,7 @@ class MyAccountDialog : ViewBindingFragment(MyAccountDialogInflater.INSTANCE, 1)
                 // user must be assigned before "Plans" is chosen, or this line throws.
                 if (user.customerType == "Retail" && user.ispGroupId == 1) {
                     startActivity(
-                        PaymentPackageBillsActivity.navigateToPayment(
+                        PaymentPPVBillNavigator.createPackageBillsIntent(
                             requireActivity(),
                             this,
                             getString(R.string.BASE_URL),

@@ -45,7 +45,7 @@ import errors.ErrorDialogHelper;
 import dialogs.LogoutHelper;
 
 // Observer callback for MyAccountDialog; "type" selects which update this instance handles.
-public final class MyAccountDialogCallback extends i_2 implements l_2 {
+public final class MyAccountDialogCallback extends i_2 implements l_2, functions.ActionCallback {
 
     /**
      * Selects both the expected value type and which branch of each handler runs. It is fixed per

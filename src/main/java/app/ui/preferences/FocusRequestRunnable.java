@@ -29,8 +29,8 @@ public final class FocusRequestRunnable implements Runnable {
                 Checks.checkNotNullParameter(fragment, "this$0");
                 // Setting the selection again before requesting focus keeps the list position in
                 // step with the view that gets focus.
-                fragment.setSelectedPosition(fragment.selectedPosition);
-                View view = (View) fragment.focusedView;
+                fragment.setSelectedPosition(fragment.selectedIndex);
+                View view = fragment.getView();
                 // focusedView must be set before this runs, or the check throws.
                 Checks.checkNotNull(view);
                 view.requestFocus();
@@ -39,8 +39,8 @@ public final class FocusRequestRunnable implements Runnable {
             default: {
                 int i = CategoryBrowseFragment.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                fragment.setSelectedPosition(fragment.selectedPosition);
-                View view = (View) fragment.focusedView;
+                fragment.setSelectedPosition(fragment.selectedIndex);
+                View view = fragment.getView();
                 Checks.checkNotNull(view);
                 view.requestFocus();
                 return;

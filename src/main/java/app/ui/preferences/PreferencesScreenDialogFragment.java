@@ -83,7 +83,7 @@ public final class PreferencesScreenDialogFragment extends ViewBindingFragment {
         LazyValue lazyViewModel = this.viewModel;
         ((MainViewModel) lazyViewModel.getValue()).loadPreferences();
         MutableLiveData preferencesLiveData = ((MainViewModel) lazyViewModel.getValue()).preferencesLiveData;
-        androidx.fragment.app.j_2 callback = new androidx.fragment.app.j_2(15, this);
+        PreferencesScreenCallback callback = new PreferencesScreenCallback(this);
         preferencesLiveData.observe(this, new ForwardingObserver(callback, 3));
     }
 

@@ -20,6 +20,18 @@ data class LiveTVCategory (
         @SerializedName("current_category_menu")
         var currentCategoryMenu: Boolean? = false
 ): Parcelable {
+    /**
+     * The Java callers' form of the default-argument constructor: each bit of mask set takes that
+     * field's default (8: currentCategory, 16: currentCategoryMenu); marker is always null.
+     */
+    constructor(categoryId: Int, categoryName: String, liveTV: List<LiveTV>, currentCategory: Boolean, currentCategoryMenu: Boolean?,
+                mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0 else categoryId,
+        if (mask and 2 != 0) "" else categoryName,
+        liveTV,
+        if (mask and 8 != 0) false else currentCategory,
+        if (mask and 16 != 0) false else currentCategoryMenu)
+
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
             parcel.readString()!!,

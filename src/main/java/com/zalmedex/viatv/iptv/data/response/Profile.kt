@@ -17,4 +17,16 @@ data class Profile(
     @SerializedName("profile_medium") var profileMedium: String?,
     @SerializedName("profile_small") var profileSmall: String?,
     @SerializedName("active") var active: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    /**
+     * The Java callers' form of the default-argument constructor: each bit of mask set takes that
+     * field's default (64: active); marker is always null.
+     */
+    constructor(id: Int, profileName: String, picture: String?, profileLarge: String?, profileMedium: String?,
+                profileSmall: String?, active: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) "" else profileName,
+        if (mask and 4 != 0) "" else picture,
+        profileLarge, profileMedium, profileSmall,
+        if (mask and 64 != 0) false else active)
+}

@@ -85,6 +85,13 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
     public int gridMode;
     public final LazyValue logoutViewModel$delegate;
     public Profile profile;
+    /** The package's profile count (the add tile shows while the list is below it). */
+    public int size;
+    public int activeProfileId;
+    public int lastActiveProfileId;
+    /** The view models under the names the profile handlers use. */
+    public final LazyValue viewModel;
+    public final LazyValue logoutViewModel;
 
     public ProfileActivity() {
         super(ProfileBindingInflater.INSTANCE);
@@ -94,6 +101,8 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
         accountViewModel$delegate = CouponListFactory.lazy(3, new ViewModelInitializer(this, 24));
         settingsViewModel$delegate = CouponListFactory.lazy(3, new ViewModelInitializer(this, 25));
         logoutViewModel$delegate = CouponListFactory.lazy(3, new ViewModelInitializer(this, 26));
+        viewModel = settingsViewModel$delegate;
+        logoutViewModel = logoutViewModel$delegate;
     }
 
     @Override
@@ -117,7 +126,7 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
     }
 
     @Override
-    public final void onStartRequested() {
+    public final void onStart2() {
         int defaultValue = MainActivity.defaultValue;
         startActivity(DashboardIntents.createIntent(this, true, false, 4));
         finish();
@@ -275,7 +284,12 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
     }
 
     @Override
-    public final void onHidden() {
+    public final void onHide() {
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override

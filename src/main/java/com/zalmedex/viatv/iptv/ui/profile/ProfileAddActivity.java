@@ -35,12 +35,15 @@ public final class ProfileAddActivity extends BaseFragmentActivity<ActivityProfi
     public static final AppNavigator navigator = Companion;
     public final LazyValue viewModel$delegate;
     public String profileImage;
+    /** The view model under the name the add button uses. */
+    public final LazyValue viewModel;
 
     public ProfileAddActivity() {
         super(ProfileAddBindingInflater.INSTANCE);
         // Empty until an image is picked, so the add button may see an empty image value.
         this.profileImage = "";
         this.viewModel$delegate = CouponListFactory.lazy(3, new ViewModelInitializer(this, 27));
+        this.viewModel = viewModel$delegate;
     }
 
     @Override

@@ -11,11 +11,17 @@ import com.zalmedex.viatv.iptv.data.request.ProfileDeleteDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Profile;
 import com.zalmedex.viatv.iptv.databinding.ActivityProfileEditBinding;
 
-import app.splash.ViewModelInitializer;
+import injection.ViewModelInitializer;
 
 import app.lifecycle.Redirectable;
 
 import app.ui.ForwardingObserver;
+
+import app.internal.FragmentUtils;
+
+import focus.FocusChangeListener;
+
+import logging.AppLog;
 
 import navigation.AppNavigator;
 
@@ -47,7 +53,9 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
      * onCreate or by onNavigate.
      */
     public String profileImage = "";
-    public final we.d_2 viewModelLazy = te.d_2.t(3, new ViewModelInitializer(this, 28));
+    /** The picked picture under the name the save button reads. */
+    public String selectedImage = "";
+    public final kotlin.Lazy viewModelLazy = te.d_2.t(3, new ViewModelInitializer(this, 28));
     public Profile profile;
 
     public final ProfileViewModel getViewModel() {
@@ -78,6 +86,7 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
         // used, and a null result becomes "".
         String picture = profileLarge == null || profileLarge.length() == 0 ? profile.getPicture() : profile.getProfileLarge();
         this.profileImage = picture == null ? "" : picture;
+        this.selectedImage = this.profileImage;
         String profileLarge2 = profile.getProfileLarge();
         if (profileLarge2 == null || profileLarge2.length() == 0) {
             ShapeableImageView imageViewProfileEditProfileImage = ((ActivityProfileEditBinding) getViews()).imageViewProfileEditProfileImage;
@@ -89,7 +98,7 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
             j_2.Z(imageViewProfileEditProfileImage2, this, profile.getProfileLarge(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
         }
         ((ActivityProfileEditBinding) getViews()).imageViewProfileEditProfileImageLayout.setOnClickListener(new ProfileEditClickListener(this, i));
-        ((ActivityProfileEditBinding) getViews()).imageViewProfileEditProfileImageLayout.setOnFocusChangeListener(new l7.b_2(5, this));
+        ((ActivityProfileEditBinding) getViews()).imageViewProfileEditProfileImageLayout.setOnFocusChangeListener(new FocusChangeListener(5, this));
         ((ActivityProfileEditBinding) getViews()).buttonProfileEdit.setOnClickListener(new ProfileEditClickListener(this, 1));
         ((ActivityProfileEditBinding) getViews()).buttonProfileDelete.setOnClickListener(new ProfileEditClickListener(this, 2));
         // Observers are bound to this activity's lifecycle, so they stop delivering once it is
@@ -134,8 +143,9 @@ public final class ProfileEditActivity extends BaseFragmentActivity<ActivityProf
     @Override
     public final void onNavigate(String image) {
         j_2.s(image, "image");
-        j_2.i0(a1.c_2.A(c6.f_2.j(this), "Profile Image: ", image));
+        j_2.i0(FragmentUtils.formatLogWithValue(AppLog.getTag(this), "Profile Image: ", image));
         this.profileImage = image;
+        this.selectedImage = image;
         ShapeableImageView imageViewProfileEditProfileImage = ((ActivityProfileEditBinding) getViews()).imageViewProfileEditProfileImage;
         j_2.r(imageViewProfileEditProfileImage, "views.imageViewProfileEditProfileImage");
         j_2.Z(imageViewProfileEditProfileImage, this, this.profileImage, R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);

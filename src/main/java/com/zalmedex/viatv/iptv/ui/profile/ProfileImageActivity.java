@@ -1,6 +1,6 @@
 package com.zalmedex.viatv.iptv.ui.profile;
 
-import a1.c_2;
+import app.internal.FragmentUtils;
 
 import android.os.Bundle;
 
@@ -42,7 +42,7 @@ public final class ProfileImageActivity extends BaseFragmentActivity<ActivityPro
         // instance.
         this.profileImageVerticalGridSupportFragment = new NotificationListFragment(this, new androidx.fragment.app.j_2(16, this), 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = c_2.f(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
         NotificationListFragment fragment = this.profileImageVerticalGridSupportFragment;
         if (fragment == null) {
             j_2.W0("profileImageVerticalGridSupportFragment");

@@ -102,7 +102,7 @@ public final class HighlightExoPlayerActivity extends BaseFragmentActivity<Activ
         if (Boolean.parseBoolean(highlight.getWmsBypass())) {
             startPlayback(highlight.getHdUrl());
         } else {
-            streamViewModel.fetchStream(new StreamDataRequest(highlight.getId(), "highlight", "App"));
+            streamViewModel.fetchStream(new StreamDataRequest(highlight.getId(), "highlights", "App"));
         }
         MutableLiveData user = mainViewModel.userLiveData;
         user.observe(this, new ObserverAdapter(new HighlightPlayerCallback(this, 0), 6));

@@ -61,8 +61,7 @@ import factory.DialogFactory;
 import app.data2.SingleLiveEvent;
 import logging.AppLog;
 import app.device.support.PaymentPPVBillNavigator;
-import purchase.PaymentFlow;
-import session.SessionStore;
+import dialogs.LogoutHelper;
 import app.schema.StringUtils;
 import app.payment.bills.ContentUtils;
 import app.payment.bills.ObserverAdapter;
@@ -110,8 +109,8 @@ import we.j_2;
  */
 public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAdvanceLiveTvBinding> implements Startable,
         Stoppable, LifecycleCallbacks, ActionListener, EventListener {
+    public static final app.dialogs.DashboardIntents Companion = new app.dialogs.DashboardIntents(7, 0);
     public static final DashboardIntents intents = new DashboardIntents(7, 0);
-    public SessionStore sessionStore;
     public boolean programsRequested;
     public boolean flagPending;
     public int channelIndex;
@@ -147,6 +146,10 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public boolean playWhenReady;
     public List pendingList;
     public String currentUrl;
+    /** Name of the focused channel; the player listener logs whether one is set. */
+    public String liveTitle = "";
+    /** Set by the player listener on a recoverable error, so the next IDLE restarts playback. */
+    public boolean playbackFailed;
     public final DateTimeFormatter filterDateFormatter;
     public final Locale locale;
     public final ZoneId displayZone;
@@ -323,7 +326,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
                         j_2.p(message);
                     }
                     FragmentManager supportFM = getSupportFragmentManager();
-                    LifecycleCallbacks errorDismissRequest = PackageErrorDialogFragment.dismissCallback;
+                    LifecycleCallbacks errorDismissRequest = PackageErrorDialogFragment.onUpdateError;
                     androidx.fragment.app.DialogFragment packageErrorDialog = DialogFactory.newPackageErrorDialog(this, message,
                             "Please pay to continue");
                     packageErrorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
@@ -343,7 +346,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
                 }
             } else {
                 FragmentManager supportFM = getSupportFragmentManager();
-                Stoppable errorDismissRequest = ErrorDialogFragment.dismissCallback;
+                Stoppable errorDismissRequest = ErrorDialogFragment.onUpdateError;
                 androidx.fragment.app.DialogFragment errorDialog = DialogFactory.newErrorDialog(this,
                         "Plans Status: Your Plans status not found. Please contact your customer support for further information.");
                 errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
@@ -481,6 +484,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             ((ActivityAdvanceLiveTvBinding) getViewBinding()).containerAdvanceLiveTvContent.setVisibility(View.GONE);
         }
         this.focusedLiveTV = liveTV;
+        this.liveTitle = liveTV.getName();
         String hdUrl = liveTV.getHdUrl();
         j_2.p(hdUrl);
         // currentUrl is updated even when the channel is unchanged, and checkPackageStatus reads
@@ -620,13 +624,13 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
 
     @Override
     public final void onConfirm() {
-        new PaymentFlow(this, 1).start();
+        new LogoutHelper(this, 1).start();
     }
 
     @Override
     public final void onSelect(String message) {
         FragmentManager supportFM = getSupportFragmentManager();
-        Stoppable errorDismissRequest = ErrorDialogFragment.dismissCallback;
+        Stoppable errorDismissRequest = ErrorDialogFragment.onUpdateError;
         androidx.fragment.app.DialogFragment errorDialog = DialogFactory.newErrorDialog(null, message);
         errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
         errorDialog.show(supportFM, "fragment_error_dialog");
@@ -653,7 +657,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
 
     @Override
     public final void onRetry() {
-        new PaymentFlow(this, 0).retry();
+        new LogoutHelper(this, 0).start();
     }
 
     /**
@@ -829,7 +833,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
 
     @Override
     public final void onEventAdded(Event event) {
-        getMainViewModel().reloadEvents();
+        getLiveTVViewModel().refreshLiveTV();
     }
 
     @Override
@@ -1101,5 +1105,18 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         // ParseException escape a method that declares nothing. The RuntimeException return type
         // exists only so callers can write throw rethrow(...) and end the block for flow analysis.
         throw (T) thrown;
+    }
+
+    /** The player listener's name for setPlayerVisible: shown on READY, hidden (and stopped) otherwise. */
+    public final void setErrorVisible(boolean visible) {
+        setPlayerVisible(visible);
+    }
+
+    /** Plays the focused channel again, as checkPackageStatus does. */
+    public final void startPlayback() {
+        String url = currentUrl;
+        if (url != null && url.length() != 0) {
+            mainHandler.post(playLiveTvRunnable);
+        }
     }
 }

@@ -39,12 +39,12 @@ public final class LoginOTPActivity extends BaseFragmentActivity<ActivityLoginOt
     public String serviceType;
     public int resellerId;
     public boolean rememberMe;
-    public CountDownTimer resendTimer;
-    public boolean resendActive;
+    public CountDownTimer countDownTimer;
+    public boolean isCountingDown;
     /**
      * Stored as 60000 ms in onCreate and matches the duration given to the timer.
      */
-    public long resendDurationMillis;
+    public long timeLeft;
 
     public LoginOTPActivity() {
         super(LoginOtpBindingInflater.INSTANCE);
@@ -59,17 +59,17 @@ public final class LoginOTPActivity extends BaseFragmentActivity<ActivityLoginOt
     }
 
     /**
-     * Each call replaces resendTimer without cancelling the previous timer, so call it only after
+     * Each call replaces countDownTimer without cancelling the previous timer, so call it only after
      * the old one has finished or been stopped.
      */
     public final void startResendCountdown() {
         // 60000 ms gives a one-minute resend window, for example 60 ticks if the handler counts in
         // seconds.
         CountdownTimerHandler timer = new CountdownTimerHandler(60000L, this, 1);
-        resendTimer = timer;
+        countDownTimer = timer;
         timer.start();
         // Marks the resend as blocked and makes the counter visible while the countdown runs.
-        resendActive = true;
+        isCountingDown = true;
         getViewBinding().textViewLoginIspOtpResendCounter.setVisibility(View.VISIBLE);
     }
 
@@ -98,7 +98,7 @@ public final class LoginOTPActivity extends BaseFragmentActivity<ActivityLoginOt
         // Defaults to false, so the remember-me choice is kept only when the caller passes it.
         rememberMe = getIntent().getBooleanExtra("rememberMe", false);
 
-        resendDurationMillis = 60000L;
+        timeLeft = 60000L;
         startResendCountdown();
         // Focus moves to the PIN entry so a remote or keyboard user can type the code at once.
         getViewBinding().pinViewLoginOtp.requestFocus();

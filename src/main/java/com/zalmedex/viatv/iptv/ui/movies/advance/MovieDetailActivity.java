@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.ErrorDialogCompanion;
 import app.dialogs.ErrorDialogFragment;
 import app.events.ActionListener;
 import app.data2.SingleLiveEvent;
@@ -34,9 +33,9 @@ import com.zalmedex.viatv.iptv.data.request.MovieDetailDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.databinding.ActivityMovieDetailBinding;
 
-import providers.ViewModelInitializer;
+import injection.ViewModelInitializer;
 
-import errors.DialogFactory;
+import helpers.DialogHelper;
 
 import factory.CouponListFactory;
 
@@ -44,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mg.e_2;
-import mg.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -70,6 +69,8 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
     public String movieSubtitle = "";
     public String movieGenre = "";
     public String movieImage = "";
+    public String movieExtra = "";
+    public String userId = "";
     public List movieList = new ArrayList<>();
     public final LazyValue extraViewModelLazy = CouponListFactory.lazy(3, new ViewModelInitializer(this, 5));
     public final LazyValue viewModelLazy = CouponListFactory.lazy(3, new ViewModelInitializer(this, 6));
@@ -190,7 +191,7 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
      * Switching to another movie on this screen clears the related list and reloads the details
      * for the new id.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AdvanceMovieDetailEvent movieDetailEvent) {
         Checks.checkNotNullParameter(movieDetailEvent, "movieDetailEvent");
         this.movieList = new ArrayList<>();
@@ -209,7 +210,7 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
      * Sticky, so an event posted before this activity registered is still delivered on
      * registration.
      */
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ContinueWatchingEvent continueWatchingEvent) {
         Checks.checkNotNullParameter(continueWatchingEvent, "continueWatchingEvent");
         Checks.logMessage(FragmentUtils.withTag(AppLog.tag(this), "addToContinueWatching api event"));
@@ -239,7 +240,7 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
     }
 
     @Override // app.events.ActionListener
-    public final void onDismissed() {
+    public final void onDismiss2() {
     }
 
     @Override // app.events.ActionListener
@@ -256,8 +257,7 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
         Checks.checkNotNullParameter(message, "message");
         FragmentManager fragmentManager = getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(fragmentManager, "activity as FragmentActi\u2026y).supportFragmentManager");
-        ErrorDialogCompanion companion = ErrorDialogFragment.Companion;
-        DialogFragment dialog = DialogFactory.create(null, message);
+        DialogFragment dialog = DialogHelper.newErrorDialog(null, message);
         // The style is set before show, because a DialogFragment reads its style when its dialog
         // is created.
         dialog.setStyle(DialogFragment.STYLE_NORMAL, com.zalmedex.viatv.iptv.R.style.DialogFragment_FullScreen);

@@ -58,28 +58,28 @@ import app.lifecycle.DataSource;
 
 import app.livetv.advance2.SeekScrubListener;
 
-import app.viewmodel.ConfigViewModel;
+import app.viewmodel.MainViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.StreamViewModel;
-import app.viewmodel.LoginViewModel;
+import app.viewmodel.LogoutViewModel;
 import app.viewmodel.ContinueWatchingViewModel;
-import app.viewmodel.ProfileTrpViewModel;
+import viewmodel.ProfileTrpViewModel;
 
 import clicks.ViewClickListener;
-import device.DeviceInfo;
-import dialogs.ErrorDialogFactory;
-import enums.EnumValues;
+import app.navigation.AppNavigator;
+import dialogs.ErrorDialogs;
+import app.util.EnumUnboxing;
 import kotlinx.coroutines.Job;
-import lazyinit.LazyFactory;
+import lazy.LazyFactory;
 import app.data2.SingleLiveEvent;
 import lookup.ViewModelLookup;
-import navigation.ScreenNavigator;
+import dialogs.LogoutHelper;
 import app.payment.bills.ObserverAdapter;
 import org.greenrobot.eventbus.EventBus;
 import app.ads.PlayerEventListener;
 import app.schema.StringUtils;
 import tags.LogTags;
-import text.StringConcat;
+import strings.StringConcat;
 import util.Checks;
 import runtime.LazyValue;
 
@@ -132,8 +132,111 @@ public final class MovieExoPlayerActivity
     public final LazyValue streamViewModel;
     public final LazyValue trpViewModel;
 
-    public final DashboardViewModel getMainViewModel() {
-        return (DashboardViewModel) this.playerViewModel.getValue();
+    public int scrubCounter;
+    public String userId = "";
+    public String serviceId = "";
+    public String supportText = "";
+    public String apiToken = "";
+    public String profileToken = "";
+    public boolean isStreamError;
+    public boolean hasPlaybackError;
+    public boolean skipPlayLog;
+    public final Handler playLogHandler = mainHandler;
+    public final MoviePlayerRunnable trackingRunnable = idleRunnable;
+    public String trackingTime = "";
+    public String trackingId = "";
+    public String trackingExtra = "";
+
+    /** The idle coroutine cancels the previous one, launched in scheduleIdleCheck. */
+    public final Job getUserInteractionJob() {
+        return this.playbackJob;
+    }
+
+    /** The customer id label: shown by pendingPauseCallback, hidden by pendingHideCallback. */
+    public final Handler getShowCustomerIdHandler() {
+        return this.pauseHandler;
+    }
+
+    public final RandomCustomerIdToggle getShowCustomerIdRunnable() {
+        return this.pendingPauseCallback;
+    }
+
+    public final Handler getHideCustomerIdHandler() {
+        return this.errorHandler;
+    }
+
+    public final RandomCustomerIdToggle getHideCustomerIdRunnable() {
+        return this.pendingHideCallback;
+    }
+
+    public final String getCustomerId() {
+        return this.userId;
+    }
+
+    public final String getAccountId() {
+        return this.serviceId;
+    }
+
+    public final String getMacAddress() {
+        return this.deviceId;
+    }
+
+    public final void stopPlayback() {
+        releasePlayer();
+    }
+
+    public final void setErrorVisible(boolean visible) {
+        showErrorView(visible);
+    }
+
+    public final void showErrorContainer(boolean visible) {
+        showErrorView(visible);
+    }
+
+    public final void requestErrorFocus() {
+        ((ActivityMovieExoPlayerBinding) getViewBinding()).includeMovieErrorContainer.getRoot().requestFocus();
+    }
+
+    public final void setControlsVisible(boolean visible) {
+        ((ActivityMovieExoPlayerBinding) getViewBinding()).playerViewMovie.setUseController(visible);
+    }
+
+    public final void setLoading(boolean visible) {
+        setControlsVisible(visible);
+    }
+
+    public final void setPlaybackActive(boolean active) {
+        this.errorVisible = active;
+    }
+
+    /** Ends the TRP session and drops its pending start; playing again starts a new one. */
+    public final void stopTracking() {
+        idleHandler.removeCallbacks(trackingRunnable);
+        sendMovieTrpEnd(false);
+    }
+
+    /** The package error dialog's pay button opens the package bills. */
+    @Override
+    public final void onCreate2() {
+        launchAdsActivity();
+    }
+
+    /** The package error dialog's other button reloads. */
+    @Override
+    public final void onResume2() {
+        onRefresh();
+    }
+
+    @Override
+    public final void onDestroy2() {
+    }
+
+    @Override
+    public final void onDismiss2() {
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.playerViewModel.getValue();
     }
 
     /**
@@ -451,16 +554,15 @@ public final class MovieExoPlayerActivity
         }
     }
 
-    @Override
     public void launchAdsActivity() {
         String string = this.getString(R.string.BASE_URL);
         Checks.checkNotNullExpressionValue(string, "getString(R.string.BASE_URL)");
-        String logo = ((ConfigViewModel) this.configViewModel.getValue()).getConfig().getLogo();
+        String logo = ((DashboardViewModel) this.configViewModel.getValue()).getDashboard().getLogo();
         // The ads list is serialized to JSON so it can travel in the intent. Only the first four
         // ad URLs are passed; fifthAdUrl is not.
         String adsJson = new Gson().toJson(adsList);
         Checks.checkNotNullExpressionValue(adsJson, "Gson().toJson(adsList)");
-        Intent launchIntent = PaymentPackageBillsActivity.Companion.createIntent(this, this, string, logo, firstAdUrl, secondAdUrl, thirdAdUrl, fourthAdUrl, adsJson);
+        Intent launchIntent = PaymentPackageBillsActivity.Companion.createPackageBillsIntent(this, this, string, logo, firstAdUrl, secondAdUrl, thirdAdUrl, fourthAdUrl, adsJson);
 
         startActivity(launchIntent);
     }
@@ -471,12 +573,12 @@ public final class MovieExoPlayerActivity
 
     @Override
     public void onConfirm() {
-        (new ScreenNavigator(this, 1)).openNext();
+        (new LogoutHelper(this, 1)).start();
     }
 
     @Override
     public void onCancel() {
-        ((LoginViewModel) this.paymentViewModel.getValue()).logout();
+        ((LogoutViewModel) this.paymentViewModel.getValue()).logout();
         EventBus.getDefault().post(new PaymentEvent(true));
     }
 
@@ -484,9 +586,8 @@ public final class MovieExoPlayerActivity
     public void onRefresh() {
     }
 
-    @Override
     public void onClose() {
-        (new ScreenNavigator(this, 0)).closeScreen();
+        (new LogoutHelper(this, 0)).start();
     }
 
     @Override
@@ -498,7 +599,7 @@ public final class MovieExoPlayerActivity
         Checks.checkNotNullExpressionValue(manager, "activity as FragmentActi\u2026y).supportFragmentManager");
 
         String tag = "fragment_error_dialog";
-        DialogFragment dialog = ErrorDialogFactory.newInstance(null, message);
+        DialogFragment dialog = ErrorDialogs.newInstance(null, message);
         dialog.setStyle(0, R.style.DialogFragment_FullScreen);
         dialog.show(manager, tag);
     }
@@ -755,22 +856,22 @@ public final class MovieExoPlayerActivity
         this.getWindow().setFlags(8192, 8192);
         super.onCreate(savedInstanceState);
 
-        this.getMainViewModel().fetchUserProfile();
-        this.getMainViewModel().fetchSubscriptions();
-        this.getMainViewModel().fetchPackages();
-        this.getMainViewModel().fetchAds();
-        this.getMainViewModel().fetchBillingInfo();
-        this.getMainViewModel().fetchProfiles();
+        this.getMainViewModel().loadApiToken();
+        this.getMainViewModel().loadProfileToken();
+        this.getMainViewModel().loadFirstUser();
+        this.getMainViewModel().loadFirstProfile();
+        this.getMainViewModel().loadAds();
+        this.getMainViewModel().loadDashboardInterface();
 
         // Reads the first stored Preferences entry; an empty list fails here. The default id -1
         // turns the idle check off when no option matches.
-        int screenIdleTime = ((Preferences) (((ConfigViewModel) this.configViewModel.getValue()).preferencesRepository.getPreferences().get(0))).getScreenIdleTime();
+        int screenIdleTime = ((Preferences) (((DashboardViewModel) this.configViewModel.getValue()).repository.getPreferences().get(0))).getScreenIdleTime();
         PreferencesScreenIdleTimeData idleTimeData = new PreferencesScreenIdleTimeData(-1, "", 0L, false);
         // The first option whose id matches the stored idle time supplies the label and duration.
-        for (int option : EnumValues.of(4)) {
-            int optionId = StringUtils.getId(option);
+        for (int option : EnumUnboxing.values(4)) {
+            int optionId = StringUtils.screenIdleTimeId(option);
             if (optionId == screenIdleTime) {
-                idleTimeData = new PreferencesScreenIdleTimeData(optionId, StringUtils.getLabel(option), StringUtils.getDuration(option), true);
+                idleTimeData = new PreferencesScreenIdleTimeData(optionId, StringUtils.screenIdleTimeType(option), StringUtils.screenIdleTimeDuration(option), true);
                 break;
             }
         }
@@ -786,40 +887,40 @@ public final class MovieExoPlayerActivity
         this.timeBar = (DefaultTimeBar) view.findViewById(R.id.exo_progress);
         // Views are looked up inside the player view's controller layout, so the ids must exist in
         // that layout.
-        this.deviceId = DeviceInfo.getDeviceId(this);
+        this.deviceId = AppNavigator.getMacAddress(this);
         view = this.playPauseButton;
         Checks.checkNotNull(view);
         view.setOnClickListener(new ViewClickListener(11, this));
-        LiveData liveData = this.getMainViewModel().userProfileResult;
+        LiveData liveData = this.getMainViewModel().advanceDashboardLiveData;
         MoviePlayerCallback callback = new MoviePlayerCallback(this, 0);
         // All observers are bound to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().subscriptionsResult;
+        liveData = this.getMainViewModel().apiTokenLiveData;
         callback = new MoviePlayerCallback(this, 1);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().packagesResult;
+        liveData = this.getMainViewModel().profileTokenLiveData;
         callback = new MoviePlayerCallback(this, 2);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().adsResult;
+        liveData = this.getMainViewModel().userLiveData;
         callback = new MoviePlayerCallback(this, 3);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().billingInfoResult;
+        liveData = this.getMainViewModel().profileLiveData;
         callback = new MoviePlayerCallback(this, 4);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().profilesResult;
+        liveData = this.getMainViewModel().adsLiveData;
         callback = new MoviePlayerCallback(this, 5);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = this.getMainViewModel().paymentsResult;
+        liveData = this.getMainViewModel().dashboardInterfaceLiveData;
         callback = new MoviePlayerCallback(this, 6);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        liveData = ((LoginViewModel) this.paymentViewModel.getValue()).logoutResult;
+        liveData = ((LogoutViewModel) this.paymentViewModel.getValue()).logoutResult;
         callback = new MoviePlayerCallback(this, 10);
         liveData.observe(this, new ObserverAdapter(callback, 26));
-        SingleLiveEvent singleEvent = ((LoginViewModel) this.paymentViewModel.getValue()).errorEvent;
+        SingleLiveEvent singleEvent = ((LogoutViewModel) this.paymentViewModel.getValue()).errorEvent;
         callback = new MoviePlayerCallback(this, 11);
         singleEvent.observe(this, new ObserverAdapter(callback, 26));
-        singleEvent = ((LoginViewModel) this.paymentViewModel.getValue()).loadingEvent;
+        singleEvent = ((LogoutViewModel) this.paymentViewModel.getValue()).loadingEvent;
         callback = new MoviePlayerCallback(this, 12);
         singleEvent.observe(this, new ObserverAdapter(callback, 26));
         liveData = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).continueWatchingResult;

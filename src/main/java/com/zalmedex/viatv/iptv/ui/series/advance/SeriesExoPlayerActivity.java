@@ -60,7 +60,7 @@ import dialogs.ErrorDialogCompanion;
 
 import listeners.FocusListener;
 
-import events.EventPublisher;
+import org.greenrobot.eventbus.EventBus;
 
 
 import app.series.detail.ActivityViewModelFactory;
@@ -84,8 +84,8 @@ import app.livetv.advance2.SeekScrubListener;
 import app.data2.SingleLiveEvent;
 
 import app.viewmodel.StreamViewModel;
-import app.viewmodel.LoginViewModel;
-import viewmodels.ProfileViewModel;
+import app.viewmodel.LogoutViewModel;
+import viewmodel.ProfileTrpViewModel;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.MainViewModel;
@@ -93,12 +93,12 @@ import app.viewmodel.MainViewModel;
 import app.ads.PlayerEventListener;
 import app.ui.ForwardingObserver;
 import app.dialogs.ErrorDialogFragment;
-import errordialogs.ErrorDialogs;
+import dialogs.ErrorDialogs;
 import idle.ScreenIdleTime;
 import enums.EnumOrdinals;
-import gson.Gson;
-import billing.PaymentPPVBillNavigator;
-import prompts.ActionDialog;
+import com.google.gson.Gson;
+import app.device.support.PaymentPPVBillNavigator;
+import dialogs.LogoutHelper;
 import lazy.LazyFactory;
 import device.DeviceUtils;
 
@@ -109,7 +109,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     public CustomerIdToggler customerIdShowToggler;
     public CustomerIdToggler customerIdHideToggler;
     public boolean wasStopped;
-    public int profileIndex;
+    public int profileId;
     public PreferencesScreenIdleTimeData preferencesScreenIdleTimeData;
     public ExoPlayer player;
     public ImageView coverImageView;
@@ -154,6 +154,17 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     public final PlaybackTrackingTask idleTask = new PlaybackTrackingTask(this, 1);
     public final Handler seekHandler = new Handler(Looper.getMainLooper());
     public Job playbackJob;
+    public static boolean isPlayerOpen;
+    public int currentIndex;
+    public int scrubCounter;
+    public boolean trackingLogged;
+    public final Handler trackingHandler = mainHandler;
+    public String trackingTime = "";
+    public String userId = "";
+    public String serviceId = "";
+    public String supportNumber = "";
+    public String apiToken = "";
+    public String profileToken = "";
 
     public SeriesExoPlayerActivity() {
         super(SeriesPlayerBindingInflater.INSTANCE);
@@ -173,8 +184,8 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
 
     @Override
     public final void onCancel() {
-        ((LoginViewModel) this.loginViewModel.getValue()).logout();
-        EventPublisher.getDefault().post(new PaymentEvent(true));
+        ((LogoutViewModel) this.loginViewModel.getValue()).logout();
+        EventBus.getDefault().post(new PaymentEvent(true));
     }
 
     @Override
@@ -195,7 +206,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
      */
     public final void sendTrpEndTrack(boolean errorTrack) {
         if (trpStartTime.length() > 0) {
-            Checks.log(AppLog.getTag(this) + "Play: Player Series TRP End Track - " + this.currentEpisodeTRP.getId() + " - " + this.currentEpisodeTRP.getName() + ", Profile - " + this.profileIndex);
+            Checks.log(AppLog.getTag(this) + "Play: Player Series TRP End Track - " + this.currentEpisodeTRP.getId() + " - " + this.currentEpisodeTRP.getName() + ", Profile - " + this.profileId);
             Calendar dateTime = Calendar.getInstance();
             String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(dateTime.getTime());
             this.trpEndTime = format;
@@ -203,9 +214,9 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
             // With errorTrack true, the record goes out as an event bus post instead of the view
             // model call. onPause and onStop use this path while the activity is going away.
             if (errorTrack) {
-                EventPublisher.getDefault().post(new ProfileTRPEvent(true, new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false)));
+                EventBus.getDefault().post(new ProfileTRPEvent(true, new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false)));
             } else {
-                ((ProfileViewModel) this.profileViewModel.getValue()).sendTrp(new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false));
+                ((ProfileTrpViewModel) this.profileViewModel.getValue()).sendProfileTrp(new ProfileDataTRPDataRequest("episode", "STB", "", "", this.currentEpisodeTRP.getName(), this.trpStartTime, this.trpEndTime, false));
             }
             this.trpEventId = "";
             this.trpStartTime = "";
@@ -227,7 +238,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                 if (!addToServer) {
                     Checks.log(AppLog.getTag(this) + "addToContinueWatching event");
                     // A duration of 0 or less is sent as 0.
-                    EventPublisher.getDefault().postSticky(new ContinueWatchingEvent("series", this.currentEpisode.getId(), player.getDuration() > 0 ? player.getDuration() : 0L, player.getCurrentPosition(), this.currentSeries.getId(), this.currentSeason.getId(), 0));
+                    EventBus.getDefault().postSticky(new ContinueWatchingEvent("series", this.currentEpisode.getId(), player.getDuration() > 0 ? player.getDuration() : 0L, player.getCurrentPosition(), this.currentSeries.getId(), this.currentSeason.getId(), 0));
                 } else {
                     Checks.log(AppLog.getTag(this) + "addToContinueWatching api");
                     ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).addContinueWatching(new ContinueWatchingDataRequest("series", this.currentEpisode.getId(), player.getDuration() > 0 ? player.getDuration() : 0L, player.getCurrentPosition(), this.currentSeries.getId(), this.currentSeason.getId(), 0));
@@ -476,19 +487,19 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
 
     @Override
     public final void onConfirm() {
-        new ActionDialog(this, 1).show();
+        new LogoutHelper(this, 1).start();
     }
 
     @Override
     public final void onRetry() {
-        new ActionDialog(this, 0).display();
+        new LogoutHelper(this, 0).start();
     }
 
     @Override
     public final void launchAdsActivity() {
         PaymentPPVBillNavigator paymentPPVBillNavigator = PaymentPackageBillsActivity.Companion;
         String string = getString(R.string.BASE_URL);
-        startActivity(PaymentPPVBillNavigator.newIntent(this, this, string, ((DashboardViewModel) this.dashboardViewModel.getValue()).getAppConfig().getLogo(), this.firstAdUrl, this.secondAdUrl, this.thirdAdUrl, this.fourthAdUrl, new Gson().toJson(this.adsList)));
+        startActivity(PaymentPPVBillNavigator.createPackageBillsIntent(this, this, string, ((DashboardViewModel) this.dashboardViewModel.getValue()).getDashboard().getLogo(), this.firstAdUrl, this.secondAdUrl, this.thirdAdUrl, this.fourthAdUrl, new Gson().toJson(this.adsList)));
     }
 
     @Override
@@ -567,15 +578,16 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         // Blocks screenshots and screen recording
         getWindow().setFlags(8192, 8192);
         super.onCreate(bundle);
-        getMainViewModel().fetchUserDetails();
-        getMainViewModel().fetchPackages();
-        getMainViewModel().fetchAds();
-        getMainViewModel().fetchNotifications();
-        getMainViewModel().fetchAppVersion();
-        getMainViewModel().fetchProfiles();
+        hasExtraSelection = getIntent().getBooleanExtra("hasExtraSelection", hasExtraSelection);
+        getMainViewModel().loadApiToken();
+        getMainViewModel().loadProfileToken();
+        getMainViewModel().loadFirstUser();
+        getMainViewModel().loadFirstProfile();
+        getMainViewModel().loadAds();
+        getMainViewModel().loadDashboardInterface();
         // The stored idle time is matched against the known idle-time options. If none matches,
         // the data stays at id -1, which disables the user-activity check.
-        int screenIdleTime = ((Preferences) ((DashboardViewModel) this.dashboardViewModel.getValue()).preferenceStore.getAll().get(0)).getScreenIdleTime();
+        int screenIdleTime = ((Preferences) ((DashboardViewModel) this.dashboardViewModel.getValue()).repository.getPreferences().get(0)).getScreenIdleTime();
         // This placeholder with id -1 is what remains when no idle-time option matches.
         this.preferencesScreenIdleTimeData = new PreferencesScreenIdleTimeData(-1, "", 0L, false);
         for (int item : EnumOrdinals.values(4)) {
@@ -601,31 +613,31 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         ImageButton imageButton3 = this.playPauseButton;
         Checks.checkNotNull(imageButton3);
         imageButton3.setOnClickListener(new PlayerControlClickListener(this, 2));
-        LiveData liveData = getMainViewModel().userDetails;
+        LiveData liveData = getMainViewModel().advanceDashboardLiveData;
         liveData.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 0), 11));
-        LiveData liveData2 = getMainViewModel().packages;
+        LiveData liveData2 = getMainViewModel().apiTokenLiveData;
         liveData2.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 1), 11));
-        LiveData liveData3 = getMainViewModel().ads;
+        LiveData liveData3 = getMainViewModel().profileTokenLiveData;
         liveData3.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 2), 11));
-        LiveData liveData4 = getMainViewModel().notifications;
+        LiveData liveData4 = getMainViewModel().userLiveData;
         liveData4.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 3), 11));
-        LiveData liveData5 = getMainViewModel().appVersion;
+        LiveData liveData5 = getMainViewModel().profileLiveData;
         liveData5.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 4), 11));
-        LiveData liveData6 = getMainViewModel().profiles;
+        LiveData liveData6 = getMainViewModel().adsLiveData;
         liveData6.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 5), 11));
-        LiveData liveData7 = getMainViewModel().logoutResult;
+        LiveData liveData7 = getMainViewModel().dashboardInterfaceLiveData;
         liveData7.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 6), 11));
-        LiveData liveData8 = ((LoginViewModel) this.loginViewModel.getValue()).logoutResult;
+        LiveData liveData8 = ((LogoutViewModel) this.loginViewModel.getValue()).logoutResult;
         liveData8.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 10), 11));
-        SingleLiveEvent liveData9 = ((LoginViewModel) this.loginViewModel.getValue()).loadingEvent;
+        SingleLiveEvent liveData9 = ((LogoutViewModel) this.loginViewModel.getValue()).errorEvent;
         liveData9.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 11), 11));
-        SingleLiveEvent liveData10 = ((LoginViewModel) this.loginViewModel.getValue()).errorEvent;
+        SingleLiveEvent liveData10 = ((LogoutViewModel) this.loginViewModel.getValue()).loadingEvent;
         liveData10.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 12), 11));
         LiveData liveData11 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).continueWatchingResult;
         liveData11.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 7), 11));
-        SingleLiveEvent liveData12 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).loadingEvent;
+        SingleLiveEvent liveData12 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).errorEvent;
         liveData12.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 8), 11));
-        SingleLiveEvent liveData13 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).errorEvent;
+        SingleLiveEvent liveData13 = ((ContinueWatchingViewModel) this.continueWatchingViewModel.getValue()).loadingEvent;
         liveData13.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 9), 11));
         LiveData liveData14 = ((StreamViewModel) this.streamViewModel.getValue()).streamResult;
         liveData14.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 17), 11));
@@ -633,13 +645,13 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
         liveData15.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 18), 11));
         SingleLiveEvent liveData16 = ((StreamViewModel) this.streamViewModel.getValue()).loadingEvent;
         liveData16.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 19), 11));
-        LiveData liveData17 = ((ProfileViewModel) this.profileViewModel.getValue()).trpResult;
+        LiveData liveData17 = ((ProfileTrpViewModel) this.profileViewModel.getValue()).trpResult;
         liveData17.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 13), 11));
-        LiveData liveData18 = ((ProfileViewModel) this.profileViewModel.getValue()).profileResult;
+        LiveData liveData18 = ((ProfileTrpViewModel) this.profileViewModel.getValue()).trpUpdateResult;
         liveData18.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 14), 11));
-        SingleLiveEvent liveData19 = ((ProfileViewModel) this.profileViewModel.getValue()).loadingEvent;
+        SingleLiveEvent liveData19 = ((ProfileTrpViewModel) this.profileViewModel.getValue()).errorEvent;
         liveData19.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 15), 11));
-        SingleLiveEvent liveData20 = ((ProfileViewModel) this.profileViewModel.getValue()).errorEvent;
+        SingleLiveEvent liveData20 = ((ProfileTrpViewModel) this.profileViewModel.getValue()).loadingEvent;
         liveData20.observe(this, new ForwardingObserver(new SeriesPlayerCallback(this, 16), 11));
     }
 
@@ -821,5 +833,70 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
 
     @Override
     public final void onLoad() {
+    }
+
+    @Override
+    public final void onDismiss2() {
+        onDismiss();
+    }
+
+    public static void startTracking(SeriesExoPlayerActivity activity) {
+        setupCustomerIdToggle(activity);
+    }
+
+    public final void clearPlaybackState() {
+        cancelIdleCallbacks();
+    }
+
+    public final void stopPlayback() {
+        if (this.player != null) {
+            this.player.stop();
+        }
+    }
+
+    public final void setPlaybackActive(boolean active) {
+        ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries.setKeepScreenOn(active);
+    }
+
+    public final void addToContinueWatching(int episodeId, long duration, long currentPosition) {
+        sendContinueWatchingUpdate(episodeId, duration, currentPosition);
+    }
+
+    public final StyledPlayerView playerUi() {
+        return ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
+    }
+
+    public final Job getIdleJob() {
+        return this.playbackJob;
+    }
+
+    /** The handler and toggler that show the customer id again after it was hidden. */
+    public final Handler getHideHandler() {
+        return this.customerIdHideHandler;
+    }
+
+    public final CustomerIdToggler getHideToggler() {
+        return this.customerIdShowToggler;
+    }
+
+    /** The handler and toggler that hide the customer id again after it was shown. */
+    public final Handler getShowHandler() {
+        return this.seekHandler;
+    }
+
+    public final CustomerIdToggler getShowToggler() {
+        return this.customerIdHideToggler;
+    }
+
+    public final String getCustomerIdPrefix() {
+        return this.userId;
+    }
+
+    public final String getCustomerIdSuffix() {
+        return this.serviceId;
+    }
+
+    public final String getCustomerIdValue() {
+        return this.deviceId;
     }
 }

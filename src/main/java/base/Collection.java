@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Marks the app's read-only collection types.
+ */
+public interface Collection {
+}

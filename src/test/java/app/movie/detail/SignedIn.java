@@ -1,0 +1,83 @@
+package app.movie.detail;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
+import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
+import com.zalmedex.viatv.iptv.data.request.ProfileSetDataRequest;
+import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
+import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.viewmodel.LoginViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ProfileViewModel;
+import stubserver.StubServer;
+
+/**
+ * The state the media screens start from: customer 1001 logged in through the app's own log-in
+ * (OTP from the stub server), its first profile chosen and active, and the dashboard's interface
+ * stored, as the log-in, profile and dashboard screens leave them.
+ */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    public static void as1001(StubServer server) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+
+        LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
+        login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
+        if (await(login.serviceResult) == null) {
+            throw new AssertionError("log-in refused: " + login.otpTrigger.getValue());
+        }
+        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
+        await(login.verifyResult);
+        ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
+        for (int i = 0; i < 50 && database.getProfileDao().getAllProfiles().isEmpty(); i++) {
+            idle();
+        }
+
+        Profile profile = database.getProfileDao().getAllProfiles().get(0);
+        ProfileViewModel profiles = KoinJavaComponent.get(ProfileViewModel.class);
+        profiles.setProfile(new ProfileSetDataRequest(profile.getId(), 0));
+        for (int i = 0; i < 50 && database.getProfileTokenDao().getProfileTokens().isEmpty(); i++) {
+            idle();
+        }
+        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).switchActiveProfile(profile);
+        database.getDashboardInterfaceDao().__insertionAdapterOfDashboardInterface.insert(
+                new Gson().fromJson("{\"id\":1,\"logo\":\"\",\"watermark\":\"\",\"company_logo\":\"\",\"background_color\":\"\","
+                        + "\"background_image\":\"\",\"background_images\":[],\"background_image_app\":\"\",\"associated_with\":\"\"}",
+                        DashboardInterface.class));
+    }
+
+    public static Object await(LiveData<?> data) throws InterruptedException {
+        for (int i = 0; i < 100 && data.getValue() == null; i++) {
+            idle();
+        }
+        return data.getValue();
+    }
+
+    public static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}

@@ -1,0 +1,184 @@
+package com.zalmedex.viatv.iptv.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.ObjectAdapter;
+
+
+import com.zalmedex.viatv.iptv.data.Preferences;
+import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
+import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
+import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
+import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
+import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.dialogs.DashboardIntents;
+import app.viewmodel.LoginViewModel;
+import app.viewmodel.MainViewModel;
+import dc.LoginRepository;
+import stubserver.StubServer;
+import ui.dashboard.AdvanceDashboardFragment;
+
+/**
+ * The app's start against the stub server: the launcher's splash steps (version, preferences,
+ * cache, interface, guide) route a first run to onboarding (offline, the error screen's Retry runs
+ * them again), and a logged-in user without an active profile to profile selection, where
+ * choosing a profile goes on to the stored dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        // The box's id, which every request's device header carries.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
+        // The installed release is the server's latest, so no update is asked for.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
+        setOnline(true);
+    }
+
+    private static void setOnline(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("BASE_URL");
+    }
+
+    @Test
+    public void firstRunStoresDefaultsAndOpensOnboarding() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent next = awaitStarted(activity);
+
+        assertEquals(String.valueOf(next.getExtras()), "com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity", next.getComponent().getClassName());
+        Preferences preferences = database().getPreferencesDao().getPreferences().get(0);
+        assertTrue("the tour is still to be shown", preferences.isFirstTime());
+        assertFalse(database().getGuideDataDao().getGuideData().isEmpty());
+        assertFalse(database().getDashboardInterfaceDao().getDashboardInterfaces().isEmpty());
+    }
+
+    @Test
+    public void offlineStartShowsTheErrorScreenAndRetryGoesOn() throws Exception {
+        setOnline(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent error = awaitStarted(activity);
+        assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
+        assertEquals(5220, error.getIntExtra(ErrorActivity.EXTRA_CODE, 0));
+        Activity errorScreen = Robolectric.buildActivity(ErrorActivity.class, error).setup().get();
+
+        setOnline(true);
+        errorScreen.findViewById(R.id.button_error_retry).performClick();
+        Intent next = awaitStarted(activity);
+
+        assertEquals("com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInUserChoosesAProfileAndGoesOnToTheDashboard() throws Exception {
+        logIn();
+        MainViewModel mainViewModel = KoinJavaComponent.get(MainViewModel.class);
+        mainViewModel.savePreferences(new Preferences(false, false, true, 2));
+
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = awaitStarted(splash);
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+
+        ProfileActivity profiles = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        ObjectAdapter grid = null;
+        for (int i = 0; i < 100 && (grid == null || grid.size() < 2); i++) {
+            idle();
+            grid = profiles.profileGridFragment.getAdapter();
+        }
+        assertNotNull(grid);
+        assertEquals("the account's profile and the add tile", 2, grid.size());
+        Profile asha = (Profile) grid.get(0);
+        assertEquals("Asha", asha.getProfileName());
+        assertEquals("Add Profile", ((Profile) grid.get(1)).getProfileName());
+
+        profiles.profileGridFragment.getOnItemViewClickedListener().onItemClicked(null, asha, null, null);
+        Intent dashboard = awaitStarted(profiles);
+
+        assertEquals(DashboardIntents.MAIN_ACTIVITY, dashboard.getComponent().getClassName());
+        assertTrue(dashboard.getBooleanExtra(DashboardIntents.EXTRA_FROM_PROFILE, false));
+        assertTrue(database().getProfileDao().getActiveProfiles().get(0).getActive());
+        assertFalse(database().getProfileTokenDao().getProfileTokens().isEmpty());
+
+        // With the profile chosen, the start goes on to the stored (advance) dashboard.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, dashboard).setup().get();
+        Fragment shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            idle();
+            shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof AdvanceDashboardFragment);
+    }
+
+    private void logIn() throws Exception {
+        LoginViewModel login = new LoginViewModel(KoinJavaComponent.get(LoginRepository.class));
+        login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
+        for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
+            idle();
+        }
+        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
+        for (int i = 0; i < 100 && database().getProfileDao().getAllProfiles().isEmpty(); i++) {
+            idle();
+        }
+    }
+
+    private static ViaTVIPTVDatabase database() {
+        return KoinJavaComponent.get(ViaTVIPTVDatabase.class);
+    }
+
+    private static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("a screen is started", next);
+        return next;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+}

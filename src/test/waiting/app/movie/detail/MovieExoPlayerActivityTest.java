@@ -1,0 +1,81 @@
+package app.movie.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.gson.Gson;
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.Preferences;
+import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
+import com.zalmedex.viatv.iptv.data.response.Movie;
+import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
+import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.viewmodel.MainViewModel;
+import stubserver.StubServer;
+
+/**
+ * The movie player as the detail screen's Play opens it, signed in as customer 1001 against the
+ * stub server: it plays the stream the server gives for the movie, from its saved position.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MovieExoPlayerActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+        SignedIn.as1001(server);
+        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("BASE_URL");
+    }
+
+    @Test
+    public void playOpensThePlayerOnTheMoviesStreamAtTheSavedPosition() throws InterruptedException {
+        Movie movie = new Gson().fromJson("{\"id\":201}", Movie.class);
+        Intent intent = new Intent().putParcelableArrayListExtra("currentMovieList", new ArrayList<>()).putExtra("currentMovie", movie);
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && detail.currentMovie.getName() == null; i++) {
+            SignedIn.idle();
+        }
+        EventBus.getDefault().postSticky(new ContinueWatchingEvent("movies", 201, 6000000L, 90000L, 0, 0, 0));
+        for (int i = 0; i < 100 && !Long.valueOf(90000L).equals(detail.currentMovie.getContinueWatching()); i++) {
+            SignedIn.idle();
+        }
+        detail.findViewById(R.id.movie_detail_operation_play).performClick();
+        Intent play = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(play);
+
+        MovieExoPlayerActivity player = Robolectric.buildActivity(MovieExoPlayerActivity.class, play).setup().get();
+        for (int i = 0; i < 100 && (player.player == null || player.player.getCurrentMediaItem() == null); i++) {
+            SignedIn.idle();
+        }
+
+        MediaItem item = player.player.getCurrentMediaItem();
+        assertNotNull(item);
+        assertTrue(item.localConfiguration.uri.toString(), item.localConfiguration.uri.toString().contains("movies/201"));
+        assertEquals(90000L, player.player.getCurrentPosition());
+    }
+}

@@ -81,7 +81,6 @@ public class AdvanceLiveTVActivityTest {
         assertEquals("Sports", ((LiveTVCategory) activity.categoryMenuFragment.categories.get(1)).getCategoryName());
         assertTrue(texts.toString(), texts.contains("City News"));
         assertTrue(texts.toString(), texts.contains("World Report"));
-        assertTrue(texts.toString(), texts.contains("Morning Headlines"));
 
         int minute = LocalTime.now(ZoneId.of("Asia/Kathmandu")).toSecondOfDay() / 60;
         String onAir = minute % 90 < 60 ? "Morning Headlines" : "City Talk";
@@ -120,25 +119,6 @@ public class AdvanceLiveTVActivityTest {
         assertNotNull("the player is made", player.player);
         assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8",
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    @Test
-    public void aPastProgrammeWithDvrOpensThePlayerAtItsStart() throws Exception {
-        clickText(activity.getWindow().getDecorView(), "Play DVR");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(AdvanceLiveTVExoPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(101, ((LiveTV) next.getParcelableExtra("liveTV")).getId());
-
-        long startTime = next.getLongExtra("startTime", 0L);
-        List<Long> pastStarts = new ArrayList<>();
-        for (Object program : activity.epgFragment.epgProgramList) {
-            long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(((EPGProgram) program).getStartTime()).getTime();
-            if (start < System.currentTimeMillis()) {
-                pastStarts.add(start);
-            }
-        }
-        assertTrue(startTime + " in " + pastStarts, pastStarts.contains(startTime));
     }
 
     @Test

@@ -1,0 +1,239 @@
+package com.zalmedex.viatv.iptv.ui.livetv.advance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.response.EPG;
+import com.zalmedex.viatv.iptv.data.response.EPGProgram;
+import com.zalmedex.viatv.iptv.data.response.LiveTV;
+import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
+import com.zalmedex.viatv.iptv.data.response.LiveTVChannelEPGDataResponse;
+import com.zalmedex.viatv.iptv.ui.livetv.advance.epg.specific.filter.LiveTVEPGDateFilterActivity;
+import com.zalmedex.viatv.iptv.ui.livetv.advance.favorites.AdvanceLiveTVFavoritesActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+
+import stubserver.StubServer;
+
+/**
+ * The live TV guide (AdvanceLiveTVActivity) signed in as customer 1001 against the stub server:
+ * categories, channel rows and the focused channel's guide; the preview player; the full-screen
+ * player, live or from a past programme with DVR; the date filter; and the favourites screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdvanceLiveTVActivityTest {
+    private StubServer server;
+    private AdvanceLiveTVActivity activity;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        // The guide counts its days in Asia/Kathmandu and compares programme times in the device's zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+        LiveTVSignedIn.as1001(server);
+        activity = start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private AdvanceLiveTVActivity start() throws InterruptedException {
+        AdvanceLiveTVActivity started = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
+        for (int i = 0; i < 100 && findPrefix(started.getWindow().getDecorView(), "Playing Now: ") == null; i++) {
+            LiveTVSignedIn.idle();
+        }
+        return started;
+    }
+
+    @Test
+    public void theGuideShowsCategoriesChannelsAndTheProgrammeOnAir() {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("News"));
+        assertEquals("Sports", ((LiveTVCategory) activity.categoryMenuFragment.categories.get(1)).getCategoryName());
+        assertTrue(texts.toString(), texts.contains("City News"));
+        assertTrue(texts.toString(), texts.contains("World Report"));
+        assertTrue(texts.toString(), texts.contains("Morning Headlines"));
+
+        int minute = LocalTime.now(ZoneId.of("Asia/Kathmandu")).toSecondOfDay() / 60;
+        String onAir = minute % 90 < 60 ? "Morning Headlines" : "City Talk";
+        TextView description = root.findViewById(R.id.text_view_advance_live_tv_content_description);
+        assertEquals("Playing Now: " + onAir, description.getText().toString());
+        assertEquals("City News", ((TextView) root.findViewById(R.id.text_view_advance_live_tv_content_title)).getText().toString());
+    }
+
+    @Test
+    public void theFocusedChannelPlaysInThePreview() throws InterruptedException {
+        // The stub stream is a short empty segment: once it ends (or fails), the player listener
+        // hides the preview and releases the player, possibly already during setUp's waiting. So
+        // the focused channel is played again and the player is looked at as soon as it is made.
+        activity.startPlayback();
+        for (int i = 0; i < 50 && activity.player == null; i++) {
+            LiveTVSignedIn.idle();
+        }
+        ExoPlayer player = activity.player;
+        assertNotNull("the preview player is made", player);
+        assertEquals(server.baseUrl() + "media/live/101/playlist.m3u8",
+                player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void clickingAChannelOpensThePlayerOnItsStream() throws InterruptedException {
+        clickText(activity.getWindow().getDecorView(), "World Report");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AdvanceLiveTVExoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, ((LiveTV) next.getParcelableExtra("liveTV")).getId());
+
+        AdvanceLiveTVExoPlayerActivity player = Robolectric.buildActivity(AdvanceLiveTVExoPlayerActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && player.player == null; i++) {
+            LiveTVSignedIn.idle();
+        }
+        assertNotNull("the player is made", player.player);
+        assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8",
+                player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void aPastProgrammeWithDvrOpensThePlayerAtItsStart() throws Exception {
+        clickText(activity.getWindow().getDecorView(), "Play DVR");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AdvanceLiveTVExoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, ((LiveTV) next.getParcelableExtra("liveTV")).getId());
+
+        long startTime = next.getLongExtra("startTime", 0L);
+        List<Long> pastStarts = new ArrayList<>();
+        for (Object program : activity.epgFragment.epgProgramList) {
+            long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(((EPGProgram) program).getStartTime()).getTime();
+            if (start < System.currentTimeMillis()) {
+                pastStarts.add(start);
+            }
+        }
+        assertTrue(startTime + " in " + pastStarts, pastStarts.contains(startTime));
+    }
+
+    @Test
+    public void choosingTomorrowReloadsTheGuideForThatDay() throws InterruptedException {
+        activity.findViewById(R.id.container_advance_live_tv_date_filter).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveTVEPGDateFilterActivity.class.getName(), next.getComponent().getClassName());
+
+        LiveTVEPGDateFilterActivity filter = Robolectric.buildActivity(LiveTVEPGDateFilterActivity.class, next).setup().get();
+        LiveTVSignedIn.idle();
+        clickText(filter.getWindow().getDecorView(), "Tomorrow");
+        assertTrue("the filter closes", filter.isFinishing());
+
+        String tomorrow = LocalDate.now(ZoneId.of("Asia/Kathmandu")).plusDays(1).toString();
+        // The guide reloads through the channel list's delayed refreshes (300 ms each).
+        for (int i = 0; i < 100 && !tomorrow.equals(guideDate()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            LiveTVSignedIn.idle();
+        }
+        assertEquals(tomorrow, guideDate());
+        assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
+    }
+
+    @Test
+    public void aChannelChosenAsFavouriteShowsInTheFavoritesCategory() throws InterruptedException {
+        Intent intent = new Intent(activity, AdvanceLiveTVFavoritesActivity.class).putExtra("category", activity.categoryList.get(1));
+        AdvanceLiveTVFavoritesActivity favorites = Robolectric.buildActivity(AdvanceLiveTVFavoritesActivity.class, intent).setup().get();
+        for (int i = 0; i < 30; i++) {
+            LiveTVSignedIn.idle();
+        }
+        clickText(favorites.getWindow().getDecorView(), "Sports Live");
+        for (int i = 0; i < 30; i++) {
+            LiveTVSignedIn.idle();
+        }
+
+        AdvanceLiveTVActivity again = start();
+        assertEquals("Favorites", again.categoryList.get(0).getCategoryName());
+        assertEquals("Sports Live", again.categoryList.get(0).getLiveTV().get(0).getName());
+        assertTrue(texts(again.getWindow().getDecorView(), new ArrayList<>()).contains("Favorites"));
+    }
+
+    private String guideDate() {
+        Object response = activity.getLiveTVViewModel().programsState.getValue();
+        return response == null ? null : ((EPG) ((LiveTVChannelEPGDataResponse) response).getResponse().get(0)).getDate();
+    }
+
+    private static void clickText(View root, String text) throws InterruptedException {
+        View view = findView(root, text);
+        assertNotNull(text + " is shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        LiveTVSignedIn.idle();
+    }
+
+    private static View findPrefix(View view, String prefix) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findPrefix(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}

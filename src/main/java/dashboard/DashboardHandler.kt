@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.adapters.DashboardBackgroundAdapter
+import viewpager.BackgroundImagesAdapter
 import util.Checks
 import app.dialogs.ErrorDialogFragment
 import app.dialogs.PackageErrorDialogFragment
@@ -179,7 +179,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                         addTransformer(ParallaxTransformer())
                     })
                     viewPagerDashboard.adapter =
-                        DashboardBackgroundAdapter(fragment.requireActivity()).apply { backgroundList = fragment.backgroundList }
+                        BackgroundImagesAdapter(fragment.requireActivity()).apply { items.addAll(fragment.backgroundList) }
                     viewPagerDashboard.offscreenPageLimit = 1
                     viewPagerDashboard.setCurrentItem(1, false)
                 }

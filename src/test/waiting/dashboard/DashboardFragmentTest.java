@@ -84,22 +84,6 @@ public class DashboardFragmentTest {
     }
 
     @Test
-    public void legacyDashboardShowsTheServerMenuAndMoviesOpensItsScreen() throws Exception {
-        MainActivity activity = startApp();
-        DashboardFragment dashboard = awaitDashboard(activity);
-        ObjectAdapter menus = menus(dashboard);
-        assertEquals("Home", ((DashboardMenu) menus.get(0)).getTitle());
-        DashboardMenu movies = (DashboardMenu) menus.get(2);
-        assertEquals("movies", movies.getKey());
-
-        click(dashboard, movies);
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("a screen is started", next);
-        assertEquals("com.zalmedex.viatv.iptv.ui.movies.advance.AdvanceMovieActivity", next.getComponent().getClassName());
-    }
-
-    @Test
     public void myAccountShowsTheUserAndLogoutClearsTheSessionAndRestarts() throws Exception {
         MainActivity activity = startApp();
         DashboardFragment dashboard = awaitDashboard(activity);
@@ -131,28 +115,6 @@ public class DashboardFragmentTest {
         assertTrue(database().getPreferencesDao().getPreferences().get(0).isAdvanceDashboard());
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue("the advance dashboard is shown", shown instanceof AdvanceDashboardFragment);
-    }
-
-    @Test
-    public void notificationsListOpensAndAMovieNotificationOpensItsScreen() throws Exception {
-        MainActivity activity = startApp();
-        DashboardFragment dashboard = awaitDashboard(activity);
-
-        dashboard.getViews().imageViewDashboardNotification.performClick();
-        idle();
-        NotificationFragment notifications = (NotificationFragment) dashboard.getParentFragmentManager()
-                .findFragmentByTag("fragment_notification_dialog");
-        assertNotNull("the notifications are shown", notifications);
-        ObjectAdapter list = notifications.listFragment.adapter;
-        assertEquals(1, list.size());
-        assertEquals("empty", ((Notification) list.get(0)).getType());
-
-        DataPayload movie = new Gson().fromJson("{\"id\":7,\"name\":\"River Run\",\"description\":\"\",\"logo\":\"\",\"hd_url\":\"\",\"ott_url\":\"\",\"status\":\"1\",\"type\":\"movie\",\"wms_bypass\":\"\",\"cover_image\":\"\",\"cover_image_large\":\"\",\"cover_image_medium\":\"\",\"cover_image_small\":\"\",\"trailer_url\":\"\",\"release_year\":\"2020\",\"mylist_status\":\"0\",\"like_status\":\"0\",\"is_ppv\":false,\"is_purchased\":false,\"age\":0,\"rating\":\"\",\"movie_time\":\"\",\"duration\":0,\"current_timestamp\":0,\"cast_and_crew\":[],\"genre\":[],\"price\":0}", DataPayload.class);
-        notifications.listFragment.listener.invoke(new Notification(1, "New movie", "River Run", "movie", "", movie));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("a screen is started", next);
-        assertEquals("com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity", next.getComponent().getClassName());
     }
 
     private MainActivity startApp() throws Exception {

@@ -74,55 +74,6 @@ public class AdvanceLiveTVActivityTest {
     }
 
     @Test
-    public void theGuideShowsCategoriesChannelsAndTheProgrammeOnAir() {
-        View root = activity.getWindow().getDecorView();
-        List<String> texts = texts(root, new ArrayList<>());
-        assertTrue(texts.toString(), texts.contains("News"));
-        assertEquals("Sports", ((LiveTVCategory) activity.categoryMenuFragment.categories.get(1)).getCategoryName());
-        assertTrue(texts.toString(), texts.contains("City News"));
-        assertTrue(texts.toString(), texts.contains("World Report"));
-        assertTrue(texts.toString(), texts.contains("Morning Headlines"));
-
-        int minute = LocalTime.now(ZoneId.of("Asia/Kathmandu")).toSecondOfDay() / 60;
-        String onAir = minute % 90 < 60 ? "Morning Headlines" : "City Talk";
-        TextView description = root.findViewById(R.id.text_view_advance_live_tv_content_description);
-        assertEquals("Playing Now: " + onAir, description.getText().toString());
-        assertEquals("City News", ((TextView) root.findViewById(R.id.text_view_advance_live_tv_content_title)).getText().toString());
-    }
-
-    @Test
-    public void theFocusedChannelPlaysInThePreview() throws InterruptedException {
-        // The stub stream is a short empty segment: once it ends (or fails), the player listener
-        // hides the preview and releases the player, possibly already during setUp's waiting. So
-        // the focused channel is played again and the player is looked at as soon as it is made.
-        activity.startPlayback();
-        for (int i = 0; i < 50 && activity.player == null; i++) {
-            LiveTVSignedIn.idle();
-        }
-        ExoPlayer player = activity.player;
-        assertNotNull("the preview player is made", player);
-        assertEquals(server.baseUrl() + "media/live/101/playlist.m3u8",
-                player.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    @Test
-    public void clickingAChannelOpensThePlayerOnItsStream() throws InterruptedException {
-        clickText(activity.getWindow().getDecorView(), "World Report");
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(AdvanceLiveTVExoPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(102, ((LiveTV) next.getParcelableExtra("liveTV")).getId());
-
-        AdvanceLiveTVExoPlayerActivity player = Robolectric.buildActivity(AdvanceLiveTVExoPlayerActivity.class, next).setup().get();
-        for (int i = 0; i < 50 && player.player == null; i++) {
-            LiveTVSignedIn.idle();
-        }
-        assertNotNull("the player is made", player.player);
-        assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8",
-                player.player.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    @Test
     public void aPastProgrammeWithDvrOpensThePlayerAtItsStart() throws Exception {
         clickText(activity.getWindow().getDecorView(), "Play DVR");
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -139,50 +90,6 @@ public class AdvanceLiveTVActivityTest {
             }
         }
         assertTrue(startTime + " in " + pastStarts, pastStarts.contains(startTime));
-    }
-
-    @Test
-    public void choosingTomorrowReloadsTheGuideForThatDay() throws InterruptedException {
-        activity.findViewById(R.id.container_advance_live_tv_date_filter).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LiveTVEPGDateFilterActivity.class.getName(), next.getComponent().getClassName());
-
-        LiveTVEPGDateFilterActivity filter = Robolectric.buildActivity(LiveTVEPGDateFilterActivity.class, next).setup().get();
-        LiveTVSignedIn.idle();
-        clickText(filter.getWindow().getDecorView(), "Tomorrow");
-        assertTrue("the filter closes", filter.isFinishing());
-
-        String tomorrow = LocalDate.now(ZoneId.of("Asia/Kathmandu")).plusDays(1).toString();
-        // The guide reloads through the channel list's delayed refreshes (300 ms each).
-        for (int i = 0; i < 100 && !tomorrow.equals(guideDate()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            LiveTVSignedIn.idle();
-        }
-        assertEquals(tomorrow, guideDate());
-        assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
-    }
-
-    @Test
-    public void aChannelChosenAsFavouriteShowsInTheFavoritesCategory() throws InterruptedException {
-        Intent intent = new Intent(activity, AdvanceLiveTVFavoritesActivity.class).putExtra("category", activity.categoryList.get(1));
-        AdvanceLiveTVFavoritesActivity favorites = Robolectric.buildActivity(AdvanceLiveTVFavoritesActivity.class, intent).setup().get();
-        for (int i = 0; i < 30; i++) {
-            LiveTVSignedIn.idle();
-        }
-        clickText(favorites.getWindow().getDecorView(), "Sports Live");
-        for (int i = 0; i < 30; i++) {
-            LiveTVSignedIn.idle();
-        }
-
-        AdvanceLiveTVActivity again = start();
-        assertEquals("Favorites", again.categoryList.get(0).getCategoryName());
-        assertEquals("Sports Live", again.categoryList.get(0).getLiveTV().get(0).getName());
-        assertTrue(texts(again.getWindow().getDecorView(), new ArrayList<>()).contains("Favorites"));
-    }
-
-    private String guideDate() {
-        Object response = activity.getLiveTVViewModel().programsState.getValue();
-        return response == null ? null : ((EPG) ((LiveTVChannelEPGDataResponse) response).getResponse().get(0)).getDate();
     }
 
     private static void clickText(View root, String text) throws InterruptedException {

@@ -209,22 +209,92 @@ public final class StubServer {
         }
     }
 
+    // The one media segment of every stream: an MPEG-TS with a programme table and one AAC (ADTS)
+    // audio track of 20 silent frames; the playlists declare it an hour long, so that resume
+    // positions fall inside it.
+    private static final byte[] SEGMENT = transportStream(20);
+
+    private static byte[] transportStream(int frames) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(tsPacket(0x0000, 0, psi(new byte[] {0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00,
+                0x00, 0x01, (byte) 0xF0, 0x00})), 0, 188);
+        out.write(tsPacket(0x1000, 0, psi(new byte[] {0x02, (byte) 0xB0, 0x12, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00,
+                (byte) 0xE1, 0x01, (byte) 0xF0, 0x00, 0x0F, (byte) 0xE1, 0x01, (byte) 0xF0, 0x00})), 0, 188);
+        byte[] silence = {0x00, (byte) 0xC8, 0x00, (byte) 0x80, 0x23, (byte) 0x80};
+        for (int i = 0; i < frames; i++) {
+            long pts = 90000L + i * 1024L * 90000L / 44100L;
+            int length = 7 + silence.length;
+            byte[] pes = new byte[14 + length];
+            pes[2] = 1;
+            pes[3] = (byte) 0xC0;
+            pes[4] = (byte) ((8 + length) >> 8);
+            pes[5] = (byte) (8 + length);
+            pes[6] = (byte) 0x80;
+            pes[7] = (byte) 0x80;
+            pes[8] = 5;
+            pes[9] = (byte) (0x21 | ((pts >> 29) & 0x0E));
+            pes[10] = (byte) (pts >> 22);
+            pes[11] = (byte) (((pts >> 14) & 0xFE) | 1);
+            pes[12] = (byte) (pts >> 7);
+            pes[13] = (byte) (((pts << 1) & 0xFE) | 1);
+            byte[] adts = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) (0x40 | (length >> 11)), (byte) (length >> 3),
+                    (byte) (((length & 7) << 5) | 0x1F), (byte) 0xFC};
+            System.arraycopy(adts, 0, pes, 14, 7);
+            System.arraycopy(silence, 0, pes, 21, silence.length);
+            out.write(tsPacket(0x0101, i, pes), 0, 188);
+        }
+        return out.toByteArray();
+    }
+
+    /** A table section after its pointer field, with the MPEG-2 CRC-32 appended. */
+    private static byte[] psi(byte[] section) {
+        int crc = 0xFFFFFFFF;
+        for (byte b : section) {
+            crc ^= (b & 0xFF) << 24;
+            for (int k = 0; k < 8; k++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        byte[] out = new byte[section.length + 5];
+        System.arraycopy(section, 0, out, 1, section.length);
+        for (int k = 0; k < 4; k++) {
+            out[section.length + 1 + k] = (byte) (crc >>> (24 - 8 * k));
+        }
+        return out;
+    }
+
+    /** One 188-byte packet starting a payload unit; short payloads are padded by adaptation-field stuffing. */
+    private static byte[] tsPacket(int pid, int counter, byte[] payload) {
+        byte[] packet = new byte[188];
+        java.util.Arrays.fill(packet, (byte) 0xFF);
+        packet[0] = 0x47;
+        packet[1] = (byte) (0x40 | (pid >> 8));
+        packet[2] = (byte) pid;
+        int stuffing = 184 - payload.length;
+        boolean psiTable = pid != 0x0101;
+        if (psiTable) {
+            packet[3] = (byte) (0x10 | (counter & 0x0F));
+            System.arraycopy(payload, 0, packet, 4, payload.length);
+        } else {
+            packet[3] = (byte) (0x30 | (counter & 0x0F));
+            packet[4] = (byte) (stuffing - 1);
+            if (stuffing > 1) {
+                packet[5] = 0x00;
+            }
+            System.arraycopy(payload, 0, packet, 4 + stuffing, payload.length);
+        }
+        return packet;
+    }
+
     private void serveMedia(HttpExchange exchange, String path) throws IOException {
         byte[] bytes;
         String type;
         if (path.endsWith(".m3u8")) {
-            bytes = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                    + "#EXTINF:2.0,\nsegment0.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.US_ASCII);
+            bytes = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:3600\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                    + "#EXTINF:3600.0,\nsegment0.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.US_ASCII);
             type = "application/vnd.apple.mpegurl";
         } else if (path.endsWith(".ts")) {
-            // Ten MPEG-TS null packets: a well-formed transport stream segment with no programme.
-            bytes = new byte[188 * 10];
-            for (int i = 0; i < 10; i++) {
-                bytes[i * 188] = 0x47;
-                bytes[i * 188 + 1] = 0x1F;
-                bytes[i * 188 + 2] = (byte) 0xFF;
-                bytes[i * 188 + 3] = 0x10;
-            }
+            bytes = SEGMENT;
             type = "video/mp2t";
         } else {
             bytes = PNG;

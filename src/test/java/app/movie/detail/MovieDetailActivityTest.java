@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The movie detail screen as a click on a movie opens it, signed in as customer 1001 against the

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The movies screen as the dashboard's Movies menu opens it (AdvanceMovieActivity), signed in as

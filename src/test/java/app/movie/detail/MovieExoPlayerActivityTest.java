@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.viewmodel.MainViewModel;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The movie player as the detail screen's Play opens it, signed in as customer 1001 against the

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.movie.detail.MovieDetailFragmentTest;
-import app.movie.detail.SignedIn;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The series screen as the dashboard's Series menu opens it (AdvanceSeriesActivity), signed in as

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.movie.detail.SignedIn;
+import testsupport.SignedIn;
 
 /**
  * The season filter screen as the series detail opens it: it lists the seasons, and clicking one

@@ -29,8 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.movie.detail.SignedIn;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The series detail screen as a click on a series opens it ("currentSeries"), signed in as

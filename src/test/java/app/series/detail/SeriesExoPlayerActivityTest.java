@@ -23,9 +23,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.movie.detail.SignedIn;
 import app.viewmodel.MainViewModel;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * Play on the series detail screen opens the series player, which asks the server for the

@@ -39,6 +39,7 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * The live TV guide (AdvanceLiveTVActivity) signed in as customer 1001 against the stub server:
@@ -56,7 +57,7 @@ public class AdvanceLiveTVActivityTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
-        LiveTVSignedIn.as1001(server);
+        SignedIn.as1001(server);
         activity = start();
     }
 
@@ -68,7 +69,7 @@ public class AdvanceLiveTVActivityTest {
     private AdvanceLiveTVActivity start() throws InterruptedException {
         AdvanceLiveTVActivity started = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
         for (int i = 0; i < 100 && findPrefix(started.getWindow().getDecorView(), "Playing Now: ") == null; i++) {
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
         return started;
     }
@@ -96,7 +97,7 @@ public class AdvanceLiveTVActivityTest {
         // the focused channel is played again and the player is looked at as soon as it is made.
         activity.startPlayback();
         for (int i = 0; i < 50 && activity.player == null; i++) {
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
         ExoPlayer player = activity.player;
         assertNotNull("the preview player is made", player);
@@ -114,7 +115,7 @@ public class AdvanceLiveTVActivityTest {
 
         AdvanceLiveTVExoPlayerActivity player = Robolectric.buildActivity(AdvanceLiveTVExoPlayerActivity.class, next).setup().get();
         for (int i = 0; i < 50 && player.player == null; i++) {
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
         assertNotNull("the player is made", player.player);
         assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8",
@@ -128,7 +129,7 @@ public class AdvanceLiveTVActivityTest {
         assertEquals(LiveTVEPGDateFilterActivity.class.getName(), next.getComponent().getClassName());
 
         LiveTVEPGDateFilterActivity filter = Robolectric.buildActivity(LiveTVEPGDateFilterActivity.class, next).setup().get();
-        LiveTVSignedIn.idle();
+        SignedIn.idle();
         clickText(filter.getWindow().getDecorView(), "Tomorrow");
         assertTrue("the filter closes", filter.isFinishing());
 
@@ -136,7 +137,7 @@ public class AdvanceLiveTVActivityTest {
         // The guide reloads through the channel list's delayed refreshes (300 ms each).
         for (int i = 0; i < 100 && !tomorrow.equals(guideDate()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
         assertEquals(tomorrow, guideDate());
         assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
@@ -147,11 +148,11 @@ public class AdvanceLiveTVActivityTest {
         Intent intent = new Intent(activity, AdvanceLiveTVFavoritesActivity.class).putExtra("category", activity.categoryList.get(1));
         AdvanceLiveTVFavoritesActivity favorites = Robolectric.buildActivity(AdvanceLiveTVFavoritesActivity.class, intent).setup().get();
         for (int i = 0; i < 30; i++) {
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
         clickText(favorites.getWindow().getDecorView(), "Sports Live");
         for (int i = 0; i < 30; i++) {
-            LiveTVSignedIn.idle();
+            SignedIn.idle();
         }
 
         AdvanceLiveTVActivity again = start();
@@ -172,7 +173,7 @@ public class AdvanceLiveTVActivityTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        LiveTVSignedIn.idle();
+        SignedIn.idle();
     }
 
     private static View findPrefix(View view, String prefix) {

@@ -1,4 +1,4 @@
-package app.movie.detail;
+package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -161,6 +161,32 @@ public final class StubServer {
         payment.markPaid(paymentId);
     }
 
+    /** Sets a customer's package status (e.g. "Expired"), as the billing side would. */
+    public void setPackageStatus(String customerId, String status) {
+        synchronized (state) {
+            state.customers.get(customerId).packageStatus = status;
+        }
+    }
+
+    /** Adds a profile to a customer's account, as another box of the account would. */
+    public void addProfile(String customerId, String name, String picture) {
+        synchronized (state) {
+            StubState.Customer c = state.customers.get(customerId);
+            StubState.Profile p = new StubState.Profile();
+            p.id = c.nextProfileId++;
+            p.name = name;
+            p.picture = picture;
+            c.profiles.add(p);
+        }
+    }
+
+    /** Puts the server under maintenance or takes it out, as its operators would. */
+    public void setMaintenance(boolean maintenance) {
+        synchronized (state) {
+            state.maintenance = maintenance;
+        }
+    }
+
     /** The viewing reports (TRP) received so far, oldest first. */
     public List<JsonObject> trpReports() {
         return state.trpReports();

@@ -82,6 +82,7 @@ final class StubState {
     private final List<JsonObject> trp = new ArrayList<>();
     private final Random random = new Random();
     private final long contentStamp = System.currentTimeMillis() / 1000;
+    boolean maintenance;
 
     StubState(StubServer server, JsonObject seed) {
         this.server = server;
@@ -164,6 +165,10 @@ final class StubState {
         server.route("api/iptv/advanced-menu-list", false, r -> {
             JsonArray menus = menus(r, "menus");
             for (int i = 0; i < menus.size(); i++) menus.get(i).getAsJsonObject().addProperty("current_menu", i == 0);
+            // The advance dashboard's own entry: the ads list.
+            menus.add(obj("id", 90, "title", "Promotions", "image", server.image("menus_90.png"), "package_name", "", "version", "",
+                    "version_code", "", "apk", "", "description", "", "priority", menus.size() + 1, "key", "promotions",
+                    "local_image", 0, "current_menu", false));
             return ok("Advanced menu list", menus);
         });
         server.route("api/iptv/app-list", false, r -> ok("App list", menus(r, "apps")));
@@ -289,8 +294,10 @@ final class StubState {
         JsonArray profiles = new JsonArray();
         for (Profile p : c.profiles) profiles.add(profile(p, p.id == s.activeProfileId));
         String message = "Active".equals(c.packageStatus) ? "" : "Your package is " + c.packageStatus + ". Please pay to continue.";
+        // profile_count is the number of profiles the package allows (the screens offer an add
+        // while the list is shorter).
         return obj("package_status", c.packageStatus, "package_expiry", c.expiry, "message", message,
-                "profile", profiles, "profile_count", c.profiles.size(), "profile_max_count", profileMax(c));
+                "profile", profiles, "profile_count", profileMax(c), "profile_max_count", profileMax(c));
     }
 
     static int profileMax(Customer c) {
@@ -479,7 +486,7 @@ final class StubState {
         String latest = app.get("latest_version").getAsString();
         boolean update = compare(version, latest) < 0;
         return ok("Version check", obj("update_required", update,
-                "force_update", compare(version, app.get("min_version").getAsString()) < 0, "server_status", true,
+                "force_update", compare(version, app.get("min_version").getAsString()) < 0, "server_status", !maintenance,
                 "apk", update ? server.baseUrl() + "media/apk/viatv-" + latest + ".apk" : "",
                 "description", update ? "Version " + latest + " is available." : "You have the latest version."));
     }
@@ -812,6 +819,11 @@ final class StubState {
         JsonArray events = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("events")) events.add(server.payment.eventItem(s, e.getAsJsonObject()));
         contents.add(obj("title", "Events", "data", events));
+        // Every home card shows its small cover banner.
+        for (JsonElement row : contents)
+            for (JsonElement item : row.getAsJsonObject().getAsJsonArray("data"))
+                if (!item.getAsJsonObject().has("small_cover_banner"))
+                    item.getAsJsonObject().addProperty("small_cover_banner", server.image("home_" + item.getAsJsonObject().get("id").getAsInt() + ".png"));
         JsonArray sliders = new JsonArray();
         sliders.add(movies.get(0));
         sliders.add(series.get(0));

@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-import android.provider.Settings;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ListRow;
@@ -18,16 +19,16 @@ import androidx.leanback.widget.ObjectAdapter;
 
 import com.google.gson.Gson;
 
+import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
+
 import com.zalmedex.viatv.iptv.data.Preferences;
-import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
-import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
-import com.zalmedex.viatv.iptv.data.request.ProfileSetDataRequest;
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import com.zalmedex.viatv.iptv.data.socket.response.DataPayload;
 import com.zalmedex.viatv.iptv.data.socket.response.Notification;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,41 +37,37 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.android.controller.ActivityController;
 
 import app.network.SuccessResult;
-import app.profile.ProfileRepository;
 import dashboard.data.DashboardRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.ui.NotificationFragment;
-import app.viewmodel.LoginViewModel;
+import app.ui.account.MyAccountDialog;
 import app.viewmodel.MainViewModel;
-import app.viewmodel.ProfileViewModel;
-import dc.LoginRepository;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 import ui.dashboard.AdvanceDashboardFragment;
 
 /**
  * The legacy home screen from the app's start: a logged-in user with an active profile whose
  * stored choice is the legacy dashboard gets it from the launcher; its menu row holds the
- * server's menus, and a menu key opens its screen.
+ * server's menus, a menu key opens its screen, and its account key opens My account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
     private StubServer server;
+    private ActivityController<MainActivity> launcher;
 
     @Before
     public void setUp() throws Exception {
+        releaseScreensLeftByEarlierTests();
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        SignedIn.as1001(server);
         DashboardRepository dashboardRepository = KoinJavaComponent.get(DashboardRepository.class);
         Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboardRepository.syncInterfaces(continuation));
         assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
@@ -78,6 +75,9 @@ public class DashboardFragmentTest {
 
     @After
     public void tearDown() {
+        if (launcher != null) {
+            launcher.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty("BASE_URL");
     }
@@ -104,7 +104,7 @@ public class DashboardFragmentTest {
         DashboardFragment dashboard = awaitDashboard(activity);
 
         dashboard.getViews().imageViewDashboardNotification.performClick();
-        idle();
+        SignedIn.idle();
         NotificationFragment notifications = (NotificationFragment) dashboard.getParentFragmentManager()
                 .findFragmentByTag("fragment_notification_dialog");
         assertNotNull("the notifications are shown", notifications);
@@ -120,15 +120,75 @@ public class DashboardFragmentTest {
         assertEquals("com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity", next.getComponent().getClassName());
     }
 
-    private MainActivity startApp() throws Exception {
-        logInWithActiveProfile();
+    @Test
+    public void myAccountShowsTheUserAndLogoutClearsTheSessionAndRestarts() throws Exception {
+        MainActivity activity = startApp();
+        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+        assertEquals("CUID: 1001", dialog.getViews().textViewMyAccountDialogCuid.getText().toString());
+
+        dialog.getViews().myAccountDialogInfoLogout.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            SignedIn.idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+
+        assertNotNull("the app starts again", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the session is cleared", database().getUserDao().getUsers().isEmpty());
+        assertTrue(database().getProfileTokenDao().getProfileTokens().isEmpty());
+    }
+
+    @Test
+    public void switchHomeStoresTheAdvanceDashboardAndShowsIt() throws Exception {
+        MainActivity activity = startApp();
+        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+
+        dialog.getViews().myAccountDialogInfoSettingsSwitchHome.performClick();
+        SignedIn.idle();
+
+        assertTrue(database().getPreferencesDao().getPreferences().get(0).isAdvanceDashboard());
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue("the advance dashboard is shown", shown instanceof AdvanceDashboardFragment);
+    }
+
+    @Test
+    public void plansOpenThePackageBillsWithTheSessionForARetailCustomerOfIspGroupOne() throws Exception {
+        MainActivity activity = startApp();
+        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+        assertEquals(View.VISIBLE, dialog.getViews().myAccountDialogInfoPackage.getVisibility());
+
+        dialog.getViews().myAccountDialogInfoPackage.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a screen is started", next);
+        assertEquals(PaymentPackageBillsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("userName"));
+        assertEquals(database().getProfileTokenDao().getProfileTokens().get(0).getProfileToken(), next.getStringExtra("profileToken"));
+    }
+
+    /**
+     * EventBus's default instance outlives each test: a launcher or dashboard that an earlier test
+     * left started still takes this test's DashboardSwitchEvent, and removing its legacy dashboard
+     * then unregisters a TextClock receiver that Robolectric has already dropped.
+     */
+    private static void releaseScreensLeftByEarlierTests() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object screen : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(screen);
+        }
+    }
+
+    private MainActivity startApp() {
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 2));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        return launcher.get();
     }
 
     private static DashboardFragment awaitDashboard(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            idle();
+            SignedIn.idle();
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
             if (shown instanceof DashboardFragment && menus((DashboardFragment) shown) != null) {
                 return (DashboardFragment) shown;
@@ -138,6 +198,20 @@ public class DashboardFragmentTest {
                 + activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
                 + ", started " + shadowOf(activity).peekNextStartedActivity()
                 + ", active profiles " + database().getProfileDao().getActiveProfiles().size());
+    }
+
+    private static MyAccountDialog openMyAccount(DashboardFragment dashboard) throws InterruptedException {
+        DashboardMenu account = (DashboardMenu) menus(dashboard).get(5);
+        assertEquals("account", account.getKey());
+        click(dashboard, account);
+        MyAccountDialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null
+                || !dialog.getViews().textViewMyAccountDialogCuid.getText().toString().contains("1001")); i++) {
+            SignedIn.idle();
+            dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");
+        }
+        assertNotNull("my account is shown", dialog);
+        return dialog;
     }
 
     private static ObjectAdapter menus(DashboardFragment dashboard) {
@@ -153,34 +227,7 @@ public class DashboardFragmentTest {
         dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, menu, null, null);
     }
 
-    private void logInWithActiveProfile() throws Exception {
-        LoginViewModel login = new LoginViewModel(KoinJavaComponent.get(LoginRepository.class));
-        login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
-        for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
-            idle();
-        }
-        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
-        for (int i = 0; i < 100 && database().getProfileDao().getAllProfiles().isEmpty(); i++) {
-            idle();
-        }
-        com.zalmedex.viatv.iptv.data.response.Profile profile = database().getProfileDao().getAllProfiles().get(0);
-        int profileId = profile.getId();
-        ProfileViewModel profiles = new ProfileViewModel(KoinJavaComponent.get(ProfileRepository.class));
-        profiles.setProfile(new ProfileSetDataRequest(profileId, 0));
-        // As profile selection does on a choice: the chosen profile is marked active in the table.
-        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).switchActiveProfile(profile);
-        for (int i = 0; i < 100 && (database().getProfileDao().getActiveProfiles().isEmpty()
-                || database().getProfileTokenDao().getProfileTokens().isEmpty()); i++) {
-            idle();
-        }
-    }
-
     private static ViaTVIPTVDatabase database() {
         return KoinJavaComponent.get(ViaTVIPTVDatabase.class);
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
     }
 }

@@ -209,6 +209,8 @@ public final class MyAccountDialogCallback extends i_2 implements l_2, functions
                     // drawable. The status is matched by exact string, so case or spacing
                     // differences also fall back.
                     viewMyAccountDialogInfoUserStatusBadge.setBackground(resources.getDrawable(j_2.d("Active", packageStatus) ? R.drawable.background_user_status_active : j_2.d("Disabled", packageStatus) ? R.drawable.background_user_status_disabled : j_2.d("Payment Pending", packageStatus) ? R.drawable.background_user_status_installed : R.drawable.background_user_status_disabled));
+                    // As the dashboards do after their user: the active profile (handleProfile, type 0).
+                    this.accountDialog.getAccountViewModel().loadFirstProfile();
                     break;
                 }
                 break;

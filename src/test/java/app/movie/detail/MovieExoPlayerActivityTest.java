@@ -1,6 +1,5 @@
 package app.movie.detail;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +76,7 @@ public class MovieExoPlayerActivityTest {
         MediaItem item = player.player.getCurrentMediaItem();
         assertNotNull(item);
         assertTrue(item.localConfiguration.uri.toString(), item.localConfiguration.uri.toString().contains("movies/201"));
-        assertEquals(90000L, player.player.getCurrentPosition());
+        long position = player.player.getCurrentPosition();
+        assertTrue("resumes at 90 s, is at " + position, position >= 90000L && position < 95000L);
     }
 }

@@ -42,13 +42,16 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
 import dc.LoginRepository;
 import stubserver.StubServer;
+import testsupport.SignedIn;
+import ui.choosedashboard.ChooseDashboardFragment;
 import ui.dashboard.AdvanceDashboardFragment;
 
 /**
  * The app's start against the stub server: the launcher's splash steps (version, preferences,
  * cache, interface, guide) route a first run to onboarding (offline, the error screen's Retry runs
- * them again), and a logged-in user without an active profile to profile selection, where
- * choosing a profile goes on to the stored dashboard.
+ * them again; server maintenance stops on the error screen), and a logged-in user without an
+ * active profile to profile selection, where choosing a profile goes on to the stored dashboard;
+ * on the first log-in the dashboard is chosen there and stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -112,6 +115,16 @@ public class SplashStartTest {
     }
 
     @Test
+    public void serverMaintenanceStopsTheStartOnTheErrorScreen() throws Exception {
+        server.setMaintenance(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent error = awaitStarted(activity);
+        assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
+        assertEquals("Server Maintenance", error.getStringExtra(ErrorActivity.EXTRA_TITLE));
+    }
+
+    @Test
     public void loggedInUserChoosesAProfileAndGoesOnToTheDashboard() throws Exception {
         logIn();
         MainViewModel mainViewModel = KoinJavaComponent.get(MainViewModel.class);
@@ -149,6 +162,28 @@ public class SplashStartTest {
             shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
         }
         assertTrue(String.valueOf(shown), shown instanceof AdvanceDashboardFragment);
+    }
+
+    @Test
+    public void onTheFirstLogInTheChosenDashboardIsStoredAndOpened() throws Exception {
+        SignedIn.as1001(server);
+        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, true, false, 2));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(DashboardIntents.EXTRA_FROM_PROFILE, true)).setup().get();
+        Fragment shown = null;
+        for (int i = 0; i < 100 && !(shown instanceof ChooseDashboardFragment); i++) {
+            idle();
+            shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof ChooseDashboardFragment);
+        shown.getView().findViewById(R.id.button_choose_dashboard_content_advance_name).performClick();
+        Intent restart = awaitStarted(main);
+
+        assertEquals(DashboardIntents.MAIN_ACTIVITY, restart.getComponent().getClassName());
+        Preferences preferences = database().getPreferencesDao().getPreferences().get(0);
+        assertFalse(preferences.isFirstTimeLogin());
+        assertTrue(preferences.isAdvanceDashboard());
     }
 
     private void logIn() throws Exception {

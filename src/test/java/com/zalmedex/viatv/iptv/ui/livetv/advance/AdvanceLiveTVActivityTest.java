@@ -23,6 +23,8 @@ import com.zalmedex.viatv.iptv.ui.livetv.advance.favorites.AdvanceLiveTVFavorite
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -53,8 +55,12 @@ public class AdvanceLiveTVActivityTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        // The guide counts its days in Asia/Kathmandu and compares programme times in the device's zone.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
+        // The guide counts its days in Asia/Kathmandu and compares programme times in the device's
+        // zone: that zone is chosen so that the device's clock reads 03:00 of the guide's day, with
+        // past programmes in the guide at any hour of the run.
+        ZonedDateTime guideNow = ZonedDateTime.now(java.time.ZoneId.of("Asia/Kathmandu"));
+        long ahead = Duration.between(guideNow.toLocalDateTime(), guideNow.toLocalDate().atTime(3, 0)).toMinutes() * 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (guideNow.getOffset().getTotalSeconds() + ahead))));
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
         SignedIn.as1001(server);
@@ -63,6 +69,9 @@ public class AdvanceLiveTVActivityTest {
 
     @After
     public void tearDown() {
+        // With a preview player of an earlier test left alive, the next test's release of its own
+        // preview never returns under Robolectric's paused clock: each test releases its preview.
+        activity.stopPlayback();
         server.stop();
     }
 
@@ -83,7 +92,7 @@ public class AdvanceLiveTVActivityTest {
         assertTrue(texts.toString(), texts.contains("City News"));
         assertTrue(texts.toString(), texts.contains("World Report"));
 
-        int minute = LocalTime.now(ZoneId.of("Asia/Kathmandu")).toSecondOfDay() / 60;
+        int minute = LocalTime.now().toSecondOfDay() / 60;
         String onAir = minute % 90 < 60 ? "Morning Headlines" : "City Talk";
         TextView description = root.findViewById(R.id.text_view_advance_live_tv_content_description);
         assertEquals("Playing Now: " + onAir, description.getText().toString());
@@ -92,9 +101,9 @@ public class AdvanceLiveTVActivityTest {
 
     @Test
     public void theFocusedChannelPlaysInThePreview() throws InterruptedException {
-        // The stub stream is a short empty segment: once it ends (or fails), the player listener
-        // hides the preview and releases the player, possibly already during setUp's waiting. So
-        // the focused channel is played again and the player is looked at as soon as it is made.
+        // Once the stream ends (or fails), the player listener hides the preview and releases the
+        // player, possibly already during setUp's waiting. So the focused channel is played again
+        // and the player is looked at as soon as it is made.
         activity.startPlayback();
         for (int i = 0; i < 50 && activity.player == null; i++) {
             SignedIn.idle();
@@ -164,6 +173,25 @@ public class AdvanceLiveTVActivityTest {
     private String guideDate() {
         Object response = activity.getLiveTVViewModel().programsState.getValue();
         return response == null ? null : ((EPG) ((LiveTVChannelEPGDataResponse) response).getResponse().get(0)).getDate();
+    }
+
+    @Test
+    public void aPastProgrammeWithDvrOpensThePlayerAtItsStart() throws Exception {
+        clickText(activity.getWindow().getDecorView(), "Play DVR");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AdvanceLiveTVExoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, ((LiveTV) next.getParcelableExtra("liveTV")).getId());
+
+        long startTime = next.getLongExtra("startTime", 0L);
+        List<Long> pastStarts = new ArrayList<>();
+        for (Object program : activity.epgFragment.epgProgramList) {
+            long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(((EPGProgram) program).getStartTime()).getTime();
+            if (start < System.currentTimeMillis()) {
+                pastStarts.add(start);
+            }
+        }
+        assertTrue(startTime + " in " + pastStarts, pastStarts.contains(startTime));
     }
 
     private static void clickText(View root, String text) throws InterruptedException {

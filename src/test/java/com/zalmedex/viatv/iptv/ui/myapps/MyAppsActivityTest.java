@@ -1,0 +1,70 @@
+package com.zalmedex.viatv.iptv.ui.myapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import androidx.leanback.widget.Row;
+
+import com.zalmedex.viatv.iptv.data.response.MyApps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.myapps.MyAppsHeaderListener;
+import stubserver.StubServer;
+import testsupport.SignedIn;
+
+/** My Apps (the dashboard's apps key): the server's apps are listed, and a click opens the installed app. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAppsActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+        SignedIn.as1001(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("BASE_URL");
+    }
+
+    @Test
+    public void listsTheServersAppsAndOpensOne() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.weather");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.weather";
+        info.activityInfo.name = "com.example.weather.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
+
+        MyAppsActivity activity = Robolectric.buildActivity(MyAppsActivity.class,
+                MyAppsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        for (int i = 0; i < 100 && activity.apps.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        assertEquals(1, activity.apps.size());
+        assertEquals("Weather", ((MyApps) activity.apps.get(0)).getTitle());
+        Row row = (Row) activity.headersFragment.rowsAdapter.get(0);
+        assertEquals("Weather", row.getHeaderItem().getName());
+
+        new MyAppsHeaderListener(activity.headersFragment).onHeaderClicked(null, row);
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("com.example.weather", opened.getComponent().getPackageName());
+    }
+}

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,33 +15,22 @@ import androidx.leanback.widget.ListRow;
 
 import com.google.gson.Gson;
 import com.zalmedex.viatv.iptv.R;
-import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
-import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Ads;
 import com.zalmedex.viatv.iptv.databinding.ActivityAdsContentBinding;
-import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import app.ads.AdsListFragment;
-import app.viewmodel.LoginViewModel;
-import dc.LoginRepository;
-import app.network.SuccessResult;
-import dashboard.data.DashboardRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServer;
+import testsupport.SignedIn;
 
 /**
  * Promotions: the ads list opens the ads screen on a click; it shows the image ad, after 5 s plays
@@ -58,15 +44,7 @@ public class AdsContentActivityTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
-        // The splash stores the server's interface before any other screen; the dashboard reads it.
-        DashboardRepository dashboard = KoinJavaComponent.get(DashboardRepository.class);
-        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboard.syncInterfaces(continuation));
-        org.junit.Assert.assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
+        SignedIn.as1001(server);
     }
 
     @After
@@ -77,7 +55,6 @@ public class AdsContentActivityTest {
 
     @Test
     public void showsTheImageAdThenPlaysTheVideoAdAndCloses() throws Exception {
-        logIn();
         Gson gson = new Gson();
         ArrayList<Ads> ads = new ArrayList<>();
         ads.add(gson.fromJson("{\"id\":401,\"banner_name\":\"Hot tea\",\"type\":\"image\",\"cover_banner\":\"" + server.baseUrl() + "media/images/ads_401.png\"}", Ads.class));
@@ -100,7 +77,7 @@ public class AdsContentActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         for (int i = 0; i < 100 && screen.player == null; i++) {
-            idle();
+            SignedIn.idle();
         }
         assertEquals(1, screen.currentIndex);
         assertEquals(View.VISIBLE, views.playerViewAdsContainer.getVisibility());
@@ -109,23 +86,5 @@ public class AdsContentActivityTest {
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
-    }
-
-    private void logIn() throws Exception {
-        LoginViewModel login = new LoginViewModel(KoinJavaComponent.get(LoginRepository.class));
-        login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
-        for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
-            idle();
-        }
-        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
-        ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
-        for (int i = 0; i < 100 && database.getProfileDao().getAllProfiles().isEmpty(); i++) {
-            idle();
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
     }
 }

@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.leanback.widget.Row;
 
 import com.zalmedex.viatv.iptv.data.response.MyApps;
+import com.zalmedex.viatv.iptv.databinding.FragmentMyAppDetailsBinding;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +31,10 @@ import app.myapps.MyAppsHeaderListener;
 import stubserver.StubServer;
 import testsupport.SignedIn;
 
-/** My Apps (the dashboard's apps key): the server's apps are listed, and a click opens the installed app. */
+/**
+ * My Apps (the dashboard's apps key): the server's apps are listed, and a click opens the installed
+ * app; the details pane compares the installed version with the store's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppsActivityTest {
     private StubServer server;
@@ -66,5 +76,32 @@ public class MyAppsActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("com.example.weather", opened.getComponent().getPackageName());
+    }
+
+    @Test
+    public void detailsOfAnOlderInstalledAppOfferUpgradeAndUninstall() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.weather";
+        installed.versionName = "0.9";
+        installed.versionCode = 0;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+
+        MyAppsActivity activity = Robolectric.buildActivity(MyAppsActivity.class,
+                MyAppsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        for (int i = 0; i < 100 && activity.apps.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FragmentMyAppDetailsBinding details = (FragmentMyAppDetailsBinding) activity.rowsFragment.getBinding();
+        assertEquals("OPEN", details.includeMyAppsActions.buttonIncludeInstall.getText().toString());
+        assertEquals("Version: 0.9", details.includeMyAppsInstalledItem.textViewIncludeInstalledVersion.getText().toString());
+        assertEquals("the store's version code 1 is newer", View.VISIBLE, details.includeMyAppsActions.buttonIncludeUpgrade.getVisibility());
+
+        details.includeMyAppsActions.buttonIncludeUninstall.performClick();
+        Intent uninstall = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.weather", uninstall.getDataString());
     }
 }

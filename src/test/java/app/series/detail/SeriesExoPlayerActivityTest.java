@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.viewmodel.MainViewModel;
 import stubserver.StubServer;
@@ -30,7 +31,7 @@ import testsupport.SignedIn;
 /**
  * Play on the series detail screen opens the series player, which asks the server for the
  * episode's stream and prepares one playlist entry per episode of the season, at the episode's
- * position.
+ * position; Previous on the first episode only tells so, Next plays the following episode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesExoPlayerActivityTest {
@@ -52,6 +53,34 @@ public class SeriesExoPlayerActivityTest {
 
     @Test
     public void playOnTheDetailScreenPlaysTheEpisodeStream() throws InterruptedException {
+        SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
+        assertEquals(player.currentSeason.getEpisodes().size(), player.player.getMediaItemCount());
+        assertEquals(player.mediaWindowIndex, player.player.getCurrentMediaItemIndex());
+        MediaItem item = player.player.getCurrentMediaItem();
+        assertNotNull(item);
+        String uri = item.localConfiguration.uri.toString();
+        assertTrue(uri, uri.contains("episodes/" + player.currentEpisode.getId() + "/playlist.m3u8"));
+    }
+
+    @Test
+    public void previousFromTheFirstEpisodeOnlyTellsSoAndNextPlaysTheFollowingOne() throws InterruptedException {
+        SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
+        assertEquals(30111, player.currentEpisode.getId());
+
+        player.prevButton.performClick();
+        assertEquals("There are no previous episode available.", ShadowToast.getTextOfLatestToast());
+        assertEquals(30111, player.currentEpisode.getId());
+
+        player.nextButton.performClick();
+        for (int i = 0; i < 100 && !player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/30112/"); i++) {
+            SignedIn.idle();
+        }
+        assertEquals(30112, player.currentEpisode.getId());
+        assertEquals(1, player.player.getCurrentMediaItemIndex());
+        assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/30112/"));
+    }
+
+    private SeriesExoPlayerActivity openPlayerOnTheFirstEpisode() throws InterruptedException {
         Series series = new Gson().fromJson("{\"id\":301}", Series.class);
         SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class,
                 new Intent().putExtra("currentSeries", series)).setup().get();
@@ -67,11 +96,6 @@ public class SeriesExoPlayerActivityTest {
         for (int i = 0; i < 100 && (player.player == null || player.player.getMediaItemCount() == 0); i++) {
             SignedIn.idle();
         }
-        assertEquals(player.currentSeason.getEpisodes().size(), player.player.getMediaItemCount());
-        assertEquals(player.mediaWindowIndex, player.player.getCurrentMediaItemIndex());
-        MediaItem item = player.player.getCurrentMediaItem();
-        assertNotNull(item);
-        String uri = item.localConfiguration.uri.toString();
-        assertTrue(uri, uri.contains("episodes/" + player.currentEpisode.getId() + "/playlist.m3u8"));
+        return player;
     }
 }

@@ -70,6 +70,7 @@ public final class ViewModelInitializer implements Function0<Object> {
             case "MovieDetailActivity:7":
                 name = "app.viewmodel.LoginViewModel";
                 break;
+            case "ProfileAddActivity:27":
             case "ProfileEditActivity:28":
                 name = "app.viewmodel.ProfileViewModel";
                 break;

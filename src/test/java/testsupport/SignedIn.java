@@ -28,15 +28,24 @@ import app.viewmodel.ProfileViewModel;
 import stubserver.StubServer;
 
 /**
- * The state the media screens start from: customer 1001 logged in through the app's own log-in
- * (OTP from the stub server), its first profile chosen and active, and the dashboard's interface
- * stored, as the log-in, profile and dashboard screens leave them.
+ * The state the media screens start from: customer 1001 (or hotel customer 2001) logged in
+ * through the app's own log-in (OTP from the stub server), its first profile chosen and active,
+ * and the dashboard's interface stored, as the log-in, profile and dashboard screens leave them.
  */
 public final class SignedIn {
     private SignedIn() {
     }
 
     public static void as1001(StubServer server) throws InterruptedException {
+        as(server, 1, "1001", "11");
+    }
+
+    /** Hotel customer 2001 (reseller 2, service 21), whose protected actions ask for its MPIN. */
+    public static void asHotel2001(StubServer server) throws InterruptedException {
+        as(server, 2, "2001", "21");
+    }
+
+    private static void as(StubServer server, int reseller, String customer, String service) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
@@ -45,11 +54,11 @@ public final class SignedIn {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
 
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
-        login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
+        login.loginWithCredentials(new LoginDataRequest(reseller, customer, "isp", service, "iptv"));
         if (await(login.serviceResult) == null) {
             throw new AssertionError("log-in refused: " + login.otpTrigger.getValue());
         }
-        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
+        login.loginWithOtp(new LoginOTPDataRequest(reseller, customer, server.lastOtp(customer), service, "iptv", true));
         await(login.verifyResult);
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         for (int i = 0; i < 50 && database.getProfileDao().getAllProfiles().isEmpty(); i++) {

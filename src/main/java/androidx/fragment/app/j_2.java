@@ -73,6 +73,12 @@ public final class j_2 implements ActionCallback {
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
+            // A picture of the profile image grid: the screen that opened the grid takes it, and
+            // the grid closes.
+            case 16:
+                com.zalmedex.viatv.iptv.ui.profile.ProfileImageActivity.redirectable.onNavigate((String) item);
+                ((com.zalmedex.viatv.iptv.ui.profile.ProfileImageActivity) owner).finish();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no click handler for case " + caseId);
         }

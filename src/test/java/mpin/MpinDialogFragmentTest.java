@@ -1,0 +1,137 @@
+package mpin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+
+import com.zalmedex.viatv.iptv.data.Preferences;
+import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
+import com.zalmedex.viatv.iptv.databinding.FragmentMpinDialogBinding;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.network.SuccessResult;
+import app.ui.account.MyAccountDialog;
+import app.viewmodel.MainViewModel;
+import dashboard.DashboardFragment;
+import dashboard.data.DashboardRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import stubserver.StubServer;
+import testsupport.SignedIn;
+
+/**
+ * The MPIN dialog as My account opens it for hotel customer 2001 (MPIN 4321 on the stub server):
+ * a protected action (Preferences) asks for the MPIN first; a wrong one is refused and the right
+ * one runs the action.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MpinDialogFragmentTest {
+    private StubServer server;
+    private ActivityController<MainActivity> launcher;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
+        SignedIn.asHotel2001(server);
+        DashboardRepository dashboardRepository = KoinJavaComponent.get(DashboardRepository.class);
+        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboardRepository.syncInterfaces(continuation));
+        assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
+    }
+
+    @After
+    public void tearDown() {
+        // The launcher's screens are EventBus subscribers, which outlive the test otherwise.
+        if (launcher != null) {
+            launcher.pause().stop().destroy();
+        }
+        server.stop();
+        System.clearProperty("BASE_URL");
+    }
+
+    @Test
+    public void preferencesAskForTheMpinAndRunOnlyWithTheRightOne() throws InterruptedException {
+        MyAccountDialog account = openMyAccount();
+        FragmentManager dialogs = account.getParentFragmentManager();
+
+        account.getViews().myAccountDialogInfoSettingsPreferences.performClick();
+        SignedIn.idle();
+        MpinDialogFragment mpin = (MpinDialogFragment) dialogs.findFragmentByTag("fragment_mpin_dialog");
+        assertNotNull("the MPIN is asked for", mpin);
+        assertNull(dialogs.findFragmentByTag("fragment_preferences_dialog"));
+
+        enter(mpin, "1111");
+        assertEquals("Invalid MPIN.", ShadowToast.getTextOfLatestToast());
+        assertNull("a wrong MPIN runs nothing", dialogs.findFragmentByTag("fragment_preferences_dialog"));
+
+        enter(mpin, "4321");
+        assertNotNull("the right MPIN opens the preferences", dialogs.findFragmentByTag("fragment_preferences_dialog"));
+        assertNull(dialogs.findFragmentByTag("fragment_mpin_dialog"));
+    }
+
+    private static void enter(MpinDialogFragment mpin, String pin) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        FragmentManager dialogs = mpin.getParentFragmentManager();
+        FragmentMpinDialogBinding views = (FragmentMpinDialogBinding) mpin.getViewBinding();
+        views.pinViewMpin.setText(pin);
+        views.buttonMpin.performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts
+                && dialogs.findFragmentByTag("fragment_preferences_dialog") == null; i++) {
+            SignedIn.idle();
+        }
+    }
+
+    /** My account as the legacy home's account key opens it. */
+    private MyAccountDialog openMyAccount() throws InterruptedException {
+        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 2));
+        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = launcher.get();
+        DashboardFragment dashboard = null;
+        ObjectAdapter menus = null;
+        for (int i = 0; i < 200 && menus == null; i++) {
+            SignedIn.idle();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            if (shown instanceof DashboardFragment) {
+                dashboard = (DashboardFragment) shown;
+                ObjectAdapter rows = dashboard.dashboardMenuListRowSupportFragment.getAdapter();
+                menus = rows == null || rows.size() == 0 ? null : ((ListRow) rows.get(0)).getAdapter();
+                menus = menus == null || menus.size() == 0 ? null : menus;
+            }
+        }
+        assertNotNull("the legacy home shows its menu", menus);
+        DashboardMenu account = (DashboardMenu) menus.get(5);
+        assertEquals("account", account.getKey());
+        dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, account, null, null);
+        MyAccountDialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null
+                || !dialog.getViews().textViewMyAccountDialogName.getText().toString().contains("Harbour")); i++) {
+            SignedIn.idle();
+            dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");
+        }
+        assertNotNull("my account is shown", dialog);
+        assertEquals("Harbour Hotel Room 12", dialog.getViews().textViewMyAccountDialogName.getText().toString());
+        return dialog;
+    }
+}

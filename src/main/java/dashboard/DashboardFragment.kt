@@ -393,11 +393,11 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
                 context,
                 this,
                 baseUrl,
-                customerId,
-                serviceId,
-                billAccountId,
-                paymentReference,
                 paymentMethodCode,
+                apiToken,
+                profileToken,
+                userId,
+                serviceId,
                 adsJson
             )
         )

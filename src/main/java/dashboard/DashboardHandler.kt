@@ -98,7 +98,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
 
                     } else fragment.views.textViewDashboardGreeting.text = "Welcome, ${fragment.user.name}"
                     fragment.views.viewDashboardUserStatusBadge.background = fragment.resources.getDrawable(
-                        when (fragment.user.packageDetails!!.packageStatus!!) {
+                        when (fragment.user.packageDetails?.packageStatus) {
                             "Active" -> R.drawable.background_user_status_active
                             "Disabled" -> R.drawable.background_user_status_disabled
                             "Payment Pending" -> R.drawable.background_user_status_installed

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -18,10 +19,14 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.response.Ads;
+import com.zalmedex.viatv.iptv.data.response.AdsDataResponse;
 import com.zalmedex.viatv.iptv.data.response.Cache;
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
+import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenuDataResponse;
 import com.zalmedex.viatv.iptv.data.response.Highlight;
 import com.zalmedex.viatv.iptv.data.response.Home;
+import com.zalmedex.viatv.iptv.data.response.HomeCategory;
+import com.zalmedex.viatv.iptv.data.response.HomeDataResponse;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.data.response.Profile;
@@ -29,9 +34,21 @@ import com.zalmedex.viatv.iptv.data.response.Series;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
+import app.ads.AdsListFragment;
+import app.home.HomeCategoriesFragment;
 import app.lifecycle.DismissAction;
+import app.payment.bills.ObserverAdapter;
+import app.viewmodel.AdsViewModel;
+import app.viewmodel.MovieDetailViewModel;
+import app.viewmodel.ProgramViewModel;
+import app.viewmodel.SeriesDetailViewModel;
 import app.viewmodel.MainViewModel;
+import app.viewmodel.SessionRefreshContinuation;
+
+import coroutines.Scopes;
+import kotlin.Unit;
 
 import logging.AppLog;
 import runtime.LazyValue;
@@ -61,6 +78,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final LazyValue movieViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 34));
     public final LazyValue seriesViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 35));
     public final LazyValue adsViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 36));
+    public final LazyValue programViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 37));
     /** The menu row, once the menus are shown in it. */
     public DashboardMenuFragment dashboardAdvanceMenuListRowSupportFragment;
 
@@ -169,6 +187,9 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
                 fragment.getMainViewModel().loadApiToken();
                 return;
             }
+            if (fragment.dashboardAdvanceMenuListRowSupportFragment != null && fragment.currentMenuFromList != null) {
+                fragment.dashboardAdvanceMenuListRowSupportFragment.updateMenuList(fragment.requireActivity(), fragment.menuList, fragment.currentMenuFromList, fragment.selectedSection);
+            }
         }
     }
 
@@ -203,8 +224,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         }
     }
 
-    // Filled in as the menu, home and stream view models join.
     public void loadRemoteMenu() {
+        ProgramViewModel programs = (ProgramViewModel) programViewModel.getValue();
+        programs.loadingTrigger.setValue(true);
+        Checks.launch(Scopes.viewModelScope(programs), null, new SessionRefreshContinuation(programs, null), 3);
     }
 
     public void loadStoredMenu() {
@@ -233,7 +256,79 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         FragmentAdvanceDashboardBinding views = getViews();
         hideDetails();
         views.containerError.setVisibility(View.GONE);
+        dashboardAdvanceMenuListRowSupportFragment = new DashboardMenuFragment(requireActivity(), new DashboardAdvanceObserver(this, 15));
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_list, dashboardAdvanceMenuListRowSupportFragment).commit();
 
+        LifecycleOwner owner = getViewLifecycleOwner();
+        ((ProgramViewModel) programViewModel.getValue()).programListResult.observe(owner, new ObserverAdapter(response -> {
+            applyMenu(this, ((DashboardAdvanceMenuDataResponse) response).getDashboardAdvanceMenu());
+            getMenuController().refresh();
+            return Unit.INSTANCE;
+        }));
+        getMainViewModel().adsLiveData.observe(owner, new ObserverAdapter(list -> {
+            adsList = new ArrayList((List) list);
+            getHomeViewModel().fetchHome();
+            return Unit.INSTANCE;
+        }));
+        getHomeViewModel().seriesResult.observe(owner, new ObserverAdapter(response -> {
+            showHome((HomeDataResponse) response);
+            return Unit.INSTANCE;
+        }));
+        MovieDetailViewModel movies = (MovieDetailViewModel) movieViewModel.getValue();
+        movies.movieListResult.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 2)));
+        movies.errorTrigger.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 3)));
+        SeriesDetailViewModel series = (SeriesDetailViewModel) seriesViewModel.getValue();
+        series.seriesInfo.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 12)));
+        series.error.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 13)));
+        ((AdsViewModel) adsViewModel.getValue()).ads.observe(owner, new ObserverAdapter(response -> {
+            showPromotions((AdsDataResponse) response);
+            return Unit.INSTANCE;
+        }));
+
+        if (requireActivity() instanceof MainActivity) {
+            advanceCache = ((MainActivity) requireActivity()).remoteCache;
+        }
+        applyCache(this);
+    }
+
+    /**
+     * The home rows of the server, empty rows left out, with the ads as the first row (as the home
+     * observer of DashboardCallbacks, which stays out of the build, builds them).
+     */
+    public final void showHome(HomeDataResponse response) {
+        ArrayList categories = new ArrayList();
+        for (Object category : response.getResponse().getContents()) {
+            if (!((HomeCategory) category).getHome().isEmpty()) {
+                categories.add(category);
+            }
+        }
+        if (!adsList.isEmpty()) {
+            ArrayList<Home> adsRow = new ArrayList<>();
+            for (Ads ads : (List<Ads>) adsList) {
+                String videoUrl = ads.getVideoUrl();
+                adsRow.add(new Home(ads.getId(), "", ads.getDescription(), "", "", "", (videoUrl == null || videoUrl.length() == 0) ? "image" : "video", "ads", "false", "", "", "", "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null, null, null, ads.getStartDate(), ads.getEndDate(), "", "", Boolean.FALSE, 0, "", null, 0, "", "", 0L, 0L, null, null, 0, Boolean.FALSE, null, 0, 0, 0, ads.getAdvertiserName(), ads.getCampaignName(), ads.getBannerName(), ads.getVideoUrl(), ads.getVideoScreenSaver(), ads.getCoverBanner(), ads.getSmallCoverBanner(), ads.getBannerScreenSaver(), ads.getSquareBanner(), ads.getSmallSquareBanner(), ads.getLeaderBoardBanner(), "", "", null, ""));
+            }
+            categories.add(0, new HomeCategory("", adsRow));
+        }
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("categoryList", categories);
+        showMenuContent(new HomeCategoriesFragment(), arguments);
+    }
+
+    /** Promotions: the ads of the server, each marked as an image or a video ad. */
+    public final void showPromotions(AdsDataResponse response) {
+        ArrayList<Ads> ads = new ArrayList<>(response.getAds());
+        for (Ads ad : ads) {
+            ad.setType(ad.getVideoUrl() == null || ad.getVideoUrl().isEmpty() ? "image" : "video");
+        }
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("adsList", ads);
+        showMenuContent(new AdsListFragment(), arguments);
+    }
+
+    private void showMenuContent(Fragment content, Bundle arguments) {
+        content.setArguments(arguments);
+        getParentFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_content, content, null).commit();
     }
 
     @Override

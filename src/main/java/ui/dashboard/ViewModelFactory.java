@@ -71,6 +71,9 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 return app.viewmodel.SeriesDetailViewModel.class;
             case 36:
                 return app.viewmodel.AdsViewModel.class;
+            // 37: the advance dashboard's menu fetch.
+            case 37:
+                return app.viewmodel.ProgramViewModel.class;
             default:
                 throw new IllegalStateException("No view model of id " + this.which + " in the build yet");
         }

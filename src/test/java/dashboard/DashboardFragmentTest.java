@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,14 +13,12 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
-import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
 import com.google.gson.Gson;
 
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 
-import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import com.zalmedex.viatv.iptv.data.socket.response.DataPayload;
 import com.zalmedex.viatv.iptv.data.socket.response.Notification;
@@ -34,19 +31,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.network.SuccessResult;
-import dashboard.data.DashboardRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.ui.NotificationFragment;
 import app.ui.account.MyAccountDialog;
-import app.viewmodel.MainViewModel;
 import stubserver.StubServer;
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import ui.dashboard.AdvanceDashboardFragment;
 
@@ -65,12 +56,8 @@ public class DashboardFragmentTest {
         releaseScreensLeftByEarlierTests();
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
         SignedIn.as1001(server);
-        DashboardRepository dashboardRepository = KoinJavaComponent.get(DashboardRepository.class);
-        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboardRepository.syncInterfaces(continuation));
-        assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
+        LegacyHome.prepare();
     }
 
     @After
@@ -85,13 +72,10 @@ public class DashboardFragmentTest {
     @Test
     public void legacyDashboardShowsTheServerMenuAndMoviesOpensItsScreen() throws Exception {
         MainActivity activity = startApp();
-        DashboardFragment dashboard = awaitDashboard(activity);
-        ObjectAdapter menus = menus(dashboard);
-        assertEquals("Home", ((DashboardMenu) menus.get(0)).getTitle());
-        DashboardMenu movies = (DashboardMenu) menus.get(2);
-        assertEquals("movies", movies.getKey());
+        DashboardFragment dashboard = LegacyHome.await(activity);
+        assertEquals("Home", ((DashboardMenu) LegacyHome.menus(dashboard).get(0)).getTitle());
 
-        click(dashboard, movies);
+        LegacyHome.click(dashboard, 2, "movies");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("a screen is started", next);
@@ -101,7 +85,7 @@ public class DashboardFragmentTest {
     @Test
     public void notificationsListOpensAndAMovieNotificationOpensItsScreen() throws Exception {
         MainActivity activity = startApp();
-        DashboardFragment dashboard = awaitDashboard(activity);
+        DashboardFragment dashboard = LegacyHome.await(activity);
 
         dashboard.getViews().imageViewDashboardNotification.performClick();
         SignedIn.idle();
@@ -123,7 +107,7 @@ public class DashboardFragmentTest {
     @Test
     public void myAccountShowsTheUserAndLogoutClearsTheSessionAndRestarts() throws Exception {
         MainActivity activity = startApp();
-        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+        MyAccountDialog dialog = openMyAccount(activity);
         assertEquals("CUID: 1001", dialog.getViews().textViewMyAccountDialogCuid.getText().toString());
 
         dialog.getViews().myAccountDialogInfoLogout.performClick();
@@ -142,7 +126,7 @@ public class DashboardFragmentTest {
     @Test
     public void switchHomeStoresTheAdvanceDashboardAndShowsIt() throws Exception {
         MainActivity activity = startApp();
-        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+        MyAccountDialog dialog = openMyAccount(activity);
 
         dialog.getViews().myAccountDialogInfoSettingsSwitchHome.performClick();
         SignedIn.idle();
@@ -155,7 +139,7 @@ public class DashboardFragmentTest {
     @Test
     public void plansOpenThePackageBillsWithTheSessionForARetailCustomerOfIspGroupOne() throws Exception {
         MainActivity activity = startApp();
-        MyAccountDialog dialog = openMyAccount(awaitDashboard(activity));
+        MyAccountDialog dialog = openMyAccount(activity);
         assertEquals(View.VISIBLE, dialog.getViews().myAccountDialogInfoPackage.getVisibility());
 
         dialog.getViews().myAccountDialogInfoPackage.performClick();
@@ -181,50 +165,13 @@ public class DashboardFragmentTest {
     }
 
     private MainActivity startApp() {
-        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 2));
-        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        launcher = LegacyHome.start();
         return launcher.get();
     }
 
-    private static DashboardFragment awaitDashboard(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            SignedIn.idle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            if (shown instanceof DashboardFragment && menus((DashboardFragment) shown) != null) {
-                return (DashboardFragment) shown;
-            }
-        }
-        throw new AssertionError("the legacy dashboard shows its menu; shown "
-                + activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
-                + ", started " + shadowOf(activity).peekNextStartedActivity()
-                + ", active profiles " + database().getProfileDao().getActiveProfiles().size());
-    }
-
-    private static MyAccountDialog openMyAccount(DashboardFragment dashboard) throws InterruptedException {
-        DashboardMenu account = (DashboardMenu) menus(dashboard).get(5);
-        assertEquals("account", account.getKey());
-        click(dashboard, account);
-        MyAccountDialog dialog = null;
-        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null
-                || !dialog.getViews().textViewMyAccountDialogCuid.getText().toString().contains("1001")); i++) {
-            SignedIn.idle();
-            dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");
-        }
-        assertNotNull("my account is shown", dialog);
-        return dialog;
-    }
-
-    private static ObjectAdapter menus(DashboardFragment dashboard) {
-        ObjectAdapter rows = dashboard.dashboardMenuListRowSupportFragment.getAdapter();
-        if (rows == null || rows.size() == 0) {
-            return null;
-        }
-        ObjectAdapter menus = ((ListRow) rows.get(0)).getAdapter();
-        return menus.size() == 0 ? null : menus;
-    }
-
-    private static void click(DashboardFragment dashboard, DashboardMenu menu) {
-        dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, menu, null, null);
+    private static MyAccountDialog openMyAccount(MainActivity activity) throws InterruptedException {
+        return LegacyHome.openMyAccount(LegacyHome.await(activity),
+                dialog -> dialog.getViews().textViewMyAccountDialogCuid.getText().toString().contains("1001"));
     }
 
     private static ViaTVIPTVDatabase database() {

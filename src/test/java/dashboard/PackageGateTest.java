@@ -10,13 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.ObjectAdapter;
 
 import com.zalmedex.viatv.iptv.R;
-import com.zalmedex.viatv.iptv.data.Preferences;
-import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
@@ -25,11 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.viewmodel.MainViewModel;
 import stubserver.StubServer;
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 
 /**
@@ -88,34 +82,9 @@ public class PackageGateTest {
     private MainActivity openMoviesWithPackageStatus(String status) throws InterruptedException {
         server.setPackageStatus("1001", status);
         SignedIn.as1001(server);
-        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 2));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DashboardFragment dashboard = awaitDashboard(activity);
-        DashboardMenu movies = (DashboardMenu) menus(dashboard).get(2);
-        assertEquals("movies", movies.getKey());
-        dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, movies, null, null);
+        MainActivity activity = LegacyHome.start().get();
+        LegacyHome.click(LegacyHome.await(activity), 2, "movies");
         return activity;
-    }
-
-    private static DashboardFragment awaitDashboard(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            SignedIn.idle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            if (shown instanceof DashboardFragment && menus((DashboardFragment) shown) != null
-                    && ((DashboardFragment) shown).getViews().textViewDashboardGreeting.getText().toString().startsWith("Welcome")) {
-                return (DashboardFragment) shown;
-            }
-        }
-        throw new AssertionError("the legacy dashboard shows its menu and the user");
-    }
-
-    private static ObjectAdapter menus(DashboardFragment dashboard) {
-        ObjectAdapter rows = dashboard.dashboardMenuListRowSupportFragment.getAdapter();
-        if (rows == null || rows.size() == 0) {
-            return null;
-        }
-        ObjectAdapter menus = ((ListRow) rows.get(0)).getAdapter();
-        return menus.size() == 0 ? null : menus;
     }
 
     private static View awaitDialog(MainActivity activity, String tag, int button) throws InterruptedException {

@@ -3,18 +3,10 @@ package mpin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.ObjectAdapter;
 
 import com.zalmedex.viatv.iptv.data.Preferences;
-import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import com.zalmedex.viatv.iptv.databinding.FragmentMpinDialogBinding;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
@@ -22,21 +14,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import app.network.SuccessResult;
 import app.ui.account.MyAccountDialog;
-import app.viewmodel.MainViewModel;
-import dashboard.DashboardFragment;
-import dashboard.data.DashboardRepository;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import stubserver.StubServer;
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 
 /**
@@ -53,12 +37,8 @@ public class MpinDialogFragmentTest {
     public void setUp() throws Exception {
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
         SignedIn.asHotel2001(server);
-        DashboardRepository dashboardRepository = KoinJavaComponent.get(DashboardRepository.class);
-        Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboardRepository.syncInterfaces(continuation));
-        assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
+        LegacyHome.prepare();
     }
 
     @After
@@ -105,32 +85,9 @@ public class MpinDialogFragmentTest {
 
     /** My account as the legacy home's account key opens it. */
     private MyAccountDialog openMyAccount() throws InterruptedException {
-        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 2));
-        launcher = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = launcher.get();
-        DashboardFragment dashboard = null;
-        ObjectAdapter menus = null;
-        for (int i = 0; i < 200 && menus == null; i++) {
-            SignedIn.idle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-            if (shown instanceof DashboardFragment) {
-                dashboard = (DashboardFragment) shown;
-                ObjectAdapter rows = dashboard.dashboardMenuListRowSupportFragment.getAdapter();
-                menus = rows == null || rows.size() == 0 ? null : ((ListRow) rows.get(0)).getAdapter();
-                menus = menus == null || menus.size() == 0 ? null : menus;
-            }
-        }
-        assertNotNull("the legacy home shows its menu", menus);
-        DashboardMenu account = (DashboardMenu) menus.get(5);
-        assertEquals("account", account.getKey());
-        dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, account, null, null);
-        MyAccountDialog dialog = null;
-        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null
-                || !dialog.getViews().textViewMyAccountDialogName.getText().toString().contains("Harbour")); i++) {
-            SignedIn.idle();
-            dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");
-        }
-        assertNotNull("my account is shown", dialog);
+        launcher = LegacyHome.start();
+        MyAccountDialog dialog = LegacyHome.openMyAccount(LegacyHome.await(launcher.get()),
+                shown -> shown.getViews().textViewMyAccountDialogName.getText().toString().contains("Harbour"));
         assertEquals("Harbour Hotel Room 12", dialog.getViews().textViewMyAccountDialogName.getText().toString());
         return dialog;
     }

@@ -45,6 +45,10 @@ public final class ImageLoader {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    public static CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     public static void load(ImageView view, Context context, String url, int placeholder, int error, int defaultsMask) {
         loadImage(view, context, url, placeholder, error, defaultsMask);
     }

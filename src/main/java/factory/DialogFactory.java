@@ -20,6 +20,11 @@ public final class DialogFactory {
         return ErrorDialogFragment.newInstance(caller, message);
     }
 
+    /** The plain error, under the name the live TV player's callbacks call. */
+    public static DialogFragment create(Object caller, String message) {
+        return newErrorDialog(caller, message);
+    }
+
     public static DialogFragment newPackageErrorDialog(Object caller, String message, String title) {
         PackageErrorDialogFragment.onUpdateError = caller instanceof LifecycleCallbacks ? (LifecycleCallbacks) caller : null;
         PackageErrorDialogFragment dialog = new PackageErrorDialogFragment();

@@ -151,6 +151,12 @@ public final class AppNavigator {
         return intent;
     }
 
+    /** The advance dashboard's name for goToSeriesExoPlayerActivity. */
+    public static android.content.Intent createSeriesPlayerIntent(Context context, com.zalmedex.viatv.iptv.data.response.Series series,
+            com.zalmedex.viatv.iptv.data.response.Season season, com.zalmedex.viatv.iptv.data.response.Episode episode, boolean fromEpisodeList) {
+        return goToSeriesExoPlayerActivity(context, series, season, episode, fromEpisodeList);
+    }
+
     public static android.content.Intent episodeIntent(Context context, com.zalmedex.viatv.iptv.data.response.Series series,
             com.zalmedex.viatv.iptv.data.response.Season season, com.zalmedex.viatv.iptv.data.response.Episode episode, boolean fromEpisodeList) {
         return goToSeriesExoPlayerActivity(context, series, season, episode, fromEpisodeList);

@@ -39,6 +39,11 @@ public final class LikeViewModel extends ViewModel {
         setLike(request);
     }
 
+    /** The advance dashboard's name for setLike. */
+    public final void setLikeStatus(LikeUnlikeSetDataRequest request) {
+        setLike(request);
+    }
+
     public LikeViewModel(LikeRepository likeRepository) {
         this.likeRepository = likeRepository;
     }

@@ -132,6 +132,8 @@ public final class MainViewModel extends ViewModel {
     public final MutableLiveData categoryLiveData = new MutableLiveData();
 
     public final MutableLiveData liveTvCategoryLiveData = new MutableLiveData();
+    /** The same, as the live TV player publishes the stored categories. */
+    public final MutableLiveData categoryListLiveData = liveTvCategoryLiveData;
 
     public final MutableLiveData movieCategoryLiveData = new MutableLiveData();
 

@@ -8,6 +8,7 @@ import com.zalmedex.viatv.iptv.data.request.MovieDetailDataRequest
 import com.zalmedex.viatv.iptv.data.request.MyWatchListSetDataRequest
 import com.zalmedex.viatv.iptv.data.request.SeriesDetailDataRequest
 import com.zalmedex.viatv.iptv.data.request.StreamDataRequest
+import com.zalmedex.viatv.iptv.data.request.StreamDVRDataRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -115,6 +116,24 @@ class StreamContinuation(
 ) : MediaLaunchBlock() {
     override suspend fun run(scope: CoroutineScope) {
         val result = viewModel.repository.fetchStream(request)
+        viewModel.loading.setValue(false)
+        if (result is SuccessResult) {
+            viewModel.stream.setValue(result.successData!!)
+        } else if (result is ErrorResult) {
+            j_2.i0(AppLog.tagOf(scope) + "Error Message: " + result.error.message)
+            viewModel.error.setValue(result.error)
+        }
+    }
+}
+
+/** A channel's DVR stream URL (the full-screen live TV player's past programme): like StreamContinuation. */
+class StreamDvrContinuation(
+    private val viewModel: StreamViewModel,
+    private val request: StreamDVRDataRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : MediaLaunchBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        val result = viewModel.repository.fetchStreamDvr(request)
         viewModel.loading.setValue(false)
         if (result is SuccessResult) {
             viewModel.stream.setValue(result.successData!!)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalmedex.viatv.iptv.data.request.StreamDataRequest;
+import com.zalmedex.viatv.iptv.data.request.StreamDVRDataRequest;
 
 import app.coroutines3.StreamRepository;
 
@@ -49,6 +50,12 @@ public final class StreamViewModel extends ViewModel {
     /**
      * Does nothing when no stream has been fetched yet.
      */
+    /** Drops the stream shown so far and stops a fetch in flight (a new channel is chosen). */
+    public final void reset() {
+        cancelJob();
+        stream.setValue(null);
+    }
+
     public final void cancelJob() {
         if (this.job != null) {
             Checks.logMessage(FragmentUtils.joinMessage(AppLog.simpleTag(this), "Canceled Job"));
@@ -72,5 +79,11 @@ public final class StreamViewModel extends ViewModel {
                 null,
                 new StreamContinuation(this, request, null),
                 3);
+    }
+
+    /** A channel's recordings (DVR playlist), into stream like fetchStream. */
+    public final void fetchStreamDvr(StreamDVRDataRequest request) {
+        this.loading.setValue(true);
+        this.job = Checks.launch(Scopes.viewModelScope(this), null, new StreamDvrContinuation(this, request, null), 3);
     }
 }

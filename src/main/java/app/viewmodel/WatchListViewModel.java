@@ -39,6 +39,11 @@ public final class WatchListViewModel extends ViewModel {
         setWatchList(request);
     }
 
+    /** The advance dashboard's name for setWatchList. */
+    public final void setWatchListStatus(MyWatchListSetDataRequest request) {
+        setWatchList(request);
+    }
+
     public WatchListViewModel(WatchListRepository watchListRepository) {
         this.watchListRepository = watchListRepository;
         // Instance that is created but never stored.

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -19,14 +18,11 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.response.Ads;
-import com.zalmedex.viatv.iptv.data.response.AdsDataResponse;
 import com.zalmedex.viatv.iptv.data.response.Cache;
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenuDataResponse;
 import com.zalmedex.viatv.iptv.data.response.Highlight;
 import com.zalmedex.viatv.iptv.data.response.Home;
-import com.zalmedex.viatv.iptv.data.response.HomeCategory;
-import com.zalmedex.viatv.iptv.data.response.HomeDataResponse;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.data.response.Profile;
@@ -36,16 +32,17 @@ import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import app.ads.AdsListFragment;
-import app.home.HomeCategoriesFragment;
+import app.events.ActionListener;
 import app.lifecycle.DismissAction;
 import app.payment.bills.ObserverAdapter;
 import app.viewmodel.AdsViewModel;
+import app.viewmodel.LikeViewModel;
 import app.viewmodel.MovieDetailViewModel;
 import app.viewmodel.ProgramViewModel;
 import app.viewmodel.SeriesDetailViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.SessionRefreshContinuation;
+import app.viewmodel.WatchListViewModel;
 
 import coroutines.Scopes;
 import kotlin.Unit;
@@ -66,7 +63,7 @@ import java.util.List;
  * not newer), a content area that shows the rows of the chosen menu, and a details area with the
  * focused card (ads, highlights, live TV, movies, series) and its player.
  */
-public final class AdvanceDashboardFragment extends Fragment implements DismissAction {
+public final class AdvanceDashboardFragment extends Fragment implements DismissAction, ActionListener {
     /** True until the first resume has run. */
     public static boolean firstResume = true;
 
@@ -79,6 +76,9 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final LazyValue seriesViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 35));
     public final LazyValue adsViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 36));
     public final LazyValue programViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 37));
+    public final LazyValue jobViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 38));
+    public final LazyValue<WatchListViewModel> watchListViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 26));
+    public final LazyValue<LikeViewModel> likeViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 27));
     /** The menu row, once the menus are shown in it. */
     public DashboardMenuFragment dashboardAdvanceMenuListRowSupportFragment;
 
@@ -258,6 +258,15 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         views.containerError.setVisibility(View.GONE);
         dashboardAdvanceMenuListRowSupportFragment = new DashboardMenuFragment(requireActivity(), new DashboardAdvanceObserver(this, 15));
         getChildFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_list, dashboardAdvanceMenuListRowSupportFragment).commit();
+        views.imageViewAdvanceDashboardNotification.setOnClickListener(new DashboardClickListener(this, 5));
+        views.containerAdvanceDashboardUserStatus.setOnClickListener(new DashboardClickListener(this, 6));
+        views.includeAdvanceMovieContent.movieDetailOperationPlay.setOnClickListener(new DashboardClickListener(this, 0));
+        views.includeAdvanceMovieContent.movieDetailOperationPurchase.setOnClickListener(new DashboardClickListener(this, 1));
+        views.includeAdvanceMovieContent.movieDetailOperationMyList.setOnClickListener(new DashboardClickListener(this, 8));
+        views.includeAdvanceMovieContent.movieDetailOperationLike.setOnClickListener(new DashboardClickListener(this, 9));
+        views.includeAdvanceSeriesContent.seriesDetailOperationPlay.setOnClickListener(new DashboardClickListener(this, 4));
+        views.includeAdvanceSeriesContent.seriesDetailOperationMyList.setOnClickListener(new DashboardClickListener(this, 2));
+        views.includeAdvanceSeriesContent.seriesDetailOperationLike.setOnClickListener(new DashboardClickListener(this, 3));
 
         LifecycleOwner owner = getViewLifecycleOwner();
         ((ProgramViewModel) programViewModel.getValue()).programListResult.observe(owner, new ObserverAdapter(response -> {
@@ -270,65 +279,27 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
             getHomeViewModel().fetchHome();
             return Unit.INSTANCE;
         }));
-        getHomeViewModel().seriesResult.observe(owner, new ObserverAdapter(response -> {
-            showHome((HomeDataResponse) response);
-            return Unit.INSTANCE;
-        }));
+        getHomeViewModel().seriesResult.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 23)));
         MovieDetailViewModel movies = (MovieDetailViewModel) movieViewModel.getValue();
         movies.movieListResult.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 2)));
         movies.errorTrigger.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 3)));
         SeriesDetailViewModel series = (SeriesDetailViewModel) seriesViewModel.getValue();
         series.seriesInfo.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 12)));
         series.error.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 13)));
-        ((AdsViewModel) adsViewModel.getValue()).ads.observe(owner, new ObserverAdapter(response -> {
-            showPromotions((AdsDataResponse) response);
-            return Unit.INSTANCE;
-        }));
+        ((AdsViewModel) adsViewModel.getValue()).ads.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 0)));
+        WatchListViewModel watchList = watchListViewModel.getValue();
+        watchList.watchListResult.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 5)));
+        watchList.errorTrigger.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 6)));
+        watchList.loadingTrigger.observe(owner, new ObserverAdapter(new DashboardAdvanceObserver(this, 7)));
+        LikeViewModel likes = likeViewModel.getValue();
+        likes.likeResult.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 26)));
+        likes.errorTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 27)));
+        likes.loadingTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 28)));
 
         if (requireActivity() instanceof MainActivity) {
             advanceCache = ((MainActivity) requireActivity()).remoteCache;
         }
         applyCache(this);
-    }
-
-    /**
-     * The home rows of the server, empty rows left out, with the ads as the first row (as the home
-     * observer of DashboardCallbacks, which stays out of the build, builds them).
-     */
-    public final void showHome(HomeDataResponse response) {
-        ArrayList categories = new ArrayList();
-        for (Object category : response.getResponse().getContents()) {
-            if (!((HomeCategory) category).getHome().isEmpty()) {
-                categories.add(category);
-            }
-        }
-        if (!adsList.isEmpty()) {
-            ArrayList<Home> adsRow = new ArrayList<>();
-            for (Ads ads : (List<Ads>) adsList) {
-                String videoUrl = ads.getVideoUrl();
-                adsRow.add(new Home(ads.getId(), "", ads.getDescription(), "", "", "", (videoUrl == null || videoUrl.length() == 0) ? "image" : "video", "ads", "false", "", "", "", "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null, null, null, ads.getStartDate(), ads.getEndDate(), "", "", Boolean.FALSE, 0, "", null, 0, "", "", 0L, 0L, null, null, 0, Boolean.FALSE, null, 0, 0, 0, ads.getAdvertiserName(), ads.getCampaignName(), ads.getBannerName(), ads.getVideoUrl(), ads.getVideoScreenSaver(), ads.getCoverBanner(), ads.getSmallCoverBanner(), ads.getBannerScreenSaver(), ads.getSquareBanner(), ads.getSmallSquareBanner(), ads.getLeaderBoardBanner(), "", "", null, ""));
-            }
-            categories.add(0, new HomeCategory("", adsRow));
-        }
-        Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("categoryList", categories);
-        showMenuContent(new HomeCategoriesFragment(), arguments);
-    }
-
-    /** Promotions: the ads of the server, each marked as an image or a video ad. */
-    public final void showPromotions(AdsDataResponse response) {
-        ArrayList<Ads> ads = new ArrayList<>(response.getAds());
-        for (Ads ad : ads) {
-            ad.setType(ad.getVideoUrl() == null || ad.getVideoUrl().isEmpty() ? "image" : "video");
-        }
-        Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("adsList", ads);
-        showMenuContent(new AdsListFragment(), arguments);
-    }
-
-    private void showMenuContent(Fragment content, Bundle arguments) {
-        content.setArguments(arguments);
-        getParentFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_content, content, null).commit();
     }
 
     @Override
@@ -571,6 +542,28 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     @Override
     public final void dismiss() {
         getMenuController().refresh();
+    }
+
+    // The pay-per-view screen's callbacks (DashboardClickListener hands this fragment to it as
+    // its listener): the dashboard has nothing to redo for them.
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onDismiss2() {
+    }
+
+    @Override
+    public final void onSelect(String option) {
     }
 
     public final void loadContinueWatching() {

@@ -42,7 +42,7 @@ import app.home.HomeCategoriesFragment;
 import app.lifecycle.Startable;
 import app.lifecycle.Stoppable;
 import app.payment.bills.ContentUtils;
-import app.util.AppHelpers;
+import coil.ImageLoader;
 import app.util.GsonBackgroundImagesHolder;
 import app.viewmodel.JobViewModel;
 import app.viewmodel.MainViewModel;
@@ -56,13 +56,13 @@ import dialogs.ErrorDialogs;
 import errors.ErrorDialogHelper;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function1;
-import imaging.LoadRequest;
-import imaging.LoadRequestBuilder;
+import coil.request.ImageRequest;
+import androidx.fragment.app.i0_2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import util.Checks;
 import kotlin.Unit;
-import scopes.ScopeUtils;
+import coroutines.Scopes;
 import app.schema.StringUtils;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 // appears only when the helper returned 0.
                 if (new ErrorDialogHelper(advanceDashboardFragment.requireActivity(), null, errorDataResponse).handle() == 0) {
                     FragmentManager fragmentManager = advanceDashboardFragment.getParentFragmentManager();
-                    Stoppable stoppable = ErrorDialogFragment.dismissCallback;
+                    Stoppable stoppable = (Stoppable) ErrorDialogFragment.dismissCallback;
                     DialogFragment dialog = ErrorDialogs.createErrorDialog(advanceDashboardFragment, errorDataResponse.getMessage());
                     dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                     dialog.show(fragmentManager, "fragment_error_dialog");
@@ -157,8 +157,8 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 // refresh is launched in the view model scope.
                 if (!bool.booleanValue()) {
                     ProgramViewModel programViewModel = (ProgramViewModel) advanceDashboardFragment.programViewModel.getValue();
-                    programViewModel.loadingLiveData.setValue(true);
-                    Checks.launch(ScopeUtils.viewModelScope(programViewModel), null, new SessionRefreshContinuation(programViewModel, null), 3);
+                    programViewModel.loadingTrigger.setValue(true);
+                    Checks.launch(Scopes.viewModelScope(programViewModel), null, new SessionRefreshContinuation(programViewModel, null), 3);
                 } else if (advanceDashboardFragment.dbMenuPending) {
                     advanceDashboardFragment.dbMenuPending = true;
                     MainViewModel mainViewModel = advanceDashboardFragment.getMainViewModel();
@@ -365,13 +365,13 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 Checks.checkNotNullExpressionValue(imageView, "views.imageViewAdvanceDashboardAppIcon");
                 Checks.loadImage(imageView, advanceDashboardFragment.requireActivity(), dashboardInterface.getLogo(), R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
                 FragmentActivity activity2 = advanceDashboardFragment.requireActivity();
-                LoadRequestBuilder builder = new LoadRequestBuilder(activity2);
-                builder.data = dashboardInterface.getBackgroundImage();
-                // The background image is loaded into GsonBackgroundImagesHolder rather than a
+                ImageRequest.Builder builder = new ImageRequest.Builder(activity2);
+                builder.data(dashboardInterface.getBackgroundImage());
+                // The background image is loaded into the activity's root rather than a
                 // view, so it applies no matter which view is shown.
-                builder.setTarget(new GsonBackgroundImagesHolder());
-                LoadRequest request = builder.build();
-                AppHelpers.getImageLoader(advanceDashboardFragment.requireActivity()).enqueue(request);
+                builder.target(new i0_2(16, activity2));
+                ImageRequest request = builder.build();
+                new ImageLoader.Builder(advanceDashboardFragment.requireActivity()).build().enqueue(request);
                 advanceDashboardFragment.backgroundColor = dashboardInterface.getBackgroundColor();
                 // The cache check runs last, after logo, background and colour are stored, so the
                 // later cache step sees the interface values.
@@ -438,7 +438,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                             // Each ad needs a non-null description, or checkNotNull throws.
                             Checks.checkNotNull(description);
                             String videoUrl = ads.getVideoUrl();
-                            arrayList2.add(new Home(id, "", description, "", "", "", (videoUrl == null || videoUrl.length() == 0) ? "image" : "video", "ads", "false", "", "", "", "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null, null, null, ads.getStartDate(), ads.getEndDate(), "", "", Boolean.FALSE, 0, "", null, 0, "", "", 0L, 0L, null, null, 0, Boolean.FALSE, null, 0, 0, 0, ads.getAdvertiserName(), ads.getCampaignName(), ads.getBannerName(), ads.getVideoUrl(), ads.getVideoScreenSaver(), ads.getCoverBanner(), ads.getSmallCoverBanner(), ads.getBannerScreenSaver(), ads.getSquareBanner(), ads.getSmallSquareBanner(), ads.getLeaderBoardBanner(), "", "", null, "", -2132803584, 0, null));
+                            arrayList2.add(new Home(id, "", description, "", "", "", (videoUrl == null || videoUrl.length() == 0) ? "image" : "video", "ads", "false", "", "", "", "", "", "", "", "", "", Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null, null, null, ads.getStartDate(), ads.getEndDate(), "", "", Boolean.FALSE, 0, "", null, 0, "", "", 0L, 0L, null, null, 0, Boolean.FALSE, null, 0, 0, 0, ads.getAdvertiserName(), ads.getCampaignName(), ads.getBannerName(), ads.getVideoUrl(), ads.getVideoScreenSaver(), ads.getCoverBanner(), ads.getSmallCoverBanner(), ads.getBannerScreenSaver(), ads.getSquareBanner(), ads.getSmallSquareBanner(), ads.getLeaderBoardBanner(), "", "", null, ""));
                         }
                         create.add(0, new HomeCategory("", arrayList2));
                     }

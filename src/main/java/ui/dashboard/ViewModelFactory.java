@@ -74,6 +74,9 @@ public final class ViewModelFactory extends Lambda implements Function0 {
             // 37: the advance dashboard's menu fetch.
             case 37:
                 return app.viewmodel.ProgramViewModel.class;
+            // 38: the advance dashboard's cache stamps reload.
+            case 38:
+                return app.viewmodel.JobViewModel.class;
             default:
                 throw new IllegalStateException("No view model of id " + this.which + " in the build yet");
         }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import coil.target.Target;
 
 /**
- * The image target that a log-in screen hands to the image loader for the dashboard's background
- * image, as `new i0_2(caseId, activity)` (1 OTP, 2 reseller, 4 service screen): the loaded picture
- * becomes the background of the screen's root view.
+ * The image target that a log-in screen or the advance dashboard hands to the image loader for the
+ * dashboard's background image, as `new i0_2(caseId, activity)` (1 OTP, 2 reseller, 4 service
+ * screen, 16 advance dashboard): the loaded picture becomes the background of the screen's root view.
  */
 public final class i0_2 implements Target {
     public final int caseId;

@@ -31,20 +31,20 @@ import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import collections.ListUtils;
 import util.Checks;
-import app.converters.LiveTVConverter;
+import com.zalmedex.viatv.iptv.db.converter.LiveTVListConverters;
 import factory.CouponListFactory;
 import app.database.adapters.LiveTVCategoryDao;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
-import app.dialogbase.ErrorDialogCompanion;
+import dialogs.ErrorDialogCompanion;
 import app.dialogs.DashboardIntents;
 import app.dialogs.ErrorDialogFragment;
-import app.errors.ErrorDialogHelper;
-import app.events.EventDispatcher;
+import errors.ErrorDialogHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.internal.FragmentUtils;
 import logging.AppLog;
 import app.payment.bills.ContentUtils;
-import app.popups.DialogFactory;
+import factory.DialogFactory;
 import app.schema.StringUtils;
 import app.text.StringSearch;
 import app.viewmodel.MainViewModel;
@@ -372,7 +372,7 @@ public final class AdvanceLiveTVCallback2 extends Lambda implements Function1 {
                     // favoriteChanged must be set before onRefresh, so that the refreshed list in
                     // case 9 takes the partial-refresh path.
                     activity.favoriteChanged = true;
-                    EventDispatcher.getDefault().post(new AdvanceLiveTVFavoriteEvent(true));
+                    EventBus.getDefault().post(new AdvanceLiveTVFavoriteEvent(true));
                     activity.getPlayerViewModel().onRefresh();
                     Checks.showToast(activity, favoriteResponse.getMessage());
                 }
@@ -516,7 +516,7 @@ public final class AdvanceLiveTVCallback2 extends Lambda implements Function1 {
                             // Nullable text columns become null. currentCategory treats any
                             // non-zero value as true, and a null currentCategoryMenu stays null
                             // instead of becoming false.
-                            list.add(new LiveTVCategory(cursor.getInt(categoryId), cursor.isNull(categoryName) ? null : cursor.getString(categoryName), LiveTVConverter.parseLiveTvList(cursor.isNull(liveTV) ? null : cursor.getString(liveTV)), cursor.getInt(currentCategory) != 0, cursor.isNull(currentCategoryMenu) ? null : Boolean.valueOf(cursor.getInt(currentCategoryMenu) != 0)));
+                            list.add(new LiveTVCategory(cursor.getInt(categoryId), cursor.isNull(categoryName) ? null : cursor.getString(categoryName), new LiveTVListConverters().fromString(cursor.isNull(liveTV) ? null : cursor.getString(liveTV)), cursor.getInt(currentCategory) != 0, cursor.isNull(currentCategoryMenu) ? null : Boolean.valueOf(cursor.getInt(currentCategoryMenu) != 0)));
                         }
                     } finally {
                         cursor.close();

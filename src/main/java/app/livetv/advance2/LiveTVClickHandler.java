@@ -17,12 +17,11 @@ import com.zalmedex.viatv.iptv.databinding.ActivityAdvanceLiveTvExoPlayerBinding
 import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 import app.payment.bills.ContentUtils;
 import app.viewmodel.DashboardViewModel;
-import dialogs.DialogFactory;
+import factory.DialogFactory;
 import app.dialogs.PackageErrorDialogFragment;
-import feedback.FeedbackDialogs;
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 import coroutine.ImageLoader;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLog;
 import app.device.support.PaymentPPVBillNavigator;
@@ -59,7 +58,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                 Checks.log(j + "Play: Click Live TV - " + id + " - " + name + ", Profile - " + activity.profileId);
                 // Any pending preview is cancelled and the stream state is reset before the new
                 // choice, so a late preview result cannot replace this selection.
-                BackgroundJob previewJob = activity.previewJob;
+                Job previewJob = activity.previewJob;
                 if (previewJob != null) {
                     Checks.cancelJob(previewJob);
                 }
@@ -90,7 +89,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                             String str2 = activity.shareChannelName;
                                             String str3 = activity.shareTitle;
                                             String str4 = activity.shareSubtitle;
-                                            String adsJson = new JsonConverter().toJson(activity.adsList);
+                                            String adsJson = new Gson().toJson(activity.adsList);
                                             Checks.checkExpressionNotNull(adsJson, "Gson().toJson(adsList)");
                                             activity.startActivity(PaymentPPVBillNavigator.createPackageBillsIntent(activity, activity, string, logo, str, str2, str3, str4, adsJson));
                                             return;
@@ -102,8 +101,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                 }
                                 FragmentManager K = activity.getSupportFragmentManager();
                                 Checks.checkExpressionNotNull(K, "activity as FragmentActi\u2026y).supportFragmentManager");
-                                DialogFactory dialogFactory = PackageErrorDialogFragment.Companion;
-                                androidx.fragment.app.DialogFragment errorDialog = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
+                                androidx.fragment.app.DialogFragment errorDialog = DialogFactory.newPackageErrorDialog(activity, "Please contact your customer support for further information.", "");
                                 errorDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                                 errorDialog.show(K, "fragment_package_error_dialog");
                                 return;
@@ -154,8 +152,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                                 }
                                 FragmentManager K2 = activity.getSupportFragmentManager();
                                 Checks.checkExpressionNotNull(K2, "activity as FragmentActi\u2026y).supportFragmentManager");
-                                DialogFactory dialogFactory2 = PackageErrorDialogFragment.Companion;
-                                androidx.fragment.app.DialogFragment errorDialog2 = FeedbackDialogs.showFeedbackDialog(activity, "Please contact your customer support for further information.", "");
+                                androidx.fragment.app.DialogFragment errorDialog2 = DialogFactory.newPackageErrorDialog(activity, "Please contact your customer support for further information.", "");
                                 errorDialog2.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
                                 errorDialog2.show(K2, "fragment_package_error_dialog");
                                 return;
@@ -227,7 +224,7 @@ public final class LiveTVClickHandler extends Lambda implements Function2 {
                     int id2 = liveTV.getId();
                     String name4 = liveTV.getName();
                     Checks.log(j3 + "Play: Select Live TV - " + id2 + " - " + name4 + ", Profile - " + activity.profileId);
-                    BackgroundJob previewJob2 = activity.previewJob;
+                    Job previewJob2 = activity.previewJob;
                     if (previewJob2 != null) {
                         Checks.cancelJob(previewJob2);
                     }

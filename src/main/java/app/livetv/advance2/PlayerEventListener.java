@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Tracks;
-import rf.h1_2;
+import kotlinx.coroutines.Job;
 import com.google.android.exoplayer2.text.CueGroup;
 
 import logging.AppLog;
@@ -108,7 +108,7 @@ public final class PlayerEventListener implements Player.Listener {
                     liveTVExoPlayerActivity.stopPlaybackCallbacks();
                     liveTVExoPlayerActivity.reportLiveTVTrpEnd(false);
 
-                    h1_2 idleJob = liveTVExoPlayerActivity.idleTimerJob;
+                    Job idleJob = liveTVExoPlayerActivity.idleTimerJob;
                     if (idleJob != null)
                         Checks.cancel(idleJob);
                     liveTVExoPlayerActivity.setPlayerControllerVisible(false);
@@ -117,7 +117,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Handler mHandler = new Handler(Looper.getMainLooper());
                     // Runs a ChannelNumberHider 300 ms later on the main looper, after the
                     // controller and preview have been hidden.
-                    Runnable runnable = new ChannelNumberHider(liveTVExoPlayerActivity, 3);
+                    Runnable runnable = new ExoPlayerActionRunnable(liveTVExoPlayerActivity, 3);
                     mHandler.postDelayed(runnable, 300);
                     // The error screen needs currentLiveTV. If it is null, the
                     // uninitialized-property exception is caught below, where the same fill-in is

@@ -56,10 +56,10 @@ public class AdvanceLiveTVActivityTest {
     @Before
     public void setUp() throws InterruptedException {
         // The guide counts its days in Asia/Kathmandu and compares programme times in the device's
-        // zone: that zone is chosen so that the device's clock reads 03:00 of the guide's day, with
-        // past programmes in the guide at any hour of the run.
+        // zone: that zone is chosen so that the device's clock reads 03:15 of the guide's day (the
+        // middle of a programme), with past programmes in the guide at any hour of the run.
         ZonedDateTime guideNow = ZonedDateTime.now(java.time.ZoneId.of("Asia/Kathmandu"));
-        long ahead = Duration.between(guideNow.toLocalDateTime(), guideNow.toLocalDate().atTime(3, 0)).toMinutes() * 60;
+        long ahead = Duration.between(guideNow.toLocalDateTime(), guideNow.toLocalDate().atTime(3, 15)).toMinutes() * 60;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (guideNow.getOffset().getTotalSeconds() + ahead))));
         server = StubServer.start();
         System.setProperty("BASE_URL", server.baseUrl());
@@ -177,6 +177,14 @@ public class AdvanceLiveTVActivityTest {
 
     @Test
     public void aPastProgrammeWithDvrOpensThePlayerAtItsStart() throws Exception {
+        for (int i = 0; i < 100 && activity.epgFragment.epgProgramList.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        // The guide scrolls to the programme on air; its first programme (from 00:00) is past.
+        activity.epgFragment.scrollToPosition(0);
+        for (int i = 0; i < 100 && findView(activity.getWindow().getDecorView(), "Play DVR") == null; i++) {
+            SignedIn.idle();
+        }
         clickText(activity.getWindow().getDecorView(), "Play DVR");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);

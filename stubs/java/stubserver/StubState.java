@@ -549,6 +549,7 @@ final class StubState {
                 "wms_bypass", "false", "purchase_type", "package", "is_purchased", purchased, "is_activated", purchased,
                 "event_id", 0, "event_name", "", "event_description", "", "start_date", "", "end_date", "",
                 "description", "", "status", "video");
+        if (ch.has("purchase_type")) out.addProperty("purchase_type", ch.get("purchase_type").getAsString());
         return out;
     }
 
@@ -860,6 +861,8 @@ final class StubState {
             case "highlights":
                 find("highlights", id);
                 url = server.stream("highlights", id, "playlist.m3u8");
+                // The stream server signs what it hands out, unlike the listing's hd_url.
+                url += "?signed=1";
                 break;
             default:
                 throw new StubServer.Fail(422, "Unknown content type " + kind + ".");

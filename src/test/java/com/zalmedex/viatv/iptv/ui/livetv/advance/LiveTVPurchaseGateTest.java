@@ -1,0 +1,150 @@
+package com.zalmedex.viatv.iptv.ui.livetv.advance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.leanback.widget.HorizontalGridView;
+
+import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+import testsupport.SignedIn;
+
+/**
+ * The guide's purchase gate on the pay-per-view channel Fight Night (104), which no customer of the
+ * stub server has bought: Retail customer 1001 of ISP group 1 is sent to the payment screens, hotel
+ * customer 2001 is told to contact support.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTVPurchaseGateTest {
+    private StubServer server;
+    private AdvanceLiveTVActivity activity;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        System.setProperty("BASE_URL", server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        if (activity != null) {
+            activity.stopPlayback();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void anUnboughtPayPerViewChannelSendsARetailCustomerToThePaymentScreens() throws InterruptedException {
+        SignedIn.as1001(server);
+        clickFightNight();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        assertEquals(PaymentPackageBillsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnboughtPayPerViewChannelTellsAHotelCustomerToContactSupport() throws InterruptedException {
+        SignedIn.asHotel2001(server);
+        clickFightNight();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment_package_error_dialog");
+        assertNotNull("the package error dialog shows", dialog);
+        List<String> texts = texts(dialog.requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Please contact your customer support for further information."));
+    }
+
+    private void clickFightNight() throws InterruptedException {
+        activity = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
+        for (int i = 0; i < 100 && findView(activity.getWindow().getDecorView(), "Sports") == null; i++) {
+            SignedIn.idle();
+        }
+        // The category menu shows its first categories; the last one, Pay-per-view, is scrolled to.
+        HorizontalGridView menu = find(activity.categoryMenuFragment.getView(), HorizontalGridView.class);
+        menu.setSelectedPosition(3);
+        for (int i = 0; i < 100 && findView(activity.getWindow().getDecorView(), "Pay-per-view") == null; i++) {
+            SignedIn.idle();
+        }
+        clickText(activity.getWindow().getDecorView(), "Pay-per-view");
+        View channels = activity.getLiveTVEPGHeadersSupportFragment().getView();
+        for (int i = 0; i < 100 && findView(channels, "Fight Night") == null; i++) {
+            SignedIn.idle();
+        }
+        // Opening the guide or the category may already have started screens of its own.
+        shadowOf(activity).clearNextStartedActivities();
+        clickText(channels, "Fight Night");
+    }
+
+    private static void clickText(View root, String text) throws InterruptedException {
+        View view = findView(root, text);
+        assertNotNull(text + " is shown in " + texts(root, new ArrayList<>()), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        SignedIn.idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+}

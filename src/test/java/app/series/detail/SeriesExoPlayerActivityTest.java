@@ -31,7 +31,8 @@ import testsupport.SignedIn;
 /**
  * Play on the series detail screen opens the series player, which asks the server for the
  * episode's stream and prepares one playlist entry per episode of the season, at the episode's
- * position; Previous on the first episode only tells so, Next plays the following episode.
+ * position; Previous on the first episode only tells so, Next saves where the episode was left and
+ * plays the following one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesExoPlayerActivityTest {
@@ -63,9 +64,10 @@ public class SeriesExoPlayerActivityTest {
     }
 
     @Test
-    public void previousFromTheFirstEpisodeOnlyTellsSoAndNextPlaysTheFollowingOne() throws InterruptedException {
+    public void previousFromTheFirstEpisodeOnlyTellsSoAndNextSavesItAndPlaysTheFollowingOne() throws InterruptedException {
         SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
         assertEquals(30111, player.currentEpisode.getId());
+        player.player.seekTo(120000L);
 
         player.prevButton.performClick();
         assertEquals("There are no previous episode available.", ShadowToast.getTextOfLatestToast());
@@ -78,6 +80,15 @@ public class SeriesExoPlayerActivityTest {
         assertEquals(30112, player.currentEpisode.getId());
         assertEquals(1, player.player.getCurrentMediaItemIndex());
         assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/30112/"));
+
+        // The server holds where the first episode was left: a new detail screen shows it.
+        SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class,
+                new Intent().putExtra("currentSeries", new Gson().fromJson("{\"id\":301}", Series.class))).setup().get();
+        for (int i = 0; i < 100 && detail.currentEpisodes.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        long saved = detail.currentEpisodes.get(0).getContinueWatching();
+        assertTrue("episode 30111 saved at " + saved, saved >= 120000L && saved < 125000L);
     }
 
     private SeriesExoPlayerActivity openPlayerOnTheFirstEpisode() throws InterruptedException {

@@ -1,5 +1,9 @@
 package com.zalmedex.viatv.iptv.ui.livetv.advance;
 
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.clickText;
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.findPrefix;
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.findView;
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -200,57 +203,5 @@ public class AdvanceLiveTVActivityTest {
             }
         }
         assertTrue(startTime + " in " + pastStarts, pastStarts.contains(startTime));
-    }
-
-    private static void clickText(View root, String text) throws InterruptedException {
-        View view = findView(root, text);
-        assertNotNull(text + " is shown", view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        SignedIn.idle();
-    }
-
-    private static View findPrefix(View view, String prefix) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findPrefix(((ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 }

@@ -1,5 +1,8 @@
 package com.zalmedex.viatv.iptv.ui.livetv.advance;
 
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.clickText;
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.findView;
+import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.leanback.widget.HorizontalGridView;
@@ -96,16 +98,6 @@ public class LiveTVPurchaseGateTest {
         clickText(channels, "Fight Night");
     }
 
-    private static void clickText(View root, String text) throws InterruptedException {
-        View view = findView(root, text);
-        assertNotNull(text + " is shown in " + texts(root, new ArrayList<>()), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        SignedIn.idle();
-    }
-
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -119,32 +111,5 @@ public class LiveTVPurchaseGateTest {
             }
         }
         return null;
-    }
-
-    private static View findView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 }

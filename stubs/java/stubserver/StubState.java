@@ -820,6 +820,13 @@ final class StubState {
         JsonArray events = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("events")) events.add(server.payment.eventItem(s, e.getAsJsonObject()));
         contents.add(obj("title", "Events", "data", events));
+        // A video ad as a home card: type "ads", its kind in status.
+        JsonObject ad = adJson(find("ads", 402));
+        ad.addProperty("status", ad.get("type").getAsString());
+        ad.addProperty("type", "ads");
+        JsonArray promotions = new JsonArray();
+        promotions.add(ad);
+        contents.add(obj("title", "Promotions", "data", promotions));
         // Every home card shows its small cover banner.
         for (JsonElement row : contents)
             for (JsonElement item : row.getAsJsonObject().getAsJsonArray("data"))

@@ -28,6 +28,7 @@ import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -36,9 +37,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ui.NotificationFragment;
 import app.ui.account.MyAccountDialog;
-import stubserver.StubServer;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 import ui.dashboard.AdvanceDashboardFragment;
 
 /**
@@ -48,15 +49,14 @@ import ui.dashboard.AdvanceDashboardFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<MainActivity> launcher;
 
     @Before
     public void setUp() throws Exception {
         releaseScreensLeftByEarlierTests();
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         LegacyHome.prepare();
     }
 
@@ -65,8 +65,6 @@ public class DashboardFragmentTest {
         if (launcher != null) {
             launcher.pause().stop().destroy();
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

@@ -15,14 +15,15 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The legacy home of hotel customer 2001 shows the server's highlights in its carousel, the image
@@ -31,14 +32,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelHighlightsTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<MainActivity> launcher;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.asHotel2001(server);
+        SignedIn.asHotel2001(stub.server);
         LegacyHome.prepare();
     }
 
@@ -47,8 +47,6 @@ public class HotelHighlightsTest {
         if (launcher != null) {
             launcher.pause().stop().destroy();
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test
@@ -69,7 +67,7 @@ public class HotelHighlightsTest {
         assertEquals("Harbour Tour", title.getText().toString());
         ExoPlayer player = dashboard.getPlayer();
         assertNotNull("the focused highlight is played", player);
-        assertEquals("the stream the server hands out for it", server.baseUrl() + "media/highlights/602/playlist.m3u8?signed=1",
+        assertEquals("the stream the server hands out for it", stub.server.baseUrl() + "media/highlights/602/playlist.m3u8?signed=1",
                 player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
     }

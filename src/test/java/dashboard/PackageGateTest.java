@@ -15,16 +15,15 @@ import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The package gate of the legacy dashboard: a customer whose package is no longer active gets
@@ -33,19 +32,8 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageGateTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void anExpiredPackageAsksToPayAndPayNowOpensTheBills() throws Exception {
@@ -80,8 +68,8 @@ public class PackageGateTest {
 
     /** The legacy dashboard of customer 1001 with that package status, after a click on Movies. */
     private MainActivity openMoviesWithPackageStatus(String status) throws InterruptedException {
-        server.setPackageStatus("1001", status);
-        SignedIn.as1001(server);
+        stub.server.setPackageStatus("1001", status);
+        SignedIn.as1001(stub.server);
         MainActivity activity = LegacyHome.start().get();
         LegacyHome.click(LegacyHome.await(activity), 2, "movies");
         return activity;

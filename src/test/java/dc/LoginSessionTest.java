@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -27,18 +25,18 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.database.adapters.ApiTokenDaoImpl;
 import app.viewmodel.LoginViewModel;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The log-in's session store: LoginViewModel and LoginRepository against the stub server and the
@@ -48,24 +46,20 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginSessionTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ViaTVIPTVDatabase database;
     private LoginViewModel viewModel;
 
     @Before
     public void setUp() {
-        server = StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // The box is online (the repository checks the network before each call).
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         database = Room.inMemoryDatabaseBuilder(app, ViaTVIPTVDatabase.class).allowMainThreadQueries().build();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("User-Device", "test-box").build()))
                 .build();
-        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(stub.server.baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);
         LoginRepository repository = new LoginRepository(api, app, database.getApiTokenDao(), database.getUserDao(), database.getProfileDao());
         viewModel = new LoginViewModel(repository);
@@ -74,14 +68,13 @@ public class LoginSessionTest {
     @After
     public void tearDown() {
         database.close();
-        server.stop();
     }
 
     @Test
     public void verifiedOtpStoresTokenUserAndProfiles() throws Exception {
         viewModel.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
         assertNotNull("the OTP request is answered", await(viewModel.serviceResult));
-        String otp = server.lastOtp("1001");
+        String otp = stub.server.lastOtp("1001");
 
         viewModel.loginWithOtp(new LoginOTPDataRequest(1, "1001", otp, "11", "iptv", true));
         assertNotNull("the log-in is answered", await(viewModel.verifyResult));
@@ -105,7 +98,7 @@ public class LoginSessionTest {
         viewModel.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
         await(viewModel.serviceResult);
 
-        viewModel.loginWithOtp(new LoginOTPDataRequest(1, "1001", "000000".equals(server.lastOtp("1001")) ? "111111" : "000000", "11", "iptv", false));
+        viewModel.loginWithOtp(new LoginOTPDataRequest(1, "1001", "000000".equals(stub.server.lastOtp("1001")) ? "111111" : "000000", "11", "iptv", false));
         ErrorDataResponse error = (ErrorDataResponse) await(viewModel.otpTrigger);
 
         assertEquals("Invalid OTP. Please try again.", error.getMessage());
@@ -117,7 +110,7 @@ public class LoginSessionTest {
     public void rememberedDeviceLogsInAgainWithoutAnOtp() throws Exception {
         viewModel.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "12", "iptv"));
         await(viewModel.serviceResult);
-        viewModel.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "12", "iptv", true));
+        viewModel.loginWithOtp(new LoginOTPDataRequest(1, "1001", stub.server.lastOtp("1001"), "12", "iptv", true));
         await(viewModel.verifyResult);
         viewModel.verifyResult.setValue(null);
 

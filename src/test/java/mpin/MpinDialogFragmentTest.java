@@ -12,6 +12,7 @@ import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.account.MyAccountDialog;
-import stubserver.StubServer;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The MPIN dialog as My account opens it for hotel customer 2001 (MPIN 4321 on the stub server):
@@ -30,14 +31,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MpinDialogFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<MainActivity> launcher;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.asHotel2001(server);
+        SignedIn.asHotel2001(stub.server);
         LegacyHome.prepare();
     }
 
@@ -47,8 +47,6 @@ public class MpinDialogFragmentTest {
         if (launcher != null) {
             launcher.pause().stop().destroy();
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

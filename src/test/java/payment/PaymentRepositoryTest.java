@@ -3,11 +3,8 @@ package payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import app.data2.ApiClient;
 import app.data2.ErrorResult;
@@ -33,16 +30,15 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * A pay-per-view movie paid by QR code, through the app's PaymentRepository (with ApiClient set as
@@ -52,29 +48,25 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentRepositoryTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private Context context;
     private PaymentRepository repository;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
         context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
 
         // Log in as customer 1001, as the app does before it opens a payment screen.
-        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(server.baseUrl())
+        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(stub.server.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getLogin(1, "1001", "customer_id", "11", "iptv", continuation));
-        String otp = server.lastOtp("1001");
+        String otp = stub.server.lastOtp("1001");
         retrofit2.Response<?> login = (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getLoginOTP(1, "1001", otp, "11", "iptv", true, continuation));
 
-        ApiClient.baseUrl2 = server.baseUrl();
+        ApiClient.baseUrl2 = stub.server.baseUrl();
         ApiClient.authToken = ((LoginUserDataResponse) login.body()).getApiToken();
         ApiClient.profileToken = "";
         ApiClient.deviceId = "1001";
@@ -85,7 +77,6 @@ public class PaymentRepositoryTest {
     @After
     public void tearDown() {
         GsonBackgroundImagesHolder.instance.release();
-        server.stop();
     }
 
     private Object verify(PaymentVerificationDataRequest request) throws InterruptedException {
@@ -129,7 +120,7 @@ public class PaymentRepositoryTest {
         assertEquals(402, ((ErrorResult) refused).error.getStatusCode());
         assertEquals("Payment not received yet.", ((ErrorResult) refused).error.getMessage());
 
-        server.markPaid(paymentId);
+        stub.server.markPaid(paymentId);
         assertTrue(paid.await(5, TimeUnit.SECONDS));
         assertEquals("SUCCESS", paidStatus.get().getTransactionStatus());
 

@@ -2,11 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
 
@@ -19,8 +15,6 @@ import com.zalmedex.viatv.iptv.data.response.Profile;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
@@ -28,9 +22,10 @@ import app.viewmodel.ProfileViewModel;
 import stubserver.StubServer;
 
 /**
- * The state the media screens start from: customer 1001 (or hotel customer 2001) logged in
- * through the app's own log-in (OTP from the stub server), its first profile chosen and active,
- * and the dashboard's interface stored, as the log-in, profile and dashboard screens leave them.
+ * The state the media screens start from, on the box that StubServerRule sets up: customer 1001
+ * (or hotel customer 2001) logged in through the app's own log-in (OTP from the stub server), its
+ * first profile chosen and active, and the dashboard's interface stored, as the log-in, profile
+ * and dashboard screens leave them.
  */
 public final class SignedIn {
     private SignedIn() {
@@ -46,13 +41,6 @@ public final class SignedIn {
     }
 
     private static void as(StubServer server, int reseller, String customer, String service) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
         login.loginWithCredentials(new LoginDataRequest(reseller, customer, "isp", service, "iptv"));
         if (await(login.serviceResult) == null) {

@@ -27,8 +27,8 @@ import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
 import com.zalmedex.viatv.iptv.data.response.LiveTVChannelEPGDataResponse;
 import com.zalmedex.viatv.iptv.data.response.LiveTVDataResponse;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +45,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The live TV view model (guide screen and player) with LiveTvRepository against the stub server,
@@ -55,12 +55,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveTVViewModelTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private LiveTVViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // The repository asks ConnectivityManager for an internet connection before each call.
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -72,15 +72,10 @@ public class LiveTVViewModelTest {
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("User-Device", "test-box").header("Authorization", "Bearer " + token).build()))
                 .build();
-        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(stub.server.baseUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);
         // The repository keeps the category DAO but never calls it on these paths.
         viewModel = new LiveTVViewModel(new LiveTvRepository(api, app, new LiveTVCategoryDao(null)));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -141,12 +136,12 @@ public class LiveTVViewModelTest {
                 .add("reseller_id", "1").add("username", "1001").add("service_id", "11").build());
         JsonObject body = post(http, "api/customer/app/login/verify-otp", new FormBody.Builder()
                 .add("reseller_id", "1").add("customer_id", "1001").add("service_id", "11")
-                .add("otp", server.lastOtp("1001")).build());
+                .add("otp", stub.server.lastOtp("1001")).build());
         return body.get("api_token").getAsString();
     }
 
     private JsonObject post(OkHttpClient http, String path, FormBody form) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("User-Device", "test-box").post(form).build();
+        Request request = new Request.Builder().url(stub.server.baseUrl() + path).header("User-Device", "test-box").post(form).build();
         try (Response response = http.newCall(request).execute()) {
             String text = response.body().string();
             assertTrue(path + ": " + text, response.isSuccessful());

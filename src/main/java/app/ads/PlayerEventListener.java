@@ -1336,10 +1336,11 @@ public final class PlayerEventListener implements Player.Listener {
                                 View progressBar22 = ((ActivitySeriesExoPlayerBinding) seriesExoPlayerActivity.getViewBinding()).progressBarSeriesPlayer;
                                 Checks.checkNotNull(progressBar22);
                                 progressBar22.setVisibility(4);
-                                // When a series episode ends, only state is cleared. The next
-                                // episode is started by the discontinuity handler h, not here.
+                                // Only the season's last episode ends here: an earlier one runs into
+                                // the next through the discontinuity handler h.
                                 seriesExoPlayerActivity.clearPlaybackState();
                                 seriesExoPlayerActivity.setPlaybackActive(false);
+                                Checks.showMessage(seriesExoPlayerActivity, "This is the end of the season.");
                                 str4 = "ExoPlayer.STATE_ENDED     -";
                             }
                         } else {

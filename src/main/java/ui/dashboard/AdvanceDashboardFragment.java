@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.Gson;
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.event.OnClickHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.response.Ads;
@@ -29,7 +30,10 @@ import com.zalmedex.viatv.iptv.data.response.Profile;
 import com.zalmedex.viatv.iptv.data.response.Series;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeAds;
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
+import com.zalmedex.viatv.iptv.ui.ads.AdsExoPlayerActivity;
+import com.zalmedex.viatv.iptv.ui.ads.AdsImageActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import app.events.ActionListener;
@@ -484,6 +488,21 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final void onMessageEvent(OnFocusHomeItemEvent event) {
         if (event.getHasFocus()) {
             showHomeDetails(event.getHome(), event.getHomeList());
+        }
+    }
+
+    /** A clicked home card of type "ads" opens the image or the video ad screen, by its status. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnClickHomeItemEvent event) {
+        Home home = event.getHome();
+        if (!"ads".equals(home.getType())) {
+            return;
+        }
+        Ads ads = TransposeAds.INSTANCE.transposeAdsFromHome(home);
+        if ("image".equals(home.getStatus())) {
+            startActivity(AdsImageActivity.Companion.adsIntent(requireActivity(), ads));
+        } else if ("video".equals(home.getStatus())) {
+            startActivity(AdsExoPlayerActivity.Companion.adsIntent(requireActivity(), ads));
         }
     }
 

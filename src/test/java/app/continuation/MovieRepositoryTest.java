@@ -36,8 +36,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import payment.coroutine.LikeRepository;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * Movies against the stub server, through the repositories the movie screens' view models run:
@@ -57,29 +57,24 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieRepositoryTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private Context context;
     private ViaTVIPTVApi api;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
         context = RuntimeEnvironment.getApplication();
         network(true);
         OkHttpClient http = new OkHttpClient();
         post(http, "api/customer/app/login", new FormBody.Builder().add("reseller_id", "1").add("username", "1001").add("service_id", "11").build());
         JsonObject verified = post(http, "api/customer/app/login/verify-otp", new FormBody.Builder()
-                .add("reseller_id", "1").add("customer_id", "1001").add("service_id", "11").add("otp", server.lastOtp("1001")).build());
+                .add("reseller_id", "1").add("customer_id", "1001").add("service_id", "11").add("otp", stub.server.lastOtp("1001")).build());
         String token = verified.get("api_token").getAsString();
-        api = new Retrofit.Builder().baseUrl(server.baseUrl())
+        api = new Retrofit.Builder().baseUrl(stub.server.baseUrl())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + token).build())).build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void network(boolean internet) {
@@ -92,7 +87,7 @@ public class MovieRepositoryTest {
     }
 
     private JsonObject post(OkHttpClient http, String path, FormBody form) throws Exception {
-        try (Response response = http.newCall(new Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()) {
+        try (Response response = http.newCall(new Request.Builder().url(stub.server.baseUrl() + path).post(form).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }

@@ -2,11 +2,8 @@ package app.coroutines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.room.Room;
 
@@ -31,16 +28,15 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * Logout from my account: the server is told (the session's token stops working), the local
@@ -49,29 +45,24 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutRepositoryTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ViaTVIPTVDatabase db;
     private Context context;
 
     @Before
     public void setUp() {
-        server = StubServer.start();
         context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         db = Room.inMemoryDatabaseBuilder(context, ViaTVIPTVDatabase.class).allowMainThreadQueries().build();
     }
 
     @After
     public void tearDown() {
         db.close();
-        server.stop();
     }
 
     private JsonObject post(OkHttpClient http, String path, FormBody form, String token) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(form);
+        Request.Builder request = new Request.Builder().url(stub.server.baseUrl() + path).post(form);
         if (token != null) request.header("Authorization", "Bearer " + token);
         try (Response response = http.newCall(request.build()).execute()) {
             JsonObject result = new JsonObject();
@@ -86,12 +77,12 @@ public class LogoutRepositoryTest {
         OkHttpClient http = new OkHttpClient();
         post(http, "api/customer/app/login", new FormBody.Builder().add("username", "1001").add("service_id", "11").add("reseller_id", "1").build(), null);
         JsonObject verified = post(http, "api/customer/app/login/verify-otp", new FormBody.Builder()
-                .add("customer_id", "1001").add("service_id", "11").add("reseller_id", "1").add("otp", server.lastOtp("1001")).build(), null);
+                .add("customer_id", "1001").add("service_id", "11").add("reseller_id", "1").add("otp", stub.server.lastOtp("1001")).build(), null);
         String token = verified.getAsJsonObject("body").get("api_token").getAsString();
 
         ApiTokenDaoImpl apiTokens = (ApiTokenDaoImpl) db.getApiTokenDao();
         apiTokens.__insertionAdapterOfApiToken.insert(new ApiToken(token));
-        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(server.baseUrl())
+        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(stub.server.baseUrl())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .header("Authorization", "Bearer " + apiTokens.getApiTokens().get(0).getApiToken()).build())).build())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);

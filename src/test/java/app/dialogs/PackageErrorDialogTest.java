@@ -2,7 +2,6 @@ package app.dialogs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalmedex.viatv.iptv.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.lifecycle.LifecycleCallbacks;
 import helpers.DialogHelper;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The dashboards' package error dialog (DialogHelper): once the signed-in user is read it shows
@@ -31,7 +30,8 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PackageErrorDialogTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     /** The dashboard that asked: counts the steps the dialog hands back. */
     static final class Caller implements LifecycleCallbacks {
@@ -57,15 +57,7 @@ public class PackageErrorDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
+        SignedIn.as1001(stub.server);
     }
 
     private View show(Caller caller) throws InterruptedException {

@@ -13,8 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zalmedex.viatv.downloader.service.DownloadService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 import app.navigator.AppNavigator;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * My apps, Install/Upgrade: the APK at the server's link is downloaded by the download service
@@ -37,22 +36,13 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyAppsInstallTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() {
-        server = StubServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void upgradeDownloadsTheApkFromTheServerAndStartsTheInstaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String link = server.baseUrl() + "media/apk/1.apk";
+        String link = stub.server.baseUrl() + "media/apk/1.apk";
 
         AppNavigator.installApk(app, "Weather", link);
 
@@ -81,7 +71,7 @@ public class MyAppsInstallTest {
     public void aFailedDownloadStartsNoInstaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The server answers 404 for a path it does not serve, so the body is null.
-        AppNavigator.installApk(app, "Missing", server.baseUrl() + "api/no-such-file.apk");
+        AppNavigator.installApk(app, "Missing", stub.server.baseUrl() + "api/no-such-file.apk");
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         DownloadService service = Robolectric.buildService(DownloadService.class, serviceIntent).create().startCommand(0, 1).get();
         Thread.sleep(1000);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.room.Room;
 
@@ -25,16 +24,15 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The advance dashboard's side menu when the server's menu stamp is newer: the menu comes from the
@@ -42,20 +40,16 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardRepositoryTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ViaTVIPTVDatabase db;
     private DashboardRepository repository;
 
     @Before
     public void setUp() {
-        server = StubServer.start();
         Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         db = Room.inMemoryDatabaseBuilder(context, ViaTVIPTVDatabase.class).allowMainThreadQueries().build();
-        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(server.baseUrl())
+        ViaTVIPTVApi api = new Retrofit.Builder().baseUrl(stub.server.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ViaTVIPTVApi.class);
         repository = new DashboardRepository(api, context, db.getDashboardInterfaceDao(), db.getDashboardMenuDao(),
                 db.getDashboardAdvanceMenuDao());
@@ -64,7 +58,6 @@ public class DashboardRepositoryTest {
     @After
     public void tearDown() {
         db.close();
-        server.stop();
     }
 
     @Test

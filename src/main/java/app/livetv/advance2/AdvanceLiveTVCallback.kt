@@ -346,14 +346,15 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
             Checks.log("${AppLog.tag(activity)}@@Live tv showLoading $p1")
             val transaction: FragmentTransaction
             // Showing creates a new LoadingFragment over the whole content view. Hiding removes
-            // the last one created, so a hide must follow a show or loadingFragment is null.
+            // the last one created, if any: a load that ends before the screen starts is seen
+            // only by its end.
             if (p1) {
                 activity.loadingFragment = LoadingFragment()
                 transaction = activity.supportFragmentManager.beginTransaction()
                 transaction.add(android.R.id.content, activity.loadingFragment!!)
             } else {
                 transaction = activity.supportFragmentManager.beginTransaction()
-                transaction.remove(activity.loadingFragment!!)
+                activity.loadingFragment?.let { transaction.remove(it) }
             }
             transaction.commit()
         }

@@ -17,15 +17,15 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The movie detail screen as a click on a movie opens it, signed in as customer 1001 against the
@@ -34,20 +34,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private MovieDetailActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
+        SignedIn.as1001(stub.server);
     }
 
     private void open(int movieId) throws InterruptedException {

@@ -20,15 +20,15 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The movies screen as the dashboard's Movies menu opens it (AdvanceMovieActivity), signed in as
@@ -37,24 +37,17 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private AdvanceMovieActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         activity = Robolectric.buildActivity(AdvanceMovieActivity.class).setup().get();
         for (int i = 0; i < 100 && rows(activity.getWindow().getDecorView(), new ArrayList<>()).size() < 2; i++) {
             SignedIn.idle();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -30,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.viewmodel.MainViewModel;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The movie player as the detail screen's Play opens it, signed in as customer 1001 against the
@@ -40,14 +41,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovieExoPlayerActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences());
     }
 
@@ -58,8 +58,6 @@ public class MovieExoPlayerActivityTest {
                 controller.pause().stop().destroy();
             }
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

@@ -23,8 +23,8 @@ import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -32,8 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.viewmodel.MainViewModel;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * "Still watching?" in the movie player: with the screen idle time set to 1 hour, after an hour
@@ -42,14 +42,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StillWatchingDialogTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private MovieExoPlayerActivity player;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, true, 1));
         Movie movie = new Gson().fromJson("{\"id\":201}", Movie.class);
         Intent intent = new Intent().putParcelableArrayListExtra("currentMovieList", new ArrayList<>()).putExtra("currentMovie", movie);
@@ -62,12 +61,6 @@ public class StillWatchingDialogTest {
         for (int i = 0; i < 100 && (player.player == null || player.player.getCurrentMediaItem() == null); i++) {
             SignedIn.idle();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

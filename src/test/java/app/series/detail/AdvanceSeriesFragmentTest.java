@@ -17,16 +17,16 @@ import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.movie.detail.MovieDetailFragmentTest;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The series screen as the dashboard's Series menu opens it (AdvanceSeriesActivity), signed in as
@@ -35,24 +35,17 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceSeriesFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private AdvanceSeriesActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         activity = Robolectric.buildActivity(AdvanceSeriesActivity.class).setup().get();
         for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(activity.getWindow().getDecorView(), new ArrayList<>()).isEmpty(); i++) {
             SignedIn.idle();
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

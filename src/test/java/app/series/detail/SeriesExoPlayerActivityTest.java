@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.Gson;
 import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.response.Series;
@@ -15,41 +17,48 @@ import com.zalmedex.viatv.iptv.databinding.ActivitySeriesDetailBinding;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.viewmodel.MainViewModel;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * Play on the series detail screen opens the series player, which asks the server for the
  * episode's stream and prepares one playlist entry per episode of the season, at the episode's
- * position; Previous on the first episode only tells so, Next saves where the episode was left and
- * plays the following one.
+ * position; Previous on the first episode only tells so, Next and Previous save where the episode
+ * was left and play the following or preceding one; the season's last episode ends with a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesExoPlayerActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences());
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -64,7 +73,7 @@ public class SeriesExoPlayerActivityTest {
     }
 
     @Test
-    public void previousFromTheFirstEpisodeOnlyTellsSoAndNextSavesItAndPlaysTheFollowingOne() throws InterruptedException {
+    public void previousFromTheFirstEpisodeOnlyTellsSoNextAndPreviousSaveTheLeftEpisodeAndSwitch() throws InterruptedException {
         SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
         assertEquals(30111, player.currentEpisode.getId());
         player.player.seekTo(120000L);
@@ -74,21 +83,50 @@ public class SeriesExoPlayerActivityTest {
         assertEquals(30111, player.currentEpisode.getId());
 
         player.nextButton.performClick();
-        for (int i = 0; i < 100 && !player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/30112/"); i++) {
-            SignedIn.idle();
-        }
+        awaitStream(player, 30112);
         assertEquals(30112, player.currentEpisode.getId());
         assertEquals(1, player.player.getCurrentMediaItemIndex());
-        assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/30112/"));
+        player.player.seekTo(60000L);
 
-        // The server holds where the first episode was left: a new detail screen shows it.
+        player.prevButton.performClick();
+        awaitStream(player, 30111);
+        assertEquals(30111, player.currentEpisode.getId());
+        assertEquals(0, player.player.getCurrentMediaItemIndex());
+        long resumed = player.player.getCurrentPosition();
+        assertTrue("episode 30111 resumed at " + resumed, resumed >= 120000L && resumed < 125000L);
+
+        // The server holds where each episode was left: a new detail screen shows it.
         SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class,
                 new Intent().putExtra("currentSeries", new Gson().fromJson("{\"id\":301}", Series.class))).setup().get();
         for (int i = 0; i < 100 && detail.currentEpisodes.isEmpty(); i++) {
             SignedIn.idle();
         }
-        long saved = detail.currentEpisodes.get(0).getContinueWatching();
-        assertTrue("episode 30111 saved at " + saved, saved >= 120000L && saved < 125000L);
+        long first = detail.currentEpisodes.get(0).getContinueWatching();
+        long second = detail.currentEpisodes.get(1).getContinueWatching();
+        assertTrue("episode 30111 saved at " + first, first >= 120000L && first < 125000L);
+        assertTrue("episode 30112 saved at " + second, second >= 60000L && second < 65000L);
+    }
+
+    @Test
+    public void theLastEpisodeOfTheSeasonEndsWithTheEndOfSeasonToast() throws InterruptedException {
+        SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
+        player.nextButton.performClick();
+        awaitStream(player, 30112);
+        // Playback runs to the end of the hour the stub's playlist declares.
+        player.player.seekTo(3598000L);
+        for (int i = 0; i < 200 && player.player.getPlaybackState() != Player.STATE_ENDED; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        assertEquals("This is the end of the season.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void awaitStream(SeriesExoPlayerActivity player, int episodeId) throws InterruptedException {
+        for (int i = 0; i < 100 && !player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/" + episodeId + "/"); i++) {
+            SignedIn.idle();
+        }
+        assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/" + episodeId + "/"));
     }
 
     private SeriesExoPlayerActivity openPlayerOnTheFirstEpisode() throws InterruptedException {
@@ -103,7 +141,9 @@ public class SeriesExoPlayerActivityTest {
         assertNotNull(play);
         assertEquals(SeriesExoPlayerActivity.class.getName(), play.getComponent().getClassName());
 
-        SeriesExoPlayerActivity player = Robolectric.buildActivity(SeriesExoPlayerActivity.class, play).setup().get();
+        ActivityController<SeriesExoPlayerActivity> screen = Robolectric.buildActivity(SeriesExoPlayerActivity.class, play).setup();
+        opened.add(screen);
+        SeriesExoPlayerActivity player = screen.get();
         for (int i = 0; i < 100 && (player.player == null || player.player.getMediaItemCount() == 0); i++) {
             SignedIn.idle();
         }

@@ -8,15 +8,16 @@ import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * My account as the legacy home's account key opens it, signed in as customer 1001 whose package
@@ -24,16 +25,15 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountDialogTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<MainActivity> launcher;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        server.addProfile("1001", "Ravi", "profile_2.png");
-        server.addProfile("1001", "Mira", "profile_3.png");
-        SignedIn.as1001(server);
+        stub.server.addProfile("1001", "Ravi", "profile_2.png");
+        stub.server.addProfile("1001", "Mira", "profile_3.png");
+        SignedIn.as1001(stub.server);
         LegacyHome.prepare();
     }
 
@@ -43,8 +43,6 @@ public class MyAccountDialogTest {
         if (launcher != null) {
             launcher.pause().stop().destroy();
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

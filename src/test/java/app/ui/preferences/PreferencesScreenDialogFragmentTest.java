@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.ObjectAdapter;
@@ -21,15 +18,14 @@ import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
 import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.network.SuccessResult;
 import app.preferences.PreferencesDialogFragment;
@@ -39,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
 import dc.LoginRepository;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The preferences of my account: the list shows the stored screen idle time; its entry opens the
@@ -48,28 +44,16 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesScreenDialogFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
-        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         DashboardRepository dashboardRepository = KoinJavaComponent.get(DashboardRepository.class);
         Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboardRepository.syncInterfaces(continuation));
         assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test
@@ -110,7 +94,7 @@ public class PreferencesScreenDialogFragmentTest {
         for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
             idle();
         }
-        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
+        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", stub.server.lastOtp("1001"), "11", "iptv", true));
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         for (int i = 0; i < 100 && database.getUserDao().getUsers().isEmpty(); i++) {
             idle();

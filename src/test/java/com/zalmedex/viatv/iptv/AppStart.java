@@ -13,15 +13,14 @@ import android.widget.TextView;
 
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The app's start command (bash build/test.sh -Dtest=AppStart): starts the stub server, points
@@ -32,26 +31,8 @@ import stubserver.StubServer;
 public class AppStart {
     /** How many started screens are followed. */
     private static final int MAX_SCREENS = 8;
-    private StubServer server;
-
-    @Before
-    public void startServer() {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        // The box as a real one has it: an Android id (the device header) and a network with internet.
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "box-1");
-        android.net.ConnectivityManager manager = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void start() throws Exception {

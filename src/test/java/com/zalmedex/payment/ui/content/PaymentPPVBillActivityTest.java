@@ -16,36 +16,31 @@ import app.util.GsonBackgroundImagesHolder;
 import com.zalmedex.payment.databinding.ActivityPaymentPpvBillBinding;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import payment.PaymentScreens;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /** A pay-per-view movie's bill, opened as the movie detail opens it: its price and the QR code to pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPPVBillActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @After
     public void tearDown() {
         GsonBackgroundImagesHolder.instance.release();
-        server.stop();
     }
 
     @Test
     public void showsThePriceAndTheQrCodeOfTheMovie() throws InterruptedException {
-        String apiToken = PaymentScreens.logIn(server);
+        String apiToken = PaymentScreens.logIn(stub.server);
         FragmentActivity movieDetail = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Intent intent = PaymentPPVBillNavigator.createPpvBillIntent(movieDetail, new NoActions(), server.baseUrl(), "",
+        Intent intent = PaymentPPVBillNavigator.createPpvBillIntent(movieDetail, new NoActions(), stub.server.baseUrl(), "",
                 apiToken, "", "1001", "11", 202, "Night Train", "Strangers on a train.", "", 150);
 
         PaymentPPVBillActivity activity = Robolectric.buildActivity(PaymentPPVBillActivity.class, intent).setup().get();

@@ -16,6 +16,7 @@ import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsDetailBinding
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import payment.PaymentScreens;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * A pending due's bill, as the bills screen opens it: the invoice for the advance package, Pay
@@ -33,14 +34,14 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPackageBillsDetailActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
         // The bills screen has set these from its intent before it opens a due.
-        ApiClient.baseUrl2 = server.baseUrl();
-        ApiClient.authToken = PaymentScreens.logIn(server);
+        ApiClient.baseUrl2 = stub.server.baseUrl();
+        ApiClient.authToken = PaymentScreens.logIn(stub.server);
         ApiClient.profileToken = "";
         ApiClient.deviceId = "1001";
         ApiClient.appVersion = "11";
@@ -49,7 +50,6 @@ public class PaymentPackageBillsDetailActivityTest {
     @After
     public void tearDown() {
         GsonBackgroundImagesHolder.instance.release();
-        server.stop();
     }
 
     @Test
@@ -75,7 +75,7 @@ public class PaymentPackageBillsDetailActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, views.containerPaymentBillsDetailMessage.getVisibility());
 
-        server.markPaid("PAY-1");
+        stub.server.markPaid("PAY-1");
         PaymentScreens.waitFor(() -> views.textViewPaymentBillsDetailStatusMessage.getText().toString().startsWith("Thank You"));
         assertEquals(View.VISIBLE, views.containerPaymentBillsDetailMessage.getVisibility());
     }

@@ -21,8 +21,8 @@ import com.zalmedex.payment.databinding.ActivityPaymentPackageBillsBinding;
 import com.zalmedex.payment.ui.bills.detail.PaymentPackageBillsDetailActivity;
 import com.zalmedex.payment.ui.content.plans.PaymentPlansActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import payment.PaymentScreens;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The bills screen, opened as live TV and the movie detail open it: the customer's package, its
@@ -39,24 +39,19 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPackageBillsActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private PaymentPackageBillsActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        String apiToken = PaymentScreens.logIn(server);
+        String apiToken = PaymentScreens.logIn(stub.server);
         FragmentActivity opener = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Intent intent = PaymentPPVBillNavigator.createPackageBillsIntent(opener, new NoActions(), server.baseUrl(), "",
+        Intent intent = PaymentPPVBillNavigator.createPackageBillsIntent(opener, new NoActions(), stub.server.baseUrl(), "",
                 apiToken, "", "1001", "11", "[]");
         activity = Robolectric.buildActivity(PaymentPackageBillsActivity.class, intent).setup().get();
         PaymentScreens.waitFor(() -> activity.paymentPackageDueRowSupportFragment != null
                 && activity.paymentPackageDueRowSupportFragment.rowsAdapter != null && activity.paymentPackageDetails != null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -75,7 +70,7 @@ public class PaymentPackageBillsActivityTest {
                 .findFragmentByTag("fragment_payment_package_dialog");
         FragmentPaymentPackageDialogBinding renewViews = (FragmentPaymentPackageDialogBinding) renew.getViewBinding();
         assertEquals("Renew Basic", renewViews.textViewPlanTitle.getText().toString());
-        assertEquals(server.baseUrl() + "media/cp/1001", renew.qrCodeUrl);
+        assertEquals(stub.server.baseUrl() + "media/cp/1001", renew.qrCodeUrl);
         assertNotNull(((BitmapDrawable) renewViews.imageViewPlanQrCode.getDrawable()).getBitmap());
     }
 

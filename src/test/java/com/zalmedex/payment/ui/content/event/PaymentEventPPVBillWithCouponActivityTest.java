@@ -23,12 +23,11 @@ import com.zalmedex.payment.data.response.PaymentEventCouponBuyDataResponse;
 import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
 import com.zalmedex.payment.databinding.FragmentSuccessErrorPaymentEventDialogBinding;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import paymentevent.PaymentEventDialogFragment;
 import payment.PaymentScreens;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * A pay-per-view event (the Cup Final, event 701), opened as live TV opens it: with no coupon the
@@ -46,23 +45,18 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentEventPPVBillWithCouponActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private String apiToken;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        apiToken = PaymentScreens.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        apiToken = PaymentScreens.logIn(stub.server);
     }
 
     private PaymentEventPPVBillWithCouponActivity open() {
         FragmentActivity liveTv = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Intent intent = PaymentPPVBillNavigator.createEventPpvIntent(liveTv, new NoActions(), new NoEvents(), server.baseUrl(), "",
+        Intent intent = PaymentPPVBillNavigator.createEventPpvIntent(liveTv, new NoActions(), new NoEvents(), stub.server.baseUrl(), "",
                 apiToken, "", 1, "1001", "11", "Asha", 701);
         return Robolectric.buildActivity(PaymentEventPPVBillWithCouponActivity.class, intent).setup().get();
     }
@@ -81,11 +75,11 @@ public class PaymentEventPPVBillWithCouponActivityTest {
     @Test
     public void usesAPickedCouponAndCountsDownToTheEvent() throws InterruptedException {
         // The customer has bought the event's coupons at its site (the gateway reports it paid).
-        PaymentApi api = ApiClientFor.api(server.baseUrl(), apiToken);
+        PaymentApi api = ApiClientFor.api(stub.server.baseUrl(), apiToken);
         retrofit2.Response<?> buy = (retrofit2.Response<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.getPaymentEventCouponBuy(701, "1001", "11", "event", continuation));
         String paymentId = ((PaymentEventCouponBuyDataResponse) buy.body()).getPaymentPPVBill().getPaymentId();
-        server.markPaid(paymentId);
+        stub.server.markPaid(paymentId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.getPaymentVerification("1001", "11",
                 paymentId, paymentId, "", "", "701", "QRFONEPAY", "300", "event", continuation));
 

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,17 +16,15 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.dialogs.DashboardIntents;
+import testsupport.StubServerRule;
 
 /**
  * The guide tour of a first run: the server's guide pages are shown with Skip, and Skip ends the
@@ -37,24 +32,8 @@ import app.dialogs.DashboardIntents;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTourActivityTest {
-    private stubserver.StubServer server;
-
-    @Before
-    public void setUp() {
-        server = stubserver.StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void showsTheGuidePagesAndSkipEndsTheTour() throws Exception {

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,22 +25,21 @@ import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
 import com.zalmedex.viatv.iptv.ui.login.saved.LoginSavedActivity;
 import com.zalmedex.viatv.iptv.ui.login.service.LoginServiceActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.SuccessResult;
 import dashboard.data.DashboardRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The log-in screens against the stub server, as the guide tour opens them: provider and customer
@@ -54,27 +49,14 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     private static final String PROFILE_ACTIVITY = "com.zalmedex.viatv.iptv.ui.profile.ProfileActivity";
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "box-1");
         DashboardRepository dashboard = KoinJavaComponent.get(DashboardRepository.class);
         Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboard.syncInterfaces(continuation));
         assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test
@@ -84,7 +66,7 @@ public class LoginFlowTest {
         assertEquals(LoginOTPActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals(2, otp.getIntExtra("resellerId", 0));
         assertEquals("2001", otp.getStringExtra("customerId"));
-        assertNotNull("the server sent an OTP", server.lastOtp("2001"));
+        assertNotNull("the server sent an OTP", stub.server.lastOtp("2001"));
     }
 
     @Test
@@ -96,7 +78,7 @@ public class LoginFlowTest {
         settle();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNull(server.lastOtp("2001"));
+        assertNull(stub.server.lastOtp("2001"));
     }
 
     @Test
@@ -104,7 +86,7 @@ public class LoginFlowTest {
         LoginOTPActivity otp = open(LoginOTPActivity.class, submitCustomerId("Hotel Partners", "2001", true));
         assertEquals("2001", otp.getViewBinding().editTextLoginOtpCustomerId.getText().toString());
 
-        otp.getViewBinding().pinViewLoginOtp.setText(server.lastOtp("2001"));
+        otp.getViewBinding().pinViewLoginOtp.setText(stub.server.lastOtp("2001"));
         otp.getViewBinding().buttonLoginOtp.performClick();
         settle();
 
@@ -117,7 +99,7 @@ public class LoginFlowTest {
     public void wrongOtpShowsTheServersError() throws Exception {
         LoginOTPActivity otp = open(LoginOTPActivity.class, submitCustomerId("Hotel Partners", "2001", true));
 
-        otp.getViewBinding().pinViewLoginOtp.setText("000000".equals(server.lastOtp("2001")) ? "111111" : "000000");
+        otp.getViewBinding().pinViewLoginOtp.setText("000000".equals(stub.server.lastOtp("2001")) ? "111111" : "000000");
         otp.getViewBinding().buttonLoginOtp.performClick();
         settle();
 
@@ -129,12 +111,12 @@ public class LoginFlowTest {
     @Test
     public void resendDuringTheCountdownAsksToWait() throws Exception {
         LoginOTPActivity otp = open(LoginOTPActivity.class, submitCustomerId("Hotel Partners", "2001", true));
-        String sent = server.lastOtp("2001");
+        String sent = stub.server.lastOtp("2001");
 
         otp.getViewBinding().buttonLoginOtpResend.performClick();
 
         assertEquals("Please retry after timer is up.", ShadowToast.getTextOfLatestToast());
-        assertEquals(sent, server.lastOtp("2001"));
+        assertEquals(sent, stub.server.lastOtp("2001"));
     }
 
     @Test
@@ -170,7 +152,7 @@ public class LoginFlowTest {
     @Test
     public void rememberedServiceOpensTheSavedLogIn() throws Exception {
         LoginOTPActivity otp = open(LoginOTPActivity.class, chooseService(submitCustomerId("Home Fibre", "1001", true), "IPTV Plus"));
-        otp.getViewBinding().pinViewLoginOtp.setText(server.lastOtp("1001"));
+        otp.getViewBinding().pinViewLoginOtp.setText(stub.server.lastOtp("1001"));
         otp.getViewBinding().buttonLoginOtp.performClick();
         settle();
 
@@ -218,7 +200,7 @@ public class LoginFlowTest {
     private void logInWithOtp(String customerId, boolean rememberMe) throws Exception {
         LoginOTPActivity otp = open(LoginOTPActivity.class, submitCustomerId("Hotel Partners", customerId, rememberMe));
         ActivityLoginOtpBinding views = otp.getViewBinding();
-        views.pinViewLoginOtp.setText(server.lastOtp(customerId));
+        views.pinViewLoginOtp.setText(stub.server.lastOtp(customerId));
         views.buttonLoginOtp.performClick();
         settle();
         assertEquals(PROFILE_ACTIVITY, shadowOf(otp).getNextStartedActivity().getComponent().getClassName());

@@ -12,11 +12,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ObjectAdapter;
-
 
 import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
@@ -27,8 +25,8 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.error.ErrorActivity;
 import com.zalmedex.viatv.iptv.ui.profile.ProfileActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -41,8 +39,8 @@ import app.dialogs.DashboardIntents;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.MainViewModel;
 import dc.LoginRepository;
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 import ui.choosedashboard.ChooseDashboardFragment;
 import ui.dashboard.AdvanceDashboardFragment;
 
@@ -55,15 +53,13 @@ import ui.dashboard.AdvanceDashboardFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         // The box's id, which every request's device header carries.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
         // The installed release is the server's latest, so no update is asked for.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
         setOnline(true);
@@ -76,12 +72,6 @@ public class SplashStartTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test
@@ -116,7 +106,7 @@ public class SplashStartTest {
 
     @Test
     public void serverMaintenanceStopsTheStartOnTheErrorScreen() throws Exception {
-        server.setMaintenance(true);
+        stub.server.setMaintenance(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Intent error = awaitStarted(activity);
@@ -166,7 +156,7 @@ public class SplashStartTest {
 
     @Test
     public void onTheFirstLogInTheChosenDashboardIsStoredAndOpened() throws Exception {
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, true, false, 2));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -192,7 +182,7 @@ public class SplashStartTest {
         for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
             idle();
         }
-        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", server.lastOtp("1001"), "11", "iptv", true));
+        login.loginWithOtp(new LoginOTPDataRequest(1, "1001", stub.server.lastOtp("1001"), "11", "iptv", true));
         for (int i = 0; i < 100 && database().getProfileDao().getAllProfiles().isEmpty(); i++) {
             idle();
         }

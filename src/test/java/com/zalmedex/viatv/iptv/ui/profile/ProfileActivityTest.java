@@ -14,8 +14,8 @@ import androidx.leanback.widget.ObjectAdapter;
 
 import com.zalmedex.viatv.iptv.data.response.Profile;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * Profile selection as the app opens it, signed in as customer 1001 (one profile, a package of
@@ -34,23 +34,16 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<ProfileActivity> controller;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         controller = Robolectric.buildActivity(ProfileActivity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

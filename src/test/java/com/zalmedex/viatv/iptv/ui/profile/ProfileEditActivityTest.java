@@ -15,6 +15,7 @@ import com.zalmedex.viatv.iptv.data.response.Profile;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The profile edit screen as profile selection's manage mode opens it, signed in as customer 1001
@@ -33,18 +34,17 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<ProfileActivity> controller;
     private ActivityController<ProfileEditActivity> editor;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        server.addProfile("1001", "Ravi", "profile_2.png");
+        stub.server.addProfile("1001", "Ravi", "profile_2.png");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         controller = Robolectric.buildActivity(ProfileActivity.class).setup();
     }
 
@@ -54,8 +54,6 @@ public class ProfileEditActivityTest {
         if (editor != null) {
             editor.pause().stop().destroy();
         }
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.zalmedex.payment.data.response.Channels;
 import com.zalmedex.payment.databinding.ActivityCurrentPlansDetailBinding;
 import com.zalmedex.viatv.iptv.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,27 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import payment.PaymentScreens;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /** The current plan's details, as the bills screen's Details opens them: name, price, packages and their channels. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentPlansDetailActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
         // The bills screen has set these from its intent.
-        ApiClient.baseUrl2 = server.baseUrl();
-        ApiClient.authToken = PaymentScreens.logIn(server);
+        ApiClient.baseUrl2 = stub.server.baseUrl();
+        ApiClient.authToken = PaymentScreens.logIn(stub.server);
         ApiClient.profileToken = "";
         ApiClient.deviceId = "1001";
         ApiClient.appVersion = "11";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -4,25 +4,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
 import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Highlight;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.viewmodel.LoginViewModel;
 import dc.LoginRepository;
@@ -30,32 +26,20 @@ import app.network.SuccessResult;
 import dashboard.data.DashboardRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /** A hotel highlight (not bypassed) plays the stream that the server hands out for it. */
 @RunWith(RobolectricTestRunner.class)
 public class HighlightExoPlayerActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
         // The splash stores the server's interface before any other screen; the dashboard reads it.
         DashboardRepository dashboard = KoinJavaComponent.get(DashboardRepository.class);
         Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dashboard.syncInterfaces(continuation));
         org.junit.Assert.assertTrue(String.valueOf(stored), stored instanceof SuccessResult);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
     }
 
     @Test
@@ -65,7 +49,7 @@ public class HighlightExoPlayerActivityTest {
         for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
             idle();
         }
-        login.loginWithOtp(new LoginOTPDataRequest(2, "2001", server.lastOtp("2001"), "21", "iptv", true));
+        login.loginWithOtp(new LoginOTPDataRequest(2, "2001", stub.server.lastOtp("2001"), "21", "iptv", true));
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         for (int i = 0; i < 100 && database.getProfileDao().getAllProfiles().isEmpty(); i++) {
             idle();
@@ -80,7 +64,7 @@ public class HighlightExoPlayerActivityTest {
 
         assertNotNull("the player is started", activity.player);
         String played = activity.player.getCurrentMediaItem().localConfiguration.uri.toString();
-        assertTrue(played, played.startsWith(server.baseUrl()) && played.contains("602"));
+        assertTrue(played, played.startsWith(stub.server.baseUrl()) && played.contains("602"));
         assertTrue(activity.player.getPlayWhenReady());
     }
 

@@ -5,30 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.zalmedex.viatv.iptv.data.request.LoginDataRequest;
 import com.zalmedex.viatv.iptv.data.request.LoginOTPDataRequest;
 import com.zalmedex.viatv.iptv.data.response.HotelMenuDataResponse;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.viewmodel.ChannelViewModel;
 import app.viewmodel.LoginViewModel;
 import dc.LoginRepository;
-import stubserver.StubServer;
+import testsupport.StubServerRule;
 
 /**
  * The hotel menu (the dashboard's menu key): a hotel customer sees the server's menu image; for a
@@ -36,24 +30,8 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-box");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("BASE_URL");
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void showsTheServersMenuImageToAHotelGuest() throws Exception {
@@ -87,7 +65,7 @@ public class MenuActivityTest {
         for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
             idle();
         }
-        login.loginWithOtp(new LoginOTPDataRequest(reseller, customer, server.lastOtp(customer), service, "iptv", true));
+        login.loginWithOtp(new LoginOTPDataRequest(reseller, customer, stub.server.lastOtp(customer), service, "iptv", true));
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         for (int i = 0; i < 100 && database.getProfileDao().getAllProfiles().isEmpty(); i++) {
             idle();

@@ -35,6 +35,7 @@ import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,8 +44,8 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The live TV guide (AdvanceLiveTVActivity) signed in as customer 1001 against the stub server:
@@ -53,7 +54,8 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceLiveTVActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private AdvanceLiveTVActivity activity;
 
     @Before
@@ -64,9 +66,7 @@ public class AdvanceLiveTVActivityTest {
         ZonedDateTime guideNow = ZonedDateTime.now(java.time.ZoneId.of("Asia/Kathmandu"));
         long ahead = Duration.between(guideNow.toLocalDateTime(), guideNow.toLocalDate().atTime(3, 15)).toMinutes() * 60;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (guideNow.getOffset().getTotalSeconds() + ahead))));
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         activity = start();
     }
 
@@ -75,7 +75,6 @@ public class AdvanceLiveTVActivityTest {
         // With a preview player of an earlier test left alive, the next test's release of its own
         // preview never returns under Robolectric's paused clock: each test releases its preview.
         activity.stopPlayback();
-        server.stop();
     }
 
     private AdvanceLiveTVActivity start() throws InterruptedException {
@@ -113,7 +112,7 @@ public class AdvanceLiveTVActivityTest {
         }
         ExoPlayer player = activity.player;
         assertNotNull("the preview player is made", player);
-        assertEquals(server.baseUrl() + "media/live/101/playlist.m3u8",
+        assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8",
                 player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
@@ -130,7 +129,7 @@ public class AdvanceLiveTVActivityTest {
             SignedIn.idle();
         }
         assertNotNull("the player is made", player.player);
-        assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8",
+        assertEquals(stub.server.baseUrl() + "media/live/102/playlist.m3u8",
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 

@@ -15,15 +15,15 @@ import com.zalmedex.viatv.iptv.R;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The full-screen live TV player as the guide opens it on a channel (News: City News 101, World
@@ -33,14 +33,13 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceLiveTVExoPlayerActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private AdvanceLiveTVExoPlayerActivity player;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
     }
 
     /** Clicks the channel in the guide and opens the player on the intent the guide starts (with startTime when given). */
@@ -63,32 +62,27 @@ public class AdvanceLiveTVExoPlayerActivityTest {
         player = Robolectric.buildActivity(AdvanceLiveTVExoPlayerActivity.class, next).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     @Test
     public void nextAfterTheLastChannelPlaysTheFirstChannelOfTheCategory() throws InterruptedException {
         open("World Report", 0L);
-        assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/live/102/playlist.m3u8", playing());
 
         player.getViewBinding().playerViewLiveTv.findViewById(R.id.exo_next).performClick();
-        assertEquals(server.baseUrl() + "media/live/101/playlist.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8", playing());
         assertEquals("City News", player.currentLiveTV.getName());
     }
 
     @Test
     public void aTypedChannelNumberPlaysThatChannel() throws InterruptedException {
         open("World Report", 0L);
-        assertEquals(server.baseUrl() + "media/live/102/playlist.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/live/102/playlist.m3u8", playing());
 
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3));
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_3));
         assertEquals("3", player.getViewBinding().editTextLiveTvChannelNumber.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(server.baseUrl() + "media/live/103/playlist.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/live/103/playlist.m3u8", playing());
         assertEquals(View.GONE, player.getViewBinding().editTextLiveTvChannelNumber.getVisibility());
     }
 
@@ -96,10 +90,10 @@ public class AdvanceLiveTVExoPlayerActivityTest {
     public void aPastProgrammePlaysFromItsStartAndJumpToLiveReturns() throws InterruptedException {
         long start = System.currentTimeMillis() - 3600000L;
         open("City News", start);
-        assertEquals(server.baseUrl() + "media/dvr/101/playlist_dvr_range-" + start / 1000 + "-now_offset-0.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/dvr/101/playlist_dvr_range-" + start / 1000 + "-now_offset-0.m3u8", playing());
 
         player.getViewBinding().playerViewLiveTv.findViewById(R.id.exo_jump_to_live).performClick();
-        assertEquals(server.baseUrl() + "media/live/101/playlist.m3u8", playing());
+        assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8", playing());
     }
 
     /** The URL of the media item the player holds once the stream fetch for the new channel has answered. */

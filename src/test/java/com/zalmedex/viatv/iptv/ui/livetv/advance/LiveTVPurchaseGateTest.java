@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.SignedIn;
+import testsupport.StubServerRule;
 
 /**
  * The guide's purchase gate on the pay-per-view channel Fight Night (104), which no customer of the
@@ -38,26 +38,20 @@ import testsupport.SignedIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTVPurchaseGateTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private AdvanceLiveTVActivity activity;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        System.setProperty("BASE_URL", server.baseUrl());
-    }
 
     @After
     public void tearDown() {
         if (activity != null) {
             activity.stopPlayback();
         }
-        server.stop();
     }
 
     @Test
     public void anUnboughtPayPerViewChannelSendsARetailCustomerToThePaymentScreens() throws InterruptedException {
-        SignedIn.as1001(server);
+        SignedIn.as1001(stub.server);
         clickFightNight();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -67,7 +61,7 @@ public class LiveTVPurchaseGateTest {
 
     @Test
     public void anUnboughtPayPerViewChannelTellsAHotelCustomerToContactSupport() throws InterruptedException {
-        SignedIn.asHotel2001(server);
+        SignedIn.asHotel2001(stub.server);
         clickFightNight();
 
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -299,6 +299,14 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         likes.likeResult.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 26)));
         likes.errorTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 27)));
         likes.loadingTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 28)));
+        // The session: tokens, then the user (the menus' package check and the status badge), then the
+        // active profile, each loading the next.
+        MainViewModel main = getMainViewModel();
+        main.apiTokenLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 8)));
+        main.profileTokenLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 9)));
+        main.userLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 11)));
+        main.profileLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 12)));
+        main.loadApiToken();
 
         if (requireActivity() instanceof MainActivity) {
             advanceCache = ((MainActivity) requireActivity()).remoteCache;
@@ -585,12 +593,28 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final void onSelect(String option) {
     }
 
+    /** A saved position or a like changes the Continue Watching row: Home, if shown, loads its rows again. */
     public final void loadContinueWatching() {
+        reloadHome();
     }
 
+    /** A watch-list change shows in the My List row: Home, if shown, loads its rows again. */
     public final void reloadMyWatchList() {
+        reloadHome();
     }
 
+    private void reloadHome() {
+        if (currentMenuFromList != null && "home".equals(currentMenuFromList.getKey())) {
+            getHomeViewModel().fetchHome();
+        }
+    }
+
+    /** A server menu of an app: its APK goes to the download service, as on the legacy home. */
     public final void openMenuApp(String title, String apk) {
+        if (AppLog.isValidUrl(apk)) {
+            app.navigation.AppNavigator.downloadApp(requireActivity(), title, apk);
+        } else {
+            Checks.showToast(requireActivity(), "No url is found for the " + title + ".");
+        }
     }
 }

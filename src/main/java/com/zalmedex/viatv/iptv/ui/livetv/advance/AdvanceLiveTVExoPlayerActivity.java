@@ -253,7 +253,8 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
 
         liveTVListFragment = new LiveTVListFragment(new LiveTVClickHandler(this, 0), new LiveTVClickHandler(this, 1));
         AdvanceLiveTVCallback2 categoryClick = new AdvanceLiveTVCallback2(this, 21);
-        liveTVCategoryFragment = new CategoryBrowseFragment(this, category -> categoryClick.invoke(category), null);
+        AdvanceLiveTVCallback2 categoryFocus = new AdvanceLiveTVCallback2(this, 22);
+        liveTVCategoryFragment = new CategoryBrowseFragment(this, category -> categoryClick.invoke(category), category -> categoryFocus.invoke(category));
         if (categoryList != null && currentLiveTV != null) {
             setupLiveTVCategories(categoryList);
             getSupportFragmentManager().beginTransaction()

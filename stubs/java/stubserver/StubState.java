@@ -550,6 +550,7 @@ final class StubState {
                 "event_id", 0, "event_name", "", "event_description", "", "start_date", "", "end_date", "",
                 "description", "", "status", "video");
         if (ch.has("purchase_type")) out.addProperty("purchase_type", ch.get("purchase_type").getAsString());
+        if (ch.has("event_id")) out.addProperty("event_id", ch.get("event_id").getAsInt());
         return out;
     }
 

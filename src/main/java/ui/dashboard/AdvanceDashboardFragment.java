@@ -15,9 +15,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.Gson;
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
 import com.zalmedex.viatv.iptv.data.event.OnClickHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
+import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Ads;
 import com.zalmedex.viatv.iptv.data.response.Cache;
 import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenu;
@@ -40,6 +42,7 @@ import app.events.ActionListener;
 import app.lifecycle.DismissAction;
 import app.payment.bills.ObserverAdapter;
 import app.viewmodel.AdsViewModel;
+import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.LikeViewModel;
 import app.viewmodel.MovieDetailViewModel;
 import app.viewmodel.ProgramViewModel;
@@ -83,6 +86,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final LazyValue jobViewModel = new LazyValue(new ViewModelFactory(this, new FragmentProvider(0, this), 38));
     public final LazyValue<WatchListViewModel> watchListViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 26));
     public final LazyValue<LikeViewModel> likeViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 27));
+    public final LazyValue<ContinueWatchingViewModel> continueWatchingViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 25));
     /** The menu row, once the menus are shown in it. */
     public DashboardMenuFragment dashboardAdvanceMenuListRowSupportFragment;
 
@@ -299,6 +303,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         likes.likeResult.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 26)));
         likes.errorTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 27)));
         likes.loadingTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 28)));
+        ContinueWatchingViewModel continueWatching = continueWatchingViewModel.getValue();
+        continueWatching.continueWatchingResult.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 17)));
+        continueWatching.errorTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 18)));
+        continueWatching.loadingTrigger.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 19)));
         // The session: tokens, then the user (the menus' package check and the status badge), then the
         // active profile, each loading the next.
         MainViewModel main = getMainViewModel();
@@ -512,6 +520,14 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         } else if ("video".equals(home.getStatus())) {
             startActivity(AdsExoPlayerActivity.Companion.adsIntent(requireActivity(), ads));
         }
+    }
+
+    /** A player opened from this home left its content: the position goes to the server, as from a detail screen. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(ContinueWatchingEvent event) {
+        continueWatchingViewModel.getValue().loadContinueWatching(new ContinueWatchingDataRequest(event.getContentType(), event.getContentId(),
+                event.getDuration(), event.getCurrentTimestamp(), event.getSeriesId(), event.getSeasonId(), event.getPartId()));
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -49,7 +49,11 @@ public class ScreensaverActivityTest {
         ImageView page = (ImageView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view_screensaver_view_pager);
         assertTrue(page.getDrawable() != null);
 
+        // A page shows for 10 s, counted from its last page change (the images arrive on their own time).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        for (int i = 0; i < 10 && pager.getCurrentItem() == 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertEquals(3, pager.getCurrentItem());
 
         assertFalse(activity.isFinishing());

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.leanback.widget.HorizontalGridView;
 
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
+import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,8 @@ import testsupport.StubServerRule;
 /**
  * The guide's purchase gate on the pay-per-view channel Fight Night (104), which no customer of the
  * stub server has bought: Retail customer 1001 of ISP group 1 is sent to the payment screens, hotel
- * customer 2001 is told to contact support.
+ * customer 2001 is told to contact support. The event channel Cup Final Live (105), not bought
+ * either, sends customer 1001 to the event's bill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTVPurchaseGateTest {
@@ -52,7 +54,7 @@ public class LiveTVPurchaseGateTest {
     @Test
     public void anUnboughtPayPerViewChannelSendsARetailCustomerToThePaymentScreens() throws InterruptedException {
         SignedIn.as1001(stub.server);
-        clickFightNight();
+        clickPayPerView("Fight Night");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("a screen opens", next);
@@ -60,9 +62,20 @@ public class LiveTVPurchaseGateTest {
     }
 
     @Test
+    public void anUnboughtEventChannelSendsARetailCustomerToTheEventsBill() throws InterruptedException {
+        SignedIn.as1001(stub.server);
+        clickPayPerView("Cup Final Live");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        assertEquals(PaymentEventPPVBillWithCouponActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(701, next.getIntExtra("contentId", 0));
+    }
+
+    @Test
     public void anUnboughtPayPerViewChannelTellsAHotelCustomerToContactSupport() throws InterruptedException {
         SignedIn.asHotel2001(stub.server);
-        clickFightNight();
+        clickPayPerView("Fight Night");
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment_package_error_dialog");
@@ -71,7 +84,7 @@ public class LiveTVPurchaseGateTest {
         assertTrue(texts.toString(), texts.contains("Please contact your customer support for further information."));
     }
 
-    private void clickFightNight() throws InterruptedException {
+    private void clickPayPerView(String channel) throws InterruptedException {
         activity = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
         for (int i = 0; i < 100 && findView(activity.getWindow().getDecorView(), "Sports") == null; i++) {
             SignedIn.idle();
@@ -84,12 +97,12 @@ public class LiveTVPurchaseGateTest {
         }
         clickText(activity.getWindow().getDecorView(), "Pay-per-view");
         View channels = activity.getLiveTVEPGHeadersSupportFragment().getView();
-        for (int i = 0; i < 100 && findView(channels, "Fight Night") == null; i++) {
+        for (int i = 0; i < 100 && findView(channels, channel) == null; i++) {
             SignedIn.idle();
         }
         // Opening the guide or the category may already have started screens of its own.
         shadowOf(activity).clearNextStartedActivities();
-        clickText(channels, "Fight Night");
+        clickText(channels, channel);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

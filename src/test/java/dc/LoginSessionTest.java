@@ -54,7 +54,6 @@ public class LoginSessionTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        // The box is online (the repository checks the network before each call).
         database = Room.inMemoryDatabaseBuilder(app, ViaTVIPTVDatabase.class).allowMainThreadQueries().build();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("User-Device", "test-box").build()))

@@ -1,7 +1,10 @@
 package testsupport;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -71,6 +74,17 @@ public final class SignedIn {
             idle();
         }
         return data.getValue();
+    }
+
+    /** The next screen that the activity starts, once it has started one. */
+    public static Intent awaitStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("a screen is started", next);
+        return next;
     }
 
     public static void idle() throws InterruptedException {

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ObjectAdapter;
@@ -59,10 +58,8 @@ public class SplashStartTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        // The box's id, which every request's device header carries.
         // The installed release is the server's latest, so no update is asked for.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0.8";
-        setOnline(true);
     }
 
     private static void setOnline(boolean online) {
@@ -78,7 +75,7 @@ public class SplashStartTest {
     public void firstRunStoresDefaultsAndOpensOnboarding() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Intent next = awaitStarted(activity);
+        Intent next = SignedIn.awaitStarted(activity);
 
         assertEquals(String.valueOf(next.getExtras()), "com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity", next.getComponent().getClassName());
         Preferences preferences = database().getPreferencesDao().getPreferences().get(0);
@@ -92,14 +89,14 @@ public class SplashStartTest {
         setOnline(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Intent error = awaitStarted(activity);
+        Intent error = SignedIn.awaitStarted(activity);
         assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
         assertEquals(5220, error.getIntExtra(ErrorActivity.EXTRA_CODE, 0));
         Activity errorScreen = Robolectric.buildActivity(ErrorActivity.class, error).setup().get();
 
         setOnline(true);
         errorScreen.findViewById(R.id.button_error_retry).performClick();
-        Intent next = awaitStarted(activity);
+        Intent next = SignedIn.awaitStarted(activity);
 
         assertEquals("com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity", next.getComponent().getClassName());
     }
@@ -109,7 +106,7 @@ public class SplashStartTest {
         stub.server.setMaintenance(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Intent error = awaitStarted(activity);
+        Intent error = SignedIn.awaitStarted(activity);
         assertEquals(ErrorActivity.class.getName(), error.getComponent().getClassName());
         assertEquals("Server Maintenance", error.getStringExtra(ErrorActivity.EXTRA_TITLE));
     }
@@ -121,13 +118,13 @@ public class SplashStartTest {
         mainViewModel.savePreferences(new Preferences(false, false, true, 2));
 
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next = awaitStarted(splash);
+        Intent next = SignedIn.awaitStarted(splash);
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
 
         ProfileActivity profiles = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
         ObjectAdapter grid = null;
         for (int i = 0; i < 100 && (grid == null || grid.size() < 2); i++) {
-            idle();
+            SignedIn.idle();
             grid = profiles.profileGridFragment.getAdapter();
         }
         assertNotNull(grid);
@@ -137,7 +134,7 @@ public class SplashStartTest {
         assertEquals("Add Profile", ((Profile) grid.get(1)).getProfileName());
 
         profiles.profileGridFragment.getOnItemViewClickedListener().onItemClicked(null, asha, null, null);
-        Intent dashboard = awaitStarted(profiles);
+        Intent dashboard = SignedIn.awaitStarted(profiles);
 
         assertEquals(DashboardIntents.MAIN_ACTIVITY, dashboard.getComponent().getClassName());
         assertTrue(dashboard.getBooleanExtra(DashboardIntents.EXTRA_FROM_PROFILE, false));
@@ -148,7 +145,7 @@ public class SplashStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, dashboard).setup().get();
         Fragment shown = null;
         for (int i = 0; i < 100 && shown == null; i++) {
-            idle();
+            SignedIn.idle();
             shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
         }
         assertTrue(String.valueOf(shown), shown instanceof AdvanceDashboardFragment);
@@ -163,12 +160,12 @@ public class SplashStartTest {
                 .putExtra(DashboardIntents.EXTRA_FROM_PROFILE, true)).setup().get();
         Fragment shown = null;
         for (int i = 0; i < 100 && !(shown instanceof ChooseDashboardFragment); i++) {
-            idle();
+            SignedIn.idle();
             shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
         }
         assertTrue(String.valueOf(shown), shown instanceof ChooseDashboardFragment);
         shown.getView().findViewById(R.id.button_choose_dashboard_content_advance_name).performClick();
-        Intent restart = awaitStarted(main);
+        Intent restart = SignedIn.awaitStarted(main);
 
         assertEquals(DashboardIntents.MAIN_ACTIVITY, restart.getComponent().getClassName());
         Preferences preferences = database().getPreferencesDao().getPreferences().get(0);
@@ -180,30 +177,15 @@ public class SplashStartTest {
         LoginViewModel login = new LoginViewModel(KoinJavaComponent.get(LoginRepository.class));
         login.loginWithCredentials(new LoginDataRequest(1, "1001", "isp", "11", "iptv"));
         for (int i = 0; i < 100 && login.serviceResult.getValue() == null; i++) {
-            idle();
+            SignedIn.idle();
         }
         login.loginWithOtp(new LoginOTPDataRequest(1, "1001", stub.server.lastOtp("1001"), "11", "iptv", true));
         for (int i = 0; i < 100 && database().getProfileDao().getAllProfiles().isEmpty(); i++) {
-            idle();
+            SignedIn.idle();
         }
     }
 
     private static ViaTVIPTVDatabase database() {
         return KoinJavaComponent.get(ViaTVIPTVDatabase.class);
-    }
-
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("a screen is started", next);
-        return next;
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
     }
 }

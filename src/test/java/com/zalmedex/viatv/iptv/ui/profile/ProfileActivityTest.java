@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -54,12 +53,12 @@ public class ProfileActivityTest {
         assertEquals("Add Profile", addTile.getProfileName());
 
         profiles.profileGridFragment.getOnItemViewClickedListener().onItemClicked(null, addTile, null, null);
-        Intent add = awaitStarted(profiles);
+        Intent add = SignedIn.awaitStarted(profiles);
         assertEquals(ProfileAddActivity.class.getName(), add.getComponent().getClassName());
         ProfileAddActivity addScreen = Robolectric.buildActivity(ProfileAddActivity.class, add).setup().get();
 
         addScreen.getViewBinding().imageViewProfileAddProfileImageLayout.performClick();
-        Intent pick = awaitStarted(addScreen);
+        Intent pick = SignedIn.awaitStarted(addScreen);
         assertEquals(ProfileImageActivity.class.getName(), pick.getComponent().getClassName());
         ProfileImageActivity images = Robolectric.buildActivity(ProfileImageActivity.class, pick).setup().get();
         ObjectAdapter pictures = null;
@@ -108,15 +107,5 @@ public class ProfileActivityTest {
         assertNotNull(grid);
         assertEquals(size, grid.size());
         return grid;
-    }
-
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            SignedIn.idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("a screen is started", next);
-        return next;
     }
 }

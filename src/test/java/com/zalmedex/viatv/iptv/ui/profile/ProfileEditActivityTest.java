@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -61,7 +60,7 @@ public class ProfileEditActivityTest {
         ProfileEditActivity edit = editFirstProfile();
 
         edit.getViews().imageViewProfileEditProfileImageLayout.performClick();
-        ProfileImageActivity images = Robolectric.buildActivity(ProfileImageActivity.class, awaitStarted(edit)).setup().get();
+        ProfileImageActivity images = Robolectric.buildActivity(ProfileImageActivity.class, SignedIn.awaitStarted(edit)).setup().get();
         ObjectAdapter pictures = null;
         for (int i = 0; i < 100 && (pictures == null || pictures.size() < 4); i++) {
             SignedIn.idle();
@@ -86,13 +85,13 @@ public class ProfileEditActivityTest {
         ProfileEditActivity edit = editFirstProfile();
 
         edit.getViews().buttonProfileDelete.performClick();
-        Intent confirm = awaitStarted(edit);
+        Intent confirm = SignedIn.awaitStarted(edit);
         ProfileDeleteActivity delete = Robolectric.buildActivity(ProfileDeleteActivity.class, confirm).setup().get();
         assertEquals("Asha", delete.getViews().textViewProfileDeleteProfileName.getText().toString());
         delete.getViews().buttonProfileDeleteConfirm.performClick();
         assertTrue(delete.isFinishing());
 
-        Intent next = awaitStarted(edit);
+        Intent next = SignedIn.awaitStarted(edit);
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Profile deleted", ShadowToast.getTextOfLatestToast());
         ProfileActivity list = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
@@ -106,7 +105,7 @@ public class ProfileEditActivityTest {
         Profile asha = (Profile) awaitGrid(profiles, "Asha").get(0);
         profiles.getViewBinding().imageViewProfileEdit.performClick();
         profiles.profileGridFragment.getOnItemViewClickedListener().onItemClicked(null, asha, null, null);
-        Intent edit = awaitStarted(profiles);
+        Intent edit = SignedIn.awaitStarted(profiles);
         assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
         editor = Robolectric.buildActivity(ProfileEditActivity.class, edit).setup();
         return editor.get();
@@ -121,15 +120,5 @@ public class ProfileEditActivityTest {
         assertNotNull(grid);
         assertEquals(first, ((Profile) grid.get(0)).getProfileName());
         return grid;
-    }
-
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            SignedIn.idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("a screen is started", next);
-        return next;
     }
 }

@@ -47,15 +47,15 @@ public final class StreamViewModel extends ViewModel {
         this.repository = streamRepository;
     }
 
-    /**
-     * Does nothing when no stream has been fetched yet.
-     */
     /** Drops the stream shown so far and stops a fetch in flight (a new channel is chosen). */
     public final void reset() {
         cancelJob();
         stream.setValue(null);
     }
 
+    /**
+     * Does nothing when no stream has been fetched yet.
+     */
     public final void cancelJob() {
         if (this.job != null) {
             Checks.logMessage(FragmentUtils.joinMessage(AppLog.simpleTag(this), "Canceled Job"));

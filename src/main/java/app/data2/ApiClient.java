@@ -44,10 +44,10 @@ public final class ApiClient {
 
     /**
      * Builds a new client on each call, so changing baseUrl2 only takes effect for Retrofit
-     * instances created afterwards.
+     * instances created afterwards. The BASE_URL setting, which the app's own client takes, wins.
      */
     public static Retrofit createRetrofit() {
-        String str = baseUrl2;
+        String str = System.getProperty("BASE_URL", baseUrl2);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(str);
         OkHttpClient client = new OkHttpClient();

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ui.NotificationFragment;
 import app.ui.account.MyAccountDialog;
+import payment.PaymentScreens;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
@@ -147,6 +148,7 @@ public class DashboardFragmentTest {
         assertEquals(PaymentPackageBillsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("userName"));
         assertEquals(database().getProfileTokenDao().getProfileTokens().get(0).getProfileToken(), next.getStringExtra("profileToken"));
+        PaymentScreens.assertShowsTheBillsOf1001(next);
     }
 
     /**

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import payment.PaymentScreens;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
@@ -54,6 +55,7 @@ public class PackageGateTest {
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         assertEquals(database.getUserDao().getUsers().get(0).getToken(), next.getStringExtra("apiToken"));
         assertEquals("1001", next.getStringExtra("userName"));
+        PaymentScreens.assertShowsTheBillsOf1001(next);
     }
 
     @Test

@@ -1,11 +1,17 @@
 package payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.leanback.widget.ListRow;
+
+import com.zalmedex.payment.data.response.PaymentDue;
+import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 import com.zalmedex.viatv.iptv.data.ViaTVIPTVApi;
 import com.zalmedex.viatv.iptv.data.response.LoginUserDataResponse;
 
@@ -14,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -58,5 +65,18 @@ public final class PaymentScreens {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Starts the bills screen that the app started, as the system would, and checks that it shows
+     * customer 1001's package and pending due from the server.
+     */
+    public static void assertShowsTheBillsOf1001(Intent started) throws InterruptedException {
+        PaymentPackageBillsActivity bills = Robolectric.buildActivity(PaymentPackageBillsActivity.class, started).setup().get();
+        waitFor(() -> bills.paymentPackageDetails != null && bills.paymentPackageDueRowSupportFragment != null
+                && bills.paymentPackageDueRowSupportFragment.rowsAdapter != null);
+        assertEquals("Asha Rai", bills.getBinding().textViewPackageUserName.getText().toString());
+        ListRow dues = (ListRow) bills.paymentPackageDueRowSupportFragment.rowsAdapter.get(0);
+        assertEquals("IPTV Basic", ((PaymentDue) dues.getAdapter().get(0)).getServiceName());
     }
 }

@@ -1,6 +1,7 @@
 package com.zalmedex.viatv.iptv.ui.guide;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,7 +24,8 @@ import runtime.LazyValue;
 
 /**
  * The guide tour: a pager of the stored guide pages with a page indicator; Skip (several pages) or
- * Get Started (one page) ends the tour and opens the log-in.
+ * Get Started (one page) ends the tour and opens the log-in. The remote's left and right keys turn
+ * the pages.
  */
 public final class GuideTourActivity extends BaseFragmentActivity<ActivityGuideTourBinding> {
     public static final DashboardIntents pageRange = new DashboardIntents(2, 0);
@@ -59,5 +61,15 @@ public final class GuideTourActivity extends BaseFragmentActivity<ActivityGuideT
             }
         });
         viewModel.loadGuideData();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        int step = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;
+        if (step != 0 && !pages.isEmpty()) {
+            getBinding().viewPagerGuideTour.setCurrentItem(currentPage + step, true);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.leanback.widget.HorizontalGridView;
 
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
+import com.zalmedex.payment.databinding.ActivityPaymentEventPpvBillWithCouponBinding;
 import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
 
 import java.util.ArrayList;
@@ -29,14 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import payment.PaymentScreens;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
 /**
  * The guide's purchase gate on the pay-per-view channel Fight Night (104), which no customer of the
- * stub server has bought: Retail customer 1001 of ISP group 1 is sent to the payment screens, hotel
- * customer 2001 is told to contact support. The event channel Cup Final Live (105), not bought
- * either, sends customer 1001 to the event's bill.
+ * stub server has bought: Retail customer 1001 of ISP group 1 is sent to the bills, which show the
+ * server's package and dues; hotel customer 2001 is told to contact support. The event channel Cup
+ * Final Live (105), not bought either, sends customer 1001 to the event's bill from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTVPurchaseGateTest {
@@ -59,6 +61,7 @@ public class LiveTVPurchaseGateTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("a screen opens", next);
         assertEquals(PaymentPackageBillsActivity.class.getName(), next.getComponent().getClassName());
+        PaymentScreens.assertShowsTheBillsOf1001(next);
     }
 
     @Test
@@ -70,6 +73,10 @@ public class LiveTVPurchaseGateTest {
         assertNotNull("a screen opens", next);
         assertEquals(PaymentEventPPVBillWithCouponActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(701, next.getIntExtra("contentId", 0));
+        PaymentEventPPVBillWithCouponActivity bill = Robolectric.buildActivity(PaymentEventPPVBillWithCouponActivity.class, next).setup().get();
+        ActivityPaymentEventPpvBillWithCouponBinding views = bill.getBinding();
+        PaymentScreens.waitFor(() -> views.containerPaymentEventPpvBillWithCouponBuy.getVisibility() == View.VISIBLE);
+        assertEquals("Cup Final", views.textViewPaymentEventPpvBillWithCouponContentNumber.getText().toString());
     }
 
     @Test

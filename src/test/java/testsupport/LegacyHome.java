@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ListRow;
@@ -81,6 +83,14 @@ public final class LegacyHome {
         DashboardMenu menu = (DashboardMenu) menus(dashboard).get(place);
         assertEquals(key, menu.getKey());
         dashboard.dashboardMenuListRowSupportFragment.getOnItemViewClickedListener().onItemClicked(null, menu, null, null);
+    }
+
+    /** The screen that the menu key at that place opens, started as the app starts it. */
+    public static <T extends Activity> ActivityController<T> open(MainActivity activity, int place, String key, Class<T> screen) throws InterruptedException {
+        click(await(activity), place, key);
+        Intent next = SignedIn.awaitStarted(activity);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup();
     }
 
     /** My account as the account key opens it, once it shows what shown looks for. */

@@ -1,11 +1,14 @@
 package testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
@@ -85,6 +88,28 @@ public final class SignedIn {
         }
         assertNotNull("a screen is started", next);
         return next;
+    }
+
+    /** A press of the remote's key, as the system hands it to the screen in front. */
+    public static void press(Activity activity, int keyCode) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle();
+    }
+
+    /**
+     * Moves the focus down as the remote's key would (Robolectric's key does not move it), through
+     * the views expected there, and presses OK on the last.
+     */
+    public static void focusDownAndPress(Activity activity, int... ids) throws InterruptedException {
+        View focused = activity.getWindow().getCurrentFocus();
+        for (int id : ids) {
+            focused = focused.focusSearch(View.FOCUS_DOWN);
+            assertNotNull(focused);
+            assertEquals(activity.getResources().getResourceEntryName(id), activity.getResources().getResourceEntryName(focused.getId()));
+            focused.requestFocus();
+        }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     public static void idle() throws InterruptedException {

@@ -135,7 +135,7 @@ public final class MovieDetailActionListener implements View.OnClickListener {
 
                 String movieTitle = movieDetailActivity.movieTitle;
                 String movieSubtitle = movieDetailActivity.movieSubtitle;
-                String movieExtra = movieDetailActivity.movieExtra;
+                String movieExtra = movieDetailActivity.userId;
                 String movieImage = movieDetailActivity.movieImage;
                 Movie movie = movieDetailActivity.currentMovie;
 

@@ -1,52 +1,89 @@
 package app.movie.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.zalmedex.payment.databinding.ActivityPaymentPpvBillBinding;
+import com.zalmedex.payment.ui.content.PaymentPPVBillActivity;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
 import com.zalmedex.viatv.iptv.data.response.Movie;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
+import com.zalmedex.viatv.iptv.ui.movies.advance.AdvanceMovieActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
+import app.util.GsonBackgroundImagesHolder;
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
 /**
- * The movie detail screen as a click on a movie opens it, signed in as customer 1001 against the
- * stub server: its title and Play (Purchase for a pay-per-view movie not bought), like and watch
- * list toggled on the server, and Play opening the player on the movie at its saved position.
+ * The movie detail screen as a movie of the Movies screen opens it, the Movies screen opened by the
+ * legacy home's Movies key, signed in as customer 1001 against the stub server: its panel shows
+ * with Play (Purchase for a pay-per-view movie not bought) in focus, and the remote's keys play the
+ * movie at its saved position, open the bill, and toggle like and watch list on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public class MovieDetailActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
     private MovieDetailActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
         SignedIn.as1001(stub.server);
+        LegacyHome.prepare();
     }
 
-    private void open(int movieId) throws InterruptedException {
-        Movie movie = new Gson().fromJson("{\"id\":" + movieId + "}", Movie.class);
-        Intent intent = new Intent().putParcelableArrayListExtra("currentMovieList", new ArrayList<>()).putExtra("currentMovie", movie);
-        activity = Robolectric.buildActivity(MovieDetailActivity.class, intent).setup().get();
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        GsonBackgroundImagesHolder.instance.release();
+    }
+
+    /** The detail of the movie at that place of the Movies screen's first row. */
+    private void open(int place) throws InterruptedException {
+        ActivityController<MainActivity> launcher = LegacyHome.start();
+        opened.add(launcher);
+        ActivityController<AdvanceMovieActivity> movies = LegacyHome.open(launcher.get(), 2, "movies", AdvanceMovieActivity.class);
+        opened.add(0, movies);
+        View root = movies.get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(root, new ArrayList<>()).isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(root, new ArrayList<>()).get(0), place).performClick();
+        ActivityController<MovieDetailActivity> detail = Robolectric.buildActivity(MovieDetailActivity.class, SignedIn.awaitStarted(movies.get()));
+        opened.add(0, detail);
+        activity = detail.setup().get();
         waitFor(() -> activity.currentMovie.getName() != null);
     }
 
@@ -62,39 +99,18 @@ public class MovieDetailActivityTest {
     }
 
     @Test
-    public void detailShowsTheTitleAndPlay() throws InterruptedException {
-        open(201);
-
+    public void theDetailShowsItsPanelAndPlayResumesTheMovieAtTheSavedPosition() throws InterruptedException {
+        open(0);
+        assertTrue(view(R.id.include_advance_movie_detail_content).isShown());
         assertEquals("River Town", ((TextView) view(R.id.text_view_movie_detail_name)).getText().toString());
-        assertEquals(View.VISIBLE, view(R.id.movie_detail_operation_play).getVisibility());
-        assertEquals(View.GONE, view(R.id.movie_detail_operation_purchase).getVisibility());
-    }
-
-    @Test
-    public void likeAndWatchListToggleOnTheServer() throws InterruptedException {
-        open(201);
-
-        view(R.id.movie_detail_operation_like).performClick();
-        waitFor(() -> "Like".equals(activity.currentMovie.getLikeStatus()));
-        assertEquals("Like", activity.currentMovie.getLikeStatus());
-
-        view(R.id.movie_detail_operation_like).performClick();
-        waitFor(() -> "Unlike".equals(activity.currentMovie.getLikeStatus()));
-        assertEquals("Unlike", activity.currentMovie.getLikeStatus());
-
-        view(R.id.movie_detail_operation_my_list).performClick();
-        waitFor(() -> "Active".equals(activity.currentMovie.getMyListStatus()));
-        assertEquals("Active", activity.currentMovie.getMyListStatus());
-    }
-
-    @Test
-    public void playOpensThePlayerAtTheSavedPosition() throws InterruptedException {
-        open(201);
+        assertEquals("Play", ((TextView) view(R.id.movie_detail_operation_play)).getText().toString());
+        assertSame(view(R.id.movie_detail_operation_play), activity.getWindow().getCurrentFocus());
+        assertFalse(view(R.id.movie_detail_operation_purchase).isShown());
         // What the player posts when it is left at 1:30.
         EventBus.getDefault().postSticky(new ContinueWatchingEvent("movies", 201, 6000000L, 90000L, 0, 0, 0));
         waitFor(() -> Long.valueOf(90000L).equals(activity.currentMovie.getContinueWatching()));
 
-        view(R.id.movie_detail_operation_play).performClick();
+        SignedIn.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertNotNull(player);
@@ -105,17 +121,41 @@ public class MovieDetailActivityTest {
     }
 
     @Test
-    public void aPayPerViewMovieNotBoughtOffersPurchase() throws InterruptedException {
-        open(202);
-        assertEquals(View.GONE, view(R.id.movie_detail_operation_play).getVisibility());
-        assertEquals(View.VISIBLE, view(R.id.movie_detail_operation_purchase).getVisibility());
+    public void likeAndMyListFromTheRemoteAreStoredOnTheServer() throws InterruptedException {
+        open(0);
 
-        view(R.id.movie_detail_operation_purchase).performClick();
+        SignedIn.focusDownAndPress(activity, R.id.movie_detail_operation_like);
+        waitFor(() -> "Like".equals(activity.currentMovie.getLikeStatus()));
+        assertEquals("Like", activity.currentMovie.getLikeStatus());
 
-        Intent bill = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(bill);
-        assertEquals("com.zalmedex.payment.ui.content.PaymentPPVBillActivity", bill.getComponent().getClassName());
-        assertEquals(202, bill.getIntExtra("contentId", 0));
-        assertEquals(150, bill.getIntExtra("contentPrice", 0));
+        // The detail, reloaded from the server, puts the focus back on Play.
+        assertSame(view(R.id.movie_detail_operation_play), activity.getWindow().getCurrentFocus());
+        SignedIn.focusDownAndPress(activity, R.id.movie_detail_operation_like);
+        waitFor(() -> "Unlike".equals(activity.currentMovie.getLikeStatus()));
+        assertEquals("Unlike", activity.currentMovie.getLikeStatus());
+
+        SignedIn.focusDownAndPress(activity, R.id.movie_detail_operation_like, R.id.movie_detail_operation_my_list);
+        waitFor(() -> "Active".equals(activity.currentMovie.getMyListStatus()));
+        assertEquals("Active", activity.currentMovie.getMyListStatus());
+    }
+
+    @Test
+    public void purchaseOfAPayPerViewMovieNotBoughtOpensItsBill() throws InterruptedException {
+        open(1);
+        assertFalse(view(R.id.movie_detail_operation_play).isShown());
+        assertEquals("Purchase", ((TextView) view(R.id.movie_detail_operation_purchase)).getText().toString());
+        assertSame(view(R.id.movie_detail_operation_purchase), activity.getWindow().getCurrentFocus());
+
+        SignedIn.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals("the bill is asked for the signed-in customer", "1001", intent.getStringExtra("userName"));
+        ActivityController<PaymentPPVBillActivity> bill = Robolectric.buildActivity(PaymentPPVBillActivity.class, intent);
+        opened.add(0, bill);
+        ActivityPaymentPpvBillBinding views = bill.setup().get().getBinding();
+        waitFor(() -> views.containerPaymentPpvBill.getVisibility() == View.VISIBLE);
+        assertEquals("Pay Rs 150 to watch this movie.", views.textViewPaymentPpvTitle.getText().toString());
+        assertEquals("Night Train", views.includePaymentPpvContentDetail.textViewContentDetailName.getText().toString());
     }
 }

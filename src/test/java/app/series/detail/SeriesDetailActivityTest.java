@@ -1,58 +1,93 @@
 package app.series.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.android.exoplayer2.MediaItem;
 import com.zalmedex.viatv.iptv.R;
-import com.zalmedex.viatv.iptv.data.event.AdvanceSeriesSeasonFilterEvent;
-import com.zalmedex.viatv.iptv.data.response.Series;
+import com.zalmedex.viatv.iptv.data.response.Episode;
+import com.zalmedex.viatv.iptv.data.response.Season;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
+import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesSeasonFilterActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
+import com.zalmedex.viatv.iptv.ui.series.advance.SeriesExoPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.movie.detail.MovieDetailFragmentTest;
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
 /**
- * The series detail screen as a click on a series opens it ("currentSeries"), signed in as
- * customer 1001: it loads the series from the stub server and lists the default season's
- * episodes; the season filter opens with the seasons, and a season chosen there (the filter
- * screen posts the choice) replaces the episodes.
+ * The series detail screen as a series of the Series screen opens it, the Series screen opened by
+ * the legacy home's Series key, signed in as customer 1001: it loads the series from the stub
+ * server and shows its panel with Play in focus and the default season's episodes; a season chosen
+ * on the filter screen replaces the episodes, and one of them plays in the series player.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public class SeriesDetailActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private ActivityController<SeriesDetailActivity> detail;
     private SeriesDetailActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
         SignedIn.as1001(stub.server);
+        LegacyHome.prepare();
     }
 
-    private void open(int seriesId) throws InterruptedException {
-        Series series = new Gson().fromJson("{\"id\":" + seriesId + "}", Series.class);
-        Intent intent = new Intent().putExtra("currentSeries", series);
-        activity = Robolectric.buildActivity(SeriesDetailActivity.class, intent).setup().get();
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The detail of the series at that place of the Series screen's row. */
+    private void open(int place) throws InterruptedException {
+        ActivityController<MainActivity> launcher = LegacyHome.start();
+        opened.add(launcher);
+        ActivityController<AdvanceSeriesActivity> series = LegacyHome.open(launcher.get(), 3, "series", AdvanceSeriesActivity.class);
+        opened.add(0, series);
+        View root = series.get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(root, new ArrayList<>()).isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(root, new ArrayList<>()).get(0), place).performClick();
+        detail = Robolectric.buildActivity(SeriesDetailActivity.class, SignedIn.awaitStarted(series.get()));
+        opened.add(0, detail);
+        activity = detail.setup().get();
         for (int i = 0; i < 100 && activity.currentEpisodes.isEmpty(); i++) {
             SignedIn.idle();
         }
@@ -60,38 +95,94 @@ public class SeriesDetailActivityTest {
     }
 
     @Test
-    public void detailListsTheSeasonsAndTheFirstSeasonsEpisodes() throws InterruptedException {
-        open(301);
+    public void theDetailShowsItsPanelWithPlayAndTheFirstSeasonsEpisodes() throws InterruptedException {
+        open(0);
 
+        assertTrue(activity.findViewById(R.id.include_advance_series_detail_content).isShown());
+        TextView play = activity.findViewById(R.id.series_detail_operation_play);
+        assertEquals("Play", play.getText().toString());
+        assertSame(play, activity.getWindow().getCurrentFocus());
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Hill Station"));
         assertTrue(texts.toString(), texts.contains("Arrival"));
         assertEquals(2, activity.seasonTitles.size());
-        assertEquals(2, activity.currentEpisodes.size());
+
+        SignedIn.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        Intent player = SignedIn.awaitStarted(activity);
+        assertEquals(SeriesExoPlayerActivity.class.getName(), player.getComponent().getClassName());
     }
 
     @Test
-    public void choosingAnotherSeasonShowsItsEpisodes() throws InterruptedException {
-        open(301);
-        activity.findViewById(R.id.container_advance_series_detail_season_filter).performClick();
-        Intent filter = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(filter);
-        assertEquals(AdvanceSeriesSeasonFilterActivity.class.getName(), filter.getComponent().getClassName());
-        assertEquals(activity.seasonTitles, filter.getStringArrayListExtra("seasonFilterOption"));
+    public void aSeasonChosenOnTheFilterScreenShowsItsEpisodesWhichPlay() throws InterruptedException {
+        open(0);
+        SignedIn.focusDownAndPress(activity, R.id.series_detail_operation_like, R.id.series_detail_operation_my_list,
+                R.id.container_advance_series_detail_season_filter);
+        Intent intent = SignedIn.awaitStarted(activity);
+        ActivityController<AdvanceSeriesSeasonFilterActivity> filter = Robolectric.buildActivity(AdvanceSeriesSeasonFilterActivity.class, intent);
+        opened.add(0, filter);
+        // As the system does: the screen beneath a full-screen opaque one is stopped, beneath a
+        // translucent one only paused.
+        boolean translucent = translucent(intent);
+        detail.pause();
+        if (!translucent) {
+            detail.stop();
+        }
+        filter.setup();
+        SignedIn.idle();
 
-        EventBus.getDefault().postSticky(new AdvanceSeriesSeasonFilterEvent(1));
+        assertNotNull(AdvanceSeriesFragmentTest.find(filter.get().getWindow().getCurrentFocus(), "Hill Station Season 1"));
+        View season2 = filter.get().getWindow().getCurrentFocus().focusSearch(View.FOCUS_DOWN);
+        season2.requestFocus();
+        assertNotNull(AdvanceSeriesFragmentTest.find(season2, "Hill Station Season 2"));
+        SignedIn.press(filter.get(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(filter.get().isFinishing());
+        filter.pause().stop().destroy();
+        if (!translucent) {
+            detail.restart();
+        }
+        detail.resume();
         SignedIn.idle();
 
         List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Hill Station Season 2"));
         assertTrue(texts.toString(), texts.contains("Return"));
-        assertTrue(texts.toString(), !texts.contains("Arrival"));
+        assertFalse(texts.toString(), texts.contains("Arrival"));
+
+        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(activity.getWindow().getDecorView(), new ArrayList<>()).get(0), 0).performClick();
+        Intent play = SignedIn.awaitStarted(activity);
+        assertEquals(3012, ((Season) play.getParcelableExtra("currentSeason")).getId());
+        assertEquals(30121, ((Episode) play.getParcelableExtra("currentEpisode")).getId());
+        ActivityController<SeriesExoPlayerActivity> player = Robolectric.buildActivity(SeriesExoPlayerActivity.class, play);
+        opened.add(0, player);
+        player.setup();
+        for (int i = 0; i < 100 && (player.get().player == null || player.get().player.getCurrentMediaItem() == null); i++) {
+            SignedIn.idle();
+        }
+        MediaItem item = player.get().player.getCurrentMediaItem();
+        assertTrue(item.localConfiguration.uri.toString(), item.localConfiguration.uri.toString().contains("episodes/30121/"));
     }
 
     @Test
     public void aSeriesWithOneSeasonHasNoSeasonChoice() throws InterruptedException {
-        open(302);
-        activity.findViewById(R.id.container_advance_series_detail_season_filter).performClick();
+        open(1);
+        SignedIn.focusDownAndPress(activity, R.id.series_detail_operation_like, R.id.series_detail_operation_my_list,
+                R.id.container_advance_series_detail_season_filter);
 
         assertEquals("There are no seasons available right now.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the theme that the manifest declares for the started screen is translucent. */
+    private boolean translucent(Intent intent) {
+        try {
+            ActivityInfo info = activity.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            TypedArray theme = activity.getApplication().obtainStyledAttributes(info.getThemeResource(), new int[] {android.R.attr.windowIsTranslucent});
+            boolean translucent = theme.getBoolean(0, false);
+            theme.recycle();
+            return translucent;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static List<String> texts(View view, List<String> into) {

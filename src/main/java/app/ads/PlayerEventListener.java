@@ -1336,11 +1336,15 @@ public final class PlayerEventListener implements Player.Listener {
                                 View progressBar22 = ((ActivitySeriesExoPlayerBinding) seriesExoPlayerActivity.getViewBinding()).progressBarSeriesPlayer;
                                 Checks.checkNotNull(progressBar22);
                                 progressBar22.setVisibility(4);
-                                // Only the season's last episode ends here: an earlier one runs into
-                                // the next through the discontinuity handler h.
+                                // Only the season's last episode ends here with episodes in the
+                                // playlist: an earlier one runs into the next through the
+                                // discontinuity handler h, and playUrl's emptying of the playlist
+                                // ends it with none.
                                 seriesExoPlayerActivity.clearPlaybackState();
                                 seriesExoPlayerActivity.setPlaybackActive(false);
-                                Checks.showMessage(seriesExoPlayerActivity, "This is the end of the season.");
+                                if (seriesExoPlayerActivity.player.getMediaItemCount() > 0) {
+                                    Checks.showMessage(seriesExoPlayerActivity, "This is the end of the season.");
+                                }
                                 str4 = "ExoPlayer.STATE_ENDED     -";
                             }
                         } else {

@@ -1,6 +1,7 @@
 package app.series.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,8 @@ import testsupport.StubServerRule;
  * Play on the series detail screen opens the series player, which asks the server for the
  * episode's stream and prepares one playlist entry per episode of the season, at the episode's
  * position; Previous on the first episode only tells so, Next and Previous save where the episode
- * was left and play the following or preceding one; the season's last episode ends with a toast.
+ * was left and play the following or preceding one, with no end-of-season message; the season's
+ * last episode ends with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesExoPlayerActivityTest {
@@ -94,6 +96,7 @@ public class SeriesExoPlayerActivityTest {
         assertEquals(0, player.player.getCurrentMediaItemIndex());
         long resumed = player.player.getCurrentPosition();
         assertTrue("episode 30111 resumed at " + resumed, resumed >= 120000L && resumed < 125000L);
+        assertFalse("Next and Previous end no season", ShadowToast.showedToast("This is the end of the season."));
 
         // The server holds where each episode was left: a new detail screen shows it.
         SeriesDetailActivity detail = Robolectric.buildActivity(SeriesDetailActivity.class,

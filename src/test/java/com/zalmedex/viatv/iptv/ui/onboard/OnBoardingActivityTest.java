@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -53,7 +52,7 @@ public class OnBoardingActivityTest {
         assertTrue("Skip shows", skip.isShown());
         assertTrue("Skip has the focus", skip.isFocused());
 
-        press(boarding, KeyEvent.KEYCODE_DPAD_CENTER);
+        SignedIn.press(boarding, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent tourIntent = SignedIn.awaitStarted(boarding);
         assertEquals(GuideTourActivity.class.getName(), tourIntent.getComponent().getClassName());
         GuideTourActivity tour = Robolectric.buildActivity(GuideTourActivity.class, tourIntent).setup().get();
@@ -61,25 +60,19 @@ public class OnBoardingActivityTest {
         ViewPager2 pages = tour.getBinding().viewPagerGuideTour;
         assertEquals(2, pages.getAdapter().getItemCount());
 
-        press(tour, KeyEvent.KEYCODE_DPAD_RIGHT);
+        SignedIn.press(tour, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(1, pages.getCurrentItem());
         GuideTourFragment video = (GuideTourFragment) tour.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals("Movies", ((TextView) video.requireView().findViewById(R.id.text_view_guide_tour_title)).getText().toString());
         assertTrue("the video page plays", video.player != null && video.player.getPlayWhenReady());
-        press(tour, KeyEvent.KEYCODE_DPAD_LEFT);
+        SignedIn.press(tour, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(0, pages.getCurrentItem());
 
         assertTrue("Skip has the focus", tour.getBinding().buttonGuideTourSkip.isFocused());
-        press(tour, KeyEvent.KEYCODE_DPAD_CENTER);
+        SignedIn.press(tour, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent next = SignedIn.awaitStarted(tour);
         assertEquals(LoginResellerActivity.class.getName(), next.getComponent().getClassName());
         ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
         assertFalse(database.getPreferencesDao().getPreferences().get(0).isFirstTime());
-    }
-
-    private static void press(Activity activity, int keyCode) throws InterruptedException {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        SignedIn.idle();
     }
 }

@@ -6,16 +6,21 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
+import android.view.animation.AnimationUtils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
 /**
  * A test's box as the app runs on it: online, with an Android id (the device header), and the stub
  * server started with the app's BASE_URL setting pointed at it; the server stops after the test.
+ * Robolectric keeps the main thread's animation clock from test to test while the system clock
+ * starts again: the rule resets it after the test, or the next test's animations and scrolls would
+ * wait, frame by frame, for this test's last frame time.
  */
 public final class StubServerRule extends ExternalResource {
     public StubServer server;
@@ -36,5 +41,6 @@ public final class StubServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         System.clearProperty("BASE_URL");
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
     }
 }

@@ -821,6 +821,15 @@ final class StubState {
         JsonArray events = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("events")) events.add(server.payment.eventItem(s, e.getAsJsonObject()));
         contents.add(obj("title", "Events", "data", events));
+        // A hotel's highlights as home cards: type "highlights", their kind in status.
+        if ("Hotel".equals(s.customer.seed.get("customer_type").getAsString())) {
+            JsonArray highlights = highlights(r).getAsJsonArray("response");
+            for (JsonElement h : highlights) {
+                h.getAsJsonObject().addProperty("status", h.getAsJsonObject().get("type").getAsString());
+                h.getAsJsonObject().addProperty("type", "highlights");
+            }
+            contents.add(obj("title", "Highlights", "data", highlights));
+        }
         // A video ad as a home card: type "ads", its kind in status.
         JsonObject ad = adJson(find("ads", 402));
         ad.addProperty("status", ad.get("type").getAsString());

@@ -8,17 +8,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.gson.Gson;
+import com.zalmedex.payment.data.response.Event;
+import com.zalmedex.payment.ui.content.event.PaymentEventPPVBillWithCouponActivity;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
 import com.zalmedex.viatv.iptv.data.event.OnClickHomeItemEvent;
+import com.zalmedex.viatv.iptv.data.event.OnClickMovieItemEvent;
+import com.zalmedex.viatv.iptv.data.event.OnClickSeriesItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
+import com.zalmedex.viatv.iptv.data.event.OnFocusMovieItemEvent;
+import com.zalmedex.viatv.iptv.data.event.OnFocusSeriesItemEvent;
 import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Ads;
 import com.zalmedex.viatv.iptv.data.response.Cache;
@@ -27,23 +34,38 @@ import com.zalmedex.viatv.iptv.data.response.DashboardAdvanceMenuDataResponse;
 import com.zalmedex.viatv.iptv.data.response.Highlight;
 import com.zalmedex.viatv.iptv.data.response.Home;
 import com.zalmedex.viatv.iptv.data.response.LiveTV;
+import com.zalmedex.viatv.iptv.data.response.LiveTVCategory;
 import com.zalmedex.viatv.iptv.data.response.Movie;
 import com.zalmedex.viatv.iptv.data.response.Profile;
 import com.zalmedex.viatv.iptv.data.response.Series;
 import com.zalmedex.viatv.iptv.data.response.User;
 import com.zalmedex.viatv.iptv.data.socket.response.NotificationDataResponse;
 import com.zalmedex.viatv.iptv.data.transpose.TransposeAds;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeEvent;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeHighlight;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeLiveTV;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeMovie;
+import com.zalmedex.viatv.iptv.data.transpose.TransposeSeries;
 import com.zalmedex.viatv.iptv.databinding.FragmentAdvanceDashboardBinding;
 import com.zalmedex.viatv.iptv.ui.ads.AdsExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.ads.AdsImageActivity;
+import com.zalmedex.viatv.iptv.ui.hotel.highlights.HighlightExoPlayerActivity;
+import com.zalmedex.viatv.iptv.ui.livetv.advance.AdvanceLiveTVExoPlayerActivity;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
+import app.device.support.PaymentPPVBillNavigator;
 import app.events.ActionListener;
+import app.events.EventListener;
+import app.events2.PlaceholderClickListener;
 import app.lifecycle.DismissAction;
+import app.lifecycle.LifecycleCallbacks;
+import app.movie.detail.ViewModelCreator;
+import app.navigation.AppNavigator;
 import app.payment.bills.ObserverAdapter;
 import app.viewmodel.AdsViewModel;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.LikeViewModel;
+import app.viewmodel.LoginViewModel;
 import app.viewmodel.MovieDetailViewModel;
 import app.viewmodel.ProgramViewModel;
 import app.viewmodel.SeriesDetailViewModel;
@@ -52,8 +74,12 @@ import app.viewmodel.SessionRefreshContinuation;
 import app.viewmodel.WatchListViewModel;
 
 import coroutines.Scopes;
+import detail.MovieDetailIntents;
+import dialogs.ErrorDialogs;
+import helpers.DialogHelper;
 import kotlin.Unit;
 
+import launcher.ActivityLauncher;
 import logging.AppLog;
 import runtime.LazyValue;
 import util.Checks;
@@ -68,9 +94,9 @@ import java.util.List;
 /**
  * The advance home screen: a side menu from the server (or the database when the cache stamp is
  * not newer), a content area that shows the rows of the chosen menu, and a details area with the
- * focused card (ads, highlights, live TV, movies, series) and its player.
+ * focused card (ads, highlights, live TV, movies, series, events) and its player.
  */
-public final class AdvanceDashboardFragment extends Fragment implements DismissAction, ActionListener {
+public final class AdvanceDashboardFragment extends Fragment implements DismissAction, ActionListener, LifecycleCallbacks, EventListener {
     /** True until the first resume has run. */
     public static boolean firstResume = true;
 
@@ -87,6 +113,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public final LazyValue<WatchListViewModel> watchListViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 26));
     public final LazyValue<LikeViewModel> likeViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 27));
     public final LazyValue<ContinueWatchingViewModel> continueWatchingViewModel = new LazyValue<>(new ViewModelFactory(this, new FragmentProvider(0, this), 25));
+    public final LazyValue loginViewModel = new LazyValue(new ViewModelCreator(this, new FragmentProvider(0, this), 0));
     /** The menu row, once the menus are shown in it. */
     public DashboardMenuFragment dashboardAdvanceMenuListRowSupportFragment;
 
@@ -266,8 +293,15 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         views.containerError.setVisibility(View.GONE);
         dashboardAdvanceMenuListRowSupportFragment = new DashboardMenuFragment(requireActivity(), new DashboardAdvanceObserver(this, 15));
         getChildFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_list, dashboardAdvanceMenuListRowSupportFragment).commit();
+        views.imageViewAdvanceDashboardSearch.setOnClickListener(new PlaceholderClickListener(1));
+        views.imageViewAdvanceDashboardSearch.setOnFocusChangeListener(new DashboardFocusListener(this, 0));
         views.imageViewAdvanceDashboardNotification.setOnClickListener(new DashboardClickListener(this, 5));
+        views.imageViewAdvanceDashboardNotification.setOnFocusChangeListener(new DashboardFocusListener(this, 1));
         views.containerAdvanceDashboardUserStatus.setOnClickListener(new DashboardClickListener(this, 6));
+        views.containerAdvanceDashboardUserStatus.setOnFocusChangeListener(new DashboardFocusListener(this, 2));
+        // The switch icon loads the stored preferences, which switch to the legacy home.
+        views.imageViewAdvanceDashboardSwitchDashboard.setOnClickListener(icon -> getMainViewModel().loadPreferences());
+        views.imageViewAdvanceDashboardSwitchDashboard.setOnFocusChangeListener(new DashboardFocusListener(this, 3));
         views.includeAdvanceMovieContent.movieDetailOperationPlay.setOnClickListener(new DashboardClickListener(this, 0));
         views.includeAdvanceMovieContent.movieDetailOperationPurchase.setOnClickListener(new DashboardClickListener(this, 1));
         views.includeAdvanceMovieContent.movieDetailOperationMyList.setOnClickListener(new DashboardClickListener(this, 8));
@@ -314,6 +348,8 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         main.profileTokenLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 9)));
         main.userLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 11)));
         main.profileLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 12)));
+        main.dashboardInterfaceLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 16)));
+        main.preferencesLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 10)));
         main.loadApiToken();
 
         if (requireActivity() instanceof MainActivity) {
@@ -426,12 +462,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     }
 
     /**
-     * A focused home card shows its details; the card's type picks the block. The home item
-     * carries the fields of each kind under the same JSON names, so it converts to that kind.
+     * A focused home card shows its details; the card's type picks the block and the converter
+     * of the home item to that kind.
      */
     public final void showHomeDetails(Home home, List homeList) {
-        Gson gson = new Gson();
-        String json = gson.toJson(home);
         String type = home.getType() == null ? "" : home.getType();
         switch (type) {
             case "ads":
@@ -446,10 +480,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
                 }
                 return;
             case "highlights":
-                Highlight highlight = gson.fromJson(json, Highlight.class);
+                Highlight highlight = TransposeHighlight.INSTANCE.transposeHighlightFromHome(home);
                 highlights.clear();
                 for (Object obj : homeList) {
-                    highlights.add(gson.fromJson(gson.toJson(obj), Highlight.class));
+                    highlights.add(TransposeHighlight.INSTANCE.transposeHighlightFromHome((Home) obj));
                 }
                 highlightListLoaded = !highlights.isEmpty();
                 showHighlightDetails(highlight, false);
@@ -457,7 +491,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
             case "live-tv":
             case "live_tv":
             case "livetv":
-                focusedLiveTV = gson.fromJson(json, LiveTV.class);
+                focusedLiveTV = TransposeLiveTV.INSTANCE.transposeLiveTVFromHome(home);
                 menuType = "live-tv";
                 liveTvType = "live-tv";
                 showDetails(getViews().includeAdvanceLiveTvContent.getRoot(), home.getCoverImage());
@@ -467,10 +501,17 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
                 return;
             case "movies":
             case "movie":
-                showMovieDetails(gson.fromJson(json, Movie.class));
+                showMovieDetails(TransposeMovie.INSTANCE.transposeMovieFromHome(home));
                 return;
             case "series":
-                showSeriesDetails(gson.fromJson(json, Series.class));
+                showSeriesDetails(TransposeSeries.INSTANCE.transposeSeriesFromHome(home));
+                return;
+            case "event":
+                Event focusedEvent = TransposeEvent.INSTANCE.transposeEventFromHome(home);
+                menuType = type;
+                showDetails(getViews().includeAdvanceEventContent.getRoot(), focusedEvent.getCoverImage());
+                getViews().includeAdvanceEventContent.textViewAdvanceEventContentTitle.setText(focusedEvent.getName());
+                getViews().includeAdvanceEventContent.textViewAdvanceEventContentDescription.setText(focusedEvent.getDescription());
                 return;
             default:
                 menuType = type;
@@ -507,19 +548,114 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         }
     }
 
-    /** A clicked home card of type "ads" opens the image or the video ad screen, by its status. */
+    /**
+     * A clicked home card opens its screen: an ad its image or video ad screen (by its status), a
+     * highlight its player, a channel or an event as the live TV guide opens them, a movie or a
+     * series its detail screen.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(OnClickHomeItemEvent event) {
         Home home = event.getHome();
-        if (!"ads".equals(home.getType())) {
+        String type = home.getType() == null ? "" : home.getType();
+        switch (type) {
+            case "ads":
+                Ads ads = TransposeAds.INSTANCE.transposeAdsFromHome(home);
+                if ("image".equals(home.getStatus())) {
+                    startActivity(AdsImageActivity.Companion.adsIntent(requireActivity(), ads));
+                } else if ("video".equals(home.getStatus())) {
+                    startActivity(AdsExoPlayerActivity.Companion.adsIntent(requireActivity(), ads));
+                }
+                return;
+            case "highlights":
+                startActivity(HighlightExoPlayerActivity.createIntent(requireActivity(), TransposeHighlight.INSTANCE.transposeHighlightFromHome(home)));
+                return;
+            case "live-tv":
+            case "live_tv":
+            case "livetv":
+                openLiveTV(TransposeLiveTV.INSTANCE.transposeLiveTVFromHome(home));
+                return;
+            case "movies":
+            case "movie":
+                onMessageEvent(new OnClickMovieItemEvent(TransposeMovie.INSTANCE.transposeMovieFromHome(home)));
+                return;
+            case "series":
+                onMessageEvent(new OnClickSeriesItemEvent(TransposeSeries.INSTANCE.transposeSeriesFromHome(home)));
+                return;
+            case "event":
+                Event homeEvent = TransposeEvent.INSTANCE.transposeEventFromHome(home);
+                if (Boolean.TRUE.equals(home.isPurchased()) && Boolean.TRUE.equals(home.isActivated())) {
+                    onEventUpdated(homeEvent);
+                } else {
+                    openBill(homeEvent.getId());
+                }
+        }
+    }
+
+    /** A card of the Movies menu shows its details. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnFocusMovieItemEvent event) {
+        if (event.getHasFocus()) {
+            showMovieDetails(event.getMovie());
+        }
+    }
+
+    /** A card of the Series menu shows its details. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnFocusSeriesItemEvent event) {
+        if (event.getHasFocus()) {
+            showSeriesDetails(event.getSeries());
+        }
+    }
+
+    /** A clicked movie opens its detail screen, as the Movies screen's cards do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnClickMovieItemEvent event) {
+        startActivity(MovieDetailIntents.create(requireActivity(), new ArrayList<>(), event.getMovie()));
+    }
+
+    /** A clicked series opens its detail screen, as the Series screen's cards do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(OnClickSeriesItemEvent event) {
+        startActivity(AppNavigator.newSeriesDetailIntent(requireActivity(), event.getSeries()));
+    }
+
+    /**
+     * The live TV guide's gate: an unbought pay-per-view channel, or an event channel not bought
+     * and activated, goes to its bill; any other channel plays in the live TV player, in a
+     * category of its own.
+     */
+    public final void openLiveTV(LiveTV liveTV) {
+        boolean bought = Boolean.TRUE.equals(liveTV.isPurchased());
+        if ("payperview".equals(liveTV.getPurchaseType()) && !bought) {
+            openBill(null);
+        } else if ("event".equals(liveTV.getPurchaseType()) && !(bought && Boolean.TRUE.equals(liveTV.isActivated()))) {
+            openBill(liveTV.getEventId());
+        } else {
+            ArrayList<LiveTV> channels = new ArrayList<>();
+            channels.add(liveTV);
+            startActivity(AdvanceLiveTVExoPlayerActivity.newIntent(requireActivity(), new ArrayList<>(),
+                    new LiveTVCategory(-1, "", channels, false, null, 24, null), liveTV, 0L));
+        }
+    }
+
+    /**
+     * A Retail customer of ISP group 1 gets the bills (eventId null) or the event's bill; anyone
+     * else is told to contact support.
+     */
+    public final void openBill(Integer eventId) {
+        if ("Retail".equals(user.getCustomerType()) && ispGroupId == 1) {
+            startActivity(eventId == null ? packageBillsIntent() : PaymentEventPPVBillWithCouponActivity.newIntent(requireActivity(), this, this,
+                    getString(R.string.BASE_URL), logo, apiToken, profileToken, ispGroupId, userId, serviceId, profileName, eventId));
             return;
         }
-        Ads ads = TransposeAds.INSTANCE.transposeAdsFromHome(home);
-        if ("image".equals(home.getStatus())) {
-            startActivity(AdsImageActivity.Companion.adsIntent(requireActivity(), ads));
-        } else if ("video".equals(home.getStatus())) {
-            startActivity(AdsExoPlayerActivity.Companion.adsIntent(requireActivity(), ads));
-        }
+        DialogFragment dialog = DialogHelper.newPackageErrorDialog(this, "Please contact your customer support for further information.", "");
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+        dialog.show(requireActivity().getSupportFragmentManager(), "fragment_package_error_dialog");
+    }
+
+    public final Intent packageBillsIntent() {
+        return PaymentPPVBillNavigator.createPackageBillsIntent(requireActivity(), this, getString(R.string.BASE_URL), logo,
+                apiToken, profileToken, userId, serviceId, new Gson().toJson(adsList));
     }
 
     /** A player opened from this home left its content: the position goes to the server, as from a detail screen. */
@@ -587,26 +723,61 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         getMenuController().refresh();
     }
 
-    // The pay-per-view screen's callbacks (DashboardClickListener hands this fragment to it as
-    // its listener): the dashboard has nothing to redo for them.
+    // The answers to the dialogs and payment screens that this fragment is the listener of, as
+    // the legacy home gives them.
     @Override
     public final void onRetry() {
+        getRefreshable().refresh();
     }
 
     @Override
     public final void onConfirm() {
+        new ActivityLauncher(requireActivity(), 1).launch();
     }
 
     @Override
     public final void onCancel() {
+        ((LoginViewModel) loginViewModel.getValue()).resumeSession();
     }
 
     @Override
     public final void onDismiss2() {
+        new ActivityLauncher(requireActivity(), 0).show();
     }
 
     @Override
     public final void onSelect(String option) {
+        DialogFragment dialog = ErrorDialogs.newInstance(null, option);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment_FullScreen);
+        dialog.show(requireActivity().getSupportFragmentManager(), "fragment_error_dialog");
+    }
+
+    /** The package dialog's Pay now: the package bills for the session. */
+    @Override
+    public final void onCreate2() {
+        startActivity(packageBillsIntent());
+    }
+
+    @Override
+    public final void onResume2() {
+    }
+
+    @Override
+    public final void onDestroy2() {
+    }
+
+    /** A bought event shows on the home rows. */
+    @Override
+    public final void onEventAdded(Event event) {
+        reloadHome();
+    }
+
+    /** A bought and activated event plays its first channel. */
+    @Override
+    public final void onEventUpdated(Event event) {
+        if (event.getContents() != null && !event.getContents().isEmpty()) {
+            openLiveTV(TransposeLiveTV.INSTANCE.transposeLiveTVFromEvent(event.getContents().get(0)));
+        }
     }
 
     /** A saved position or a like changes the Continue Watching row: Home, if shown, loads its rows again. */

@@ -30,7 +30,8 @@ import util.Checks;
 
 /**
  * Plays one hotel highlight (the "currentHighlight" extra) full screen: its hd_url when the bypass
- * flag is "true", else the stream the server hands out for it. Nothing in the app opens it yet.
+ * flag is "true", else the stream the server hands out for it. A highlight card of the advance
+ * home opens it.
  */
 public final class HighlightExoPlayerActivity extends BaseFragmentActivity<ActivityHighlightExoPlayerBinding> {
     public Highlight currentHighlight;

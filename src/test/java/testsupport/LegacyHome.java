@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ListRow;
@@ -16,6 +17,8 @@ import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.koin.java.KoinJavaComponent;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.movie.detail.MovieDetailFragmentTest;
 import app.network.SuccessResult;
 import app.ui.account.MyAccountDialog;
 import app.viewmodel.MainViewModel;
@@ -91,6 +95,35 @@ public final class LegacyHome {
         Intent next = SignedIn.awaitStarted(activity);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup();
+    }
+
+    /**
+     * The screen that a card of the first row opens on the screen of that menu key, not yet set up;
+     * each screen on the way is put first in opened, for {@link #destroy}.
+     */
+    public static <T extends Activity> ActivityController<T> openCard(List<ActivityController<?>> opened, int place, String key,
+            Class<? extends Activity> screen, int card, Class<T> detail) throws InterruptedException {
+        ActivityController<MainActivity> launcher = start();
+        opened.add(0, launcher);
+        ActivityController<? extends Activity> list = open(launcher.get(), place, key, screen);
+        opened.add(0, list);
+        View root = list.get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(root, new ArrayList<>()).isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(root, new ArrayList<>()).get(0), card).performClick();
+        ActivityController<T> opening = Robolectric.buildActivity(detail, SignedIn.awaitStarted(list.get()));
+        opened.add(0, opening);
+        return opening;
+    }
+
+    /** Destroys the screens still alive, newest first. */
+    public static void destroy(List<ActivityController<?>> opened) {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** My account as the account key opens it, once it shows what shown looks for. */

@@ -17,7 +17,6 @@ import com.zalmedex.payment.ui.content.PaymentPPVBillActivity;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.event.ContinueWatchingEvent;
 import com.zalmedex.viatv.iptv.data.response.Movie;
-import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.AdvanceMovieActivity;
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieDetailActivity;
 
@@ -62,28 +61,13 @@ public class MovieDetailActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        LegacyHome.destroy(opened);
         GsonBackgroundImagesHolder.instance.release();
     }
 
     /** The detail of the movie at that place of the Movies screen's first row. */
     private void open(int place) throws InterruptedException {
-        ActivityController<MainActivity> launcher = LegacyHome.start();
-        opened.add(launcher);
-        ActivityController<AdvanceMovieActivity> movies = LegacyHome.open(launcher.get(), 2, "movies", AdvanceMovieActivity.class);
-        opened.add(0, movies);
-        View root = movies.get().getWindow().getDecorView();
-        for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(root, new ArrayList<>()).isEmpty(); i++) {
-            SignedIn.idle();
-        }
-        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(root, new ArrayList<>()).get(0), place).performClick();
-        ActivityController<MovieDetailActivity> detail = Robolectric.buildActivity(MovieDetailActivity.class, SignedIn.awaitStarted(movies.get()));
-        opened.add(0, detail);
-        activity = detail.setup().get();
+        activity = LegacyHome.openCard(opened, 2, "movies", AdvanceMovieActivity.class, place, MovieDetailActivity.class).setup().get();
         waitFor(() -> activity.currentMovie.getName() != null);
     }
 

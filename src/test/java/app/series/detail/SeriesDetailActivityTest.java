@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Episode;
 import com.zalmedex.viatv.iptv.data.response.Season;
-import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesSeasonFilterActivity;
 import com.zalmedex.viatv.iptv.ui.series.advance.SeriesDetailActivity;
@@ -67,26 +66,12 @@ public class SeriesDetailActivityTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        LegacyHome.destroy(opened);
     }
 
     /** The detail of the series at that place of the Series screen's row. */
     private void open(int place) throws InterruptedException {
-        ActivityController<MainActivity> launcher = LegacyHome.start();
-        opened.add(launcher);
-        ActivityController<AdvanceSeriesActivity> series = LegacyHome.open(launcher.get(), 3, "series", AdvanceSeriesActivity.class);
-        opened.add(0, series);
-        View root = series.get().getWindow().getDecorView();
-        for (int i = 0; i < 100 && MovieDetailFragmentTest.rows(root, new ArrayList<>()).isEmpty(); i++) {
-            SignedIn.idle();
-        }
-        MovieDetailFragmentTest.card(MovieDetailFragmentTest.rows(root, new ArrayList<>()).get(0), place).performClick();
-        detail = Robolectric.buildActivity(SeriesDetailActivity.class, SignedIn.awaitStarted(series.get()));
-        opened.add(0, detail);
+        detail = LegacyHome.openCard(opened, 3, "series", AdvanceSeriesActivity.class, place, SeriesDetailActivity.class);
         activity = detail.setup().get();
         for (int i = 0; i < 100 && activity.currentEpisodes.isEmpty(); i++) {
             SignedIn.idle();

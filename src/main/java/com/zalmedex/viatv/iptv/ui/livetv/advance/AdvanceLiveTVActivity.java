@@ -135,7 +135,6 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      * has already ended.
      */
     public long delayMillis;
-    public Job programJob;
     public String billsFirstExtra = "";
     public String billsSecondExtra = "";
     public String billsThirdExtra = "";
@@ -442,7 +441,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     }
 
     public final void startEpgUpdates(List list, EPGProgram program) {
-        Job existingJob = this.programJob;
+        Job existingJob = this.liveTVJob;
         if (existingJob != null) {
             j_2.m(existingJob);
         }
@@ -451,7 +450,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
             j_2.W0("focusedLiveTV");
             throw null;
         }
-        this.programJob = j_2.f0(rf.u_2.a0(this), null, new ProgramProgressUpdater(program, this, liveTV, list, null), 3);
+        this.liveTVJob = j_2.f0(rf.u_2.a0(this), null, new ProgramProgressUpdater(program, this, liveTV, list, null), 3);
     }
 
     /**
@@ -951,6 +950,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public boolean dateFilterRequested;
     /** Set while a posted stream request has not run yet. */
     public boolean streamPending;
+    /** The current programme's progress ticks, which the guide refresh (LiveTVUpdateRunnable) stops. */
     public Job liveTVJob;
 
     public final ActivityAdvanceLiveTvBinding getBinding() {

@@ -257,14 +257,15 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
         liveTVCategoryFragment = new CategoryBrowseFragment(this, category -> categoryClick.invoke(category), category -> categoryFocus.invoke(category));
         if (categoryList != null && currentLiveTV != null) {
             setupLiveTVCategories(categoryList);
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_live_tv_category_list, liveTVCategoryFragment)
-                    .replace(R.id.fragment_live_tv_list, liveTVListFragment)
-                    .commit();
+            addLiveTVLists();
         }
         setLiveTVListVisible(false);
         if (currentLiveTV != null) {
             startPlayback();
+        } else {
+            // Opened without a channel (the legacy home's Live TV key): the channel list loads
+            // (liveTvResult) and its first channel plays.
+            getPlayerViewModel().onRefresh();
         }
     }
 
@@ -280,9 +281,13 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
         return new PreferencesScreenIdleTimeData(-1, "", 0L, false);
     }
 
-    /** Shows the categories, with the current channel's category and channel chosen. */
+    /** Shows the categories, with the current channel's category and channel chosen (without one, the first channel, which then plays). */
     public final void setupLiveTVCategories(List list) {
         categoryList = list;
+        boolean playFirst = currentLiveTV == null;
+        if (playFirst) {
+            currentLiveTV = ((LiveTVCategory) list.get(0)).getLiveTV().get(0);
+        }
         currentCategoryIndex = findCurrentCategoryIndex(list);
         currentLiveTVIndex = findCurrentLiveTVIndex(currentCategoryIndex, list);
         currentCategory = (LiveTVCategory) list.get(currentCategoryIndex);
@@ -290,6 +295,17 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
         currentWindowIndex = currentLiveTVIndex;
         liveTVCategoryFragment.setCategories(this, new ArrayList(list), currentCategory);
         liveTVListFragment.setCategories(this, new ArrayList(list), currentCategory, new ArrayList(currentCategory.getLiveTV()), currentLiveTV);
+        if (playFirst) {
+            addLiveTVLists();
+            startPlayback();
+        }
+    }
+
+    private void addLiveTVLists() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_live_tv_category_list, liveTVCategoryFragment)
+                .replace(R.id.fragment_live_tv_list, liveTVListFragment)
+                .commit();
     }
 
     public final int findCurrentCategoryIndex(List list) {

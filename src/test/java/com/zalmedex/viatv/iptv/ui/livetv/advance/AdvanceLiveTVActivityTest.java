@@ -152,6 +152,11 @@ public class AdvanceLiveTVActivityTest {
         }
         assertEquals(tomorrow, guideDate());
         assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
+
+        // Past today's 10-second progress ticks, the grid still lists tomorrow's programmes, all to come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        List<String> programmes = texts(activity.findViewById(R.id.fragment_advance_live_tv_program_list), new ArrayList<>());
+        assertTrue(programmes.toString(), programmes.contains("Set Reminder") && !programmes.contains("Playing Now") && !programmes.contains("Play DVR"));
     }
 
     @Test

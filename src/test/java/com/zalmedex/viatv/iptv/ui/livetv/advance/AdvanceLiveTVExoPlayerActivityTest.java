@@ -2,6 +2,7 @@ package com.zalmedex.viatv.iptv.ui.livetv.advance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
@@ -29,7 +37,7 @@ import testsupport.StubServerRule;
  * The full-screen live TV player as the guide opens it on a channel (News: City News 101, World
  * Report 102), signed in as customer 1001 against the stub server: next and a typed channel number
  * change the channel, a past programme plays from its start on the DVR playlist, and the player
- * plays each new stream.
+ * plays each new stream. The legacy home's Live TV key opens it on no channel: it plays the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceLiveTVExoPlayerActivityTest {
@@ -94,6 +102,28 @@ public class AdvanceLiveTVExoPlayerActivityTest {
 
         player.getViewBinding().playerViewLiveTv.findViewById(R.id.exo_jump_to_live).performClick();
         assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8", playing());
+    }
+
+    @Test
+    public void theLegacyHomesLiveTVKeyPlaysTheFirstChannelAndStillWatchingKeepsIt() throws InterruptedException {
+        LegacyHome.prepare();
+        List<ActivityController<?>> opened = new ArrayList<>();
+        opened.add(LegacyHome.start());
+        ActivityController<AdvanceLiveTVExoPlayerActivity> controller = LegacyHome.open((MainActivity) opened.get(0).get(), 1, "live_tv", AdvanceLiveTVExoPlayerActivity.class);
+        opened.add(0, controller);
+        player = controller.get();
+        assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8", playing());
+
+        // The legacy home stores a screen idle time of 3 hours.
+        SignedIn.press(player, KeyEvent.KEYCODE_DPAD_UP);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(3));
+        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("fragment_user_activity_dialog");
+        assertNotNull("Still watching? shows", dialog);
+        dialog.getView().findViewById(R.id.button_user_activity_action_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("City News", player.currentLiveTV.getName());
+        assertTrue(player.player.getPlayWhenReady());
+        LegacyHome.destroy(opened);
     }
 
     /** The URL of the media item the player holds once the stream fetch for the new channel has answered. */

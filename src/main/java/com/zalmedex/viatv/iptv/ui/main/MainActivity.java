@@ -4,16 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.dialogs.DashboardIntents;
 import app.lifecycle.Startable;
+import app.schema.StringUtils;
 import app.splash.ActivityMainBindingInflater;
+import app.splash.AdsRotationTask;
 import app.splash.SplashCallback;
 import app.splash.VersionCheckCallback;
 import app.ui.ForwardingObserver;
+import app.util.EnumUnboxing;
 import app.viewmodel.AdsViewModel;
 import app.viewmodel.JobViewModel;
 import app.viewmodel.LoginViewModel;
@@ -24,6 +30,7 @@ import app.viewmodel.VersionCheckViewModel;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
+import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.event.DashboardSwitchEvent;
 import com.zalmedex.viatv.iptv.data.request.VersionCheckDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Cache;
@@ -31,6 +38,8 @@ import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
 import com.zalmedex.viatv.iptv.databinding.ActivityMainBinding;
 
 import injection.ViewModelInitializer;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,6 +91,9 @@ public final class MainActivity extends BaseFragmentActivity<ActivityMainBinding
     public final LazyValue advanceDashboardViewModel = new LazyValue(new ViewModelInitializer(this, AdsViewModel.class));
     public final LazyValue versionViewModel$delegate = new LazyValue(new ViewModelInitializer(this, VersionCheckViewModel.class));
     public final LazyValue loginViewModel$delegate = new LazyValue(new ViewModelInitializer(this, LoginViewModel.class));
+    /** Opens the screensaver when no key comes for the stored screen idle time. */
+    public final Handler idleHandler = new Handler(Looper.getMainLooper());
+    public final AdsRotationTask screensaverTask = new AdsRotationTask(this, 0);
 
     public MainActivity() {
         super(ActivityMainBindingInflater.INSTANCE);
@@ -177,6 +189,36 @@ public final class MainActivity extends BaseFragmentActivity<ActivityMainBinding
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        scheduleScreensaver();
+    }
+
+    @Override
+    public void onPause() {
+        idleHandler.removeCallbacks(screensaverTask);
+        super.onPause();
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        scheduleScreensaver();
+    }
+
+    /** The screensaver waits the stored screen idle time again; "Never" (no duration) leaves it off. */
+    public final void scheduleScreensaver() {
+        idleHandler.removeCallbacks(screensaverTask);
+        List preferences = getSplashViewModel().preferencesDao.getPreferences();
+        int screenIdleTime = preferences.isEmpty() ? -1 : ((Preferences) preferences.get(0)).getScreenIdleTime();
+        for (int option : EnumUnboxing.values(4)) {
+            if (StringUtils.screenIdleTimeId(option) == screenIdleTime && StringUtils.screenIdleTimeDuration(option) > 0) {
+                idleHandler.postDelayed(screensaverTask, StringUtils.screenIdleTimeDuration(option));
+            }
+        }
+    }
+
+    @Override
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
@@ -232,7 +274,9 @@ public final class MainActivity extends BaseFragmentActivity<ActivityMainBinding
         showFragment(advance ? new AdvanceDashboardFragment() : new dashboard.DashboardFragment());
     }
 
+    /** The fragment shows in place of the splash, whose views go. */
     public final void showFragment(Fragment fragment) {
+        getViewBinding().getRoot().setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitAllowingStateLoss();
     }
 

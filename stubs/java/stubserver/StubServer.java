@@ -161,6 +161,13 @@ public final class StubServer {
         payment.markPaid(paymentId);
     }
 
+    /** Issues a customer the next of an event's coupons, as the provider's site does after a purchase; returns its code. */
+    public String issueCoupon(String customerId, int eventId) {
+        synchronized (state) {
+            return payment.issueCoupon(state.customers.get(customerId), eventId);
+        }
+    }
+
     /** Sets a customer's package status (e.g. "Expired"), as the billing side would. */
     public void setPackageStatus(String customerId, String status) {
         synchronized (state) {

@@ -25,6 +25,9 @@ data class Event (
     @field:b_2("content") val contents :List<Content>?,
     @field:b_2("site_url") var siteUrl :String? = "",
 ) : Parcelable {
+    /** The event's price; outside the constructor, which TransposeEvent calls with the fields above. */
+    @field:b_2("price") var price :Int = 0
+
     /**
      * The first four strings use !! because they are non-null properties, and writeToParcel always
      * writes a value for them; the image strings and siteUrl may come back null.
@@ -54,7 +57,9 @@ data class Event (
             list
         },
         parcel.readString()
-    )
+    ) {
+        price = parcel.readInt()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -82,9 +87,10 @@ data class Event (
                 content.writeToParcel(parcel, flags)
             }
         }
-        // siteUrl comes last, after the list, so it is read only once all list items have been
-        // consumed.
+        // siteUrl and then price come last, after the list, so they are read only once all list
+        // items have been consumed.
         parcel.writeString(siteUrl)
+        parcel.writeInt(price)
     }
 
     override fun describeContents(): Int {

@@ -184,9 +184,10 @@ public final class PaymentEventPPVBillWithCouponActivity extends BaseFragmentAct
         super.onDestroy();
     }
 
-    /** Shows the event's picture and its name above the buy, bought or activated panel. */
+    /** Shows the event's picture and its name above the buy, bought or activated panel, and keeps its price. */
     public final void updateContentView(Event event, String image) {
         Checks.checkNotNullParameter(event, "event");
+        this.retryDelayMs = event.getPrice();
         getViews().textViewPaymentEventPpvBillWithCouponContentNumber.setText(event.getName());
         ImageView imageView = getViews().imageViewPaymentEventPpvBillWithCouponStatusImage;
         ImageLoader.load(imageView, this, image, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);

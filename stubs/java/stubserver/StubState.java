@@ -272,7 +272,8 @@ final class StubState {
     }
 
     private JsonObject logout(StubServer.Req r) {
-        if (r.session.customer.profile(r.num("profile_id")) == null)
+        // The profile screen logs out before a profile is chosen: it sends -1.
+        if (r.num("profile_id") != -1 && r.session.customer.profile(r.num("profile_id")) == null)
             throw new StubServer.Fail(403, "This profile does not belong to you.");
         sessions.remove(r.session.token);
         return ok("Logged out", "You have been logged out.");
@@ -286,7 +287,7 @@ final class StubState {
                 "name", c.seed.get("name").getAsString(), "isp_group_id", c.seed.get("isp_group_id").getAsInt(),
                 "isp_group_name", c.seed.get("isp_group_name").getAsString(),
                 "customer_type", c.seed.get("customer_type").getAsString(), "support", c.seed.get("support").getAsString(),
-                "package_details", packageDetails(s), "notification_web_socket_url", null, "token", s.token);
+                "package_details", packageDetails(s), "notification_web_socket_url", server.payment.notificationSocketUrl(c.id), "token", s.token);
     }
 
     JsonObject packageDetails(Session s) {

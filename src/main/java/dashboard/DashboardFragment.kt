@@ -53,6 +53,7 @@ import app.events2.PlaceholderClickListener
 import logging.AppLog
 import connectivity.NetworkUtils
 import app.payment.bills.ObserverAdapter
+import app.util.NotificationSocket
 import app.ads.PlayerEventListener
 import receiver.NetworkReceiver
 import util.Checks
@@ -105,6 +106,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
     @JvmField var highlightListLoaded = false
     @JvmField var focusedHighlightIndex = 0
     @JvmField var notificationData: NotificationDataResponse? = null
+    val notificationSocket = NotificationSocket(this) { notificationData = it }
 
     val playbackHandler = Handler(Looper.getMainLooper())
     val adsHandler = Handler(Looper.getMainLooper())

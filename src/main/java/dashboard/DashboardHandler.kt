@@ -82,6 +82,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                 Checks.log(AppLog.getTag(fragment) + "@@Dashboard user: " + response)
                 response?.apply {
                     fragment.user = response
+                    fragment.notificationSocket.connect(response)
                     fragment.userId = userId
                     val username = userName
                     val sessionId = serviceId!!

@@ -77,7 +77,7 @@ public final class RefreshLoginContinuation extends kotlin.coroutines.jvm.intern
       RefreshLoginDataResponse response = repository.refreshLoginDataResponse;
       if (response != null) {
          // The stored user gets the kept repository token, not the one from the response.
-         User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), null, this.this$0.token);
+         User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), response.getUser().getNotificationWebSocketUrl(), this.this$0.token);
          UserDao userDao = repository.sessionStore;
          ViaTVIPTVDatabase userDatabase = userDao.__db;
          userDatabase.assertNotSuspendingTransaction();

@@ -74,9 +74,8 @@ public final class SaveLoginContinuation extends kotlin.coroutines.jvm.internal.
                repository = this.this$0;
                response = repository.loginUserDataResponse;
                if (response != null) {
-                  // The trailing null, 4096, null arguments fall back to a default for one
-                  // constructor parameter.
-                  User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), null, response.getUser().getToken());
+                  // The user as the server sent it, with its notification socket's URL (the homes join it).
+                  User user = new User(response.getUser().getUserName(), response.getUser().getUserId(), response.getUser().getServiceId(), response.getUser().getServiceName(), response.getUser().getUser(), response.getUser().getName(), response.getUser().getIspGroupId(), response.getUser().getIspGroupName(), response.getUser().getCustomerType(), response.getUser().getSupport(), response.getUser().getPackageDetails(), response.getUser().getNotificationWebSocketUrl(), response.getUser().getToken());
                   UserDao userDao = repository.sessionStore;
                   ViaTVIPTVDatabase userDatabase = userDao.__db;
                   userDatabase.assertNotSuspendingTransaction();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -15,12 +16,9 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ObjectAdapter;
 
-import com.google.gson.Gson;
-
 import com.zalmedex.payment.ui.bills.list.PaymentPackageBillsActivity;
 
 import com.zalmedex.viatv.iptv.data.response.DashboardMenu;
-import com.zalmedex.viatv.iptv.data.socket.response.DataPayload;
 import com.zalmedex.viatv.iptv.data.socket.response.Notification;
 import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
@@ -46,7 +44,8 @@ import ui.dashboard.AdvanceDashboardFragment;
 /**
  * The legacy home screen from the app's start: a logged-in user with an active profile whose
  * stored choice is the legacy dashboard gets it from the launcher; its menu row holds the
- * server's menus, a menu key opens its screen, and its account key opens My account.
+ * server's menus, a menu key opens its screen, and its account key opens My account; its
+ * notification icon lists what the user's notification socket sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -82,9 +81,12 @@ public class DashboardFragmentTest {
     }
 
     @Test
-    public void notificationsListOpensAndAMovieNotificationOpensItsScreen() throws Exception {
+    public void theNotificationListShowsTheServersNotificationsAndAMovieOneOpensItsScreen() throws Exception {
         MainActivity activity = startApp();
         DashboardFragment dashboard = LegacyHome.await(activity);
+        for (int i = 0; i < 100 && dashboard.notificationData == null; i++) {
+            SignedIn.idle();
+        }
 
         dashboard.getViews().imageViewDashboardNotification.performClick();
         SignedIn.idle();
@@ -92,11 +94,9 @@ public class DashboardFragmentTest {
                 .findFragmentByTag("fragment_notification_dialog");
         assertNotNull("the notifications are shown", notifications);
         ObjectAdapter list = notifications.listFragment.adapter;
-        assertEquals(1, list.size());
-        assertEquals("empty", ((Notification) list.get(0)).getType());
-
-        DataPayload movie = new Gson().fromJson("{\"id\":7,\"name\":\"River Run\",\"description\":\"\",\"logo\":\"\",\"hd_url\":\"\",\"ott_url\":\"\",\"status\":\"1\",\"type\":\"movie\",\"wms_bypass\":\"\",\"cover_image\":\"\",\"cover_image_large\":\"\",\"cover_image_medium\":\"\",\"cover_image_small\":\"\",\"trailer_url\":\"\",\"release_year\":\"2020\",\"mylist_status\":\"0\",\"like_status\":\"0\",\"is_ppv\":false,\"is_purchased\":false,\"age\":0,\"rating\":\"\",\"movie_time\":\"\",\"duration\":0,\"current_timestamp\":0,\"cast_and_crew\":[],\"genre\":[],\"price\":0}", DataPayload.class);
-        notifications.listFragment.listener.invoke(new Notification(1, "New movie", "River Run", "movie", "", movie));
+        assertEquals(3, list.size());
+        assertEquals("River Town is now showing.", ((Notification) list.get(0)).getMessage());
+        SignedIn.press(notifications.getDialog().getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("a screen is started", next);

@@ -23,7 +23,8 @@ public final class ProfileViewModel extends ViewModel {
 
     /*
      * The profile screens' names for the same streams: loading and error are the triggers above;
-     * result takes an added profile (add screen) or the switched profile (profile list).
+     * result is profileResult, which takes an added profile (add screen) or the switched profile
+     * (profile list and my account).
      */
     public final SingleLiveEvent loading = loadingTrigger;
     public final SingleLiveEvent isLoading = loadingTrigger;
@@ -32,7 +33,7 @@ public final class ProfileViewModel extends ViewModel {
     public final SingleLiveEvent profileLoading = loadingTrigger;
     public final SingleLiveEvent loadingEvent = loadingTrigger;
     public final SingleLiveEvent errorEvent = errorTrigger;
-    public final MutableLiveData result = new MutableLiveData();
+    public final MutableLiveData result = profileResult;
     public final MutableLiveData setProfileResult = result;
     public final MutableLiveData editResult = new MutableLiveData();
     public final MutableLiveData deleteResult = new MutableLiveData();

@@ -62,6 +62,7 @@ import app.lifecycle.LifecycleCallbacks;
 import app.movie.detail.ViewModelCreator;
 import app.navigation.AppNavigator;
 import app.payment.bills.ObserverAdapter;
+import app.util.NotificationSocket;
 import app.viewmodel.AdsViewModel;
 import app.viewmodel.ContinueWatchingViewModel;
 import app.viewmodel.LikeViewModel;
@@ -145,6 +146,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public DashboardAdvanceMenu currentMenuFromList;
     public DashboardAdvanceMenu pendingMenu;
     public NotificationDataResponse notificationResponse;
+    public final NotificationSocket notificationSocket = new NotificationSocket(this, response -> notificationResponse = response);
 
     public List adsList = new ArrayList();
     // The focused card of each kind; menuType says which one the details area shows.
@@ -347,6 +349,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         main.apiTokenLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 8)));
         main.profileTokenLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 9)));
         main.userLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 11)));
+        main.userLiveData.observe(owner, user -> notificationSocket.connect((User) user));
         main.profileLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 12)));
         main.dashboardInterfaceLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 16)));
         main.preferencesLiveData.observe(owner, new ObserverAdapter(new DashboardCallbacks(this, 10)));

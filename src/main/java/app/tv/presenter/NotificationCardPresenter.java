@@ -24,21 +24,21 @@ import app.internal.FragmentUtils;
 import util.Checks;
 
 public final class NotificationCardPresenter extends NotificationPresenter {
-    public ImageView generalNoticeImageView;
+    public View generalNoticeImageView;
     public TextView generalNoticeMessageView;
     public TextView movieDescriptionView;
     public TextView seriesDescriptionView;
     public TextView movieCastView;
     public TextView seriesCastView;
-    public ImageView movieImageView;
-    public ImageView notificationImageView;
-    public ImageView seriesImageView;
+    public View movieImageView;
+    public View notificationImageView;
+    public View seriesImageView;
     public TextView notificationTitleView;
     public ImageView notificationCoverImageView;
     public TextView packageExpiryView;
     public TextView packageTitleView;
-    public ImageView liveTvImageView;
-    public ImageView packageImageView;
+    public View liveTvImageView;
+    public View packageImageView;
 
     public NotificationCardPresenter(Context context) {
         super(context);

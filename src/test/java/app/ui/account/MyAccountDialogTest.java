@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+
+import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import org.junit.After;
@@ -11,17 +14,21 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import dashboard.DashboardFragment;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
 /**
  * My account as the legacy home's account key opens it, signed in as customer 1001 whose package
- * allows three profiles and whose account already holds three: Add asks the user to upgrade.
+ * allows three profiles and whose account already holds three: Add asks the user to upgrade;
+ * another profile chosen in the list becomes the active one, and the home loads again for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountDialogTest {
@@ -57,5 +64,27 @@ public class MyAccountDialogTest {
 
         assertEquals("Upgrade your package to add more profiles.", ShadowToast.getTextOfLatestToast());
         assertNull("no add screen opens", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void anotherProfileChosenByTheRemoteBecomesActiveAndTheHomeReloadsForIt() throws InterruptedException {
+        launcher = LegacyHome.start();
+        DashboardFragment dashboard = LegacyHome.await(launcher.get());
+        String ashaToken = dashboard.getProfileToken();
+        MyAccountDialog dialog = LegacyHome.openMyAccount(dashboard, shown -> shown.profileList.size() >= 3);
+
+        // From Add down past Edit to the profiles, right from Asha's card to Ravi's.
+        SignedIn.press(dialog.getDialog().getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 100 && dashboard.getProfileToken().equals(ashaToken); i++) {
+            SignedIn.idle();
+        }
+
+        ViaTVIPTVDatabase database = KoinJavaComponent.get(ViaTVIPTVDatabase.class);
+        assertEquals("Ravi", database.getProfileDao().getActiveProfiles().get(0).getProfileName());
+        assertEquals("Ravi", dashboard.getActiveProfile().getProfileName());
+        assertEquals("the home holds Ravi's token", database.getProfileTokenDao().getProfileTokens().get(0).getProfileToken(),
+                dashboard.getProfileToken());
     }
 }

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import androidx.leanback.widget.ObjectAdapter;
 
+import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.Profile;
+import com.zalmedex.viatv.iptv.ui.guide.GuideTourActivity;
+import com.zalmedex.viatv.iptv.ui.login.reseller.LoginResellerActivity;
+import com.zalmedex.viatv.iptv.ui.main.MainActivity;
+import com.zalmedex.viatv.iptv.ui.onboard.OnBoardingActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.SignedIn;
@@ -29,7 +36,8 @@ import testsupport.StubServerRule;
 /**
  * Profile selection as the app opens it, signed in as customer 1001 (one profile, a package of
  * three) against the stub server: the add tile opens the add screen, whose picture comes from the
- * server's images; the new profile is in the list the screen shows on its return.
+ * server's images; the new profile is in the list the screen shows on its return. The log-out icon
+ * logs out and the app starts again at the log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -96,6 +104,30 @@ public class ProfileActivityTest {
         assertEquals("Ravi", ravi.getProfileName());
         assertTrue(ravi.getPicture(), ravi.getPicture().endsWith("profile_2.png"));
         assertEquals("Add Profile", ((Profile) grid.get(2)).getProfileName());
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void logOutLogsOutAndOpensTheLogIn() throws InterruptedException {
+        ProfileActivity profiles = controller.get();
+        awaitGrid(profiles, 2);
+
+        // Down from the edit icon: the log-out icon.
+        SignedIn.press(profiles.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.image_view_profile_logout, profiles.getWindow().getDecorView().findFocus().getId());
+        SignedIn.press(profiles.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent restart = SignedIn.awaitStarted(profiles);
+
+        assertEquals("You have been logged out.", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        // The session and the stored choices are gone: the start is a first run, whose OK on the
+        // onboarding and on the guide tour's Skip leads to the log-in.
+        Intent onBoarding = SignedIn.awaitStarted(Robolectric.buildActivity(MainActivity.class, restart).setup().get());
+        OnBoardingActivity boarding = Robolectric.buildActivity(OnBoardingActivity.class, onBoarding).setup().get();
+        SignedIn.press(boarding, KeyEvent.KEYCODE_DPAD_CENTER);
+        GuideTourActivity tour = Robolectric.buildActivity(GuideTourActivity.class, SignedIn.awaitStarted(boarding)).setup().get();
+        SignedIn.press(tour, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(LoginResellerActivity.class.getName(), SignedIn.awaitStarted(tour).getComponent().getClassName());
     }
 
     private static ObjectAdapter awaitGrid(ProfileActivity profiles, int size) throws InterruptedException {

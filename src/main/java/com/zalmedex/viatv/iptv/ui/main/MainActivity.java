@@ -13,13 +13,11 @@ import androidx.lifecycle.LiveData;
 
 import app.dialogs.DashboardIntents;
 import app.lifecycle.Startable;
-import app.schema.StringUtils;
 import app.splash.ActivityMainBindingInflater;
 import app.splash.AdsRotationTask;
 import app.splash.SplashCallback;
 import app.splash.VersionCheckCallback;
 import app.ui.ForwardingObserver;
-import app.util.EnumUnboxing;
 import app.viewmodel.AdsViewModel;
 import app.viewmodel.JobViewModel;
 import app.viewmodel.LoginViewModel;
@@ -30,16 +28,14 @@ import app.viewmodel.VersionCheckViewModel;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
-import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.event.DashboardSwitchEvent;
 import com.zalmedex.viatv.iptv.data.request.VersionCheckDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Cache;
 import com.zalmedex.viatv.iptv.data.response.DashboardInterface;
 import com.zalmedex.viatv.iptv.databinding.ActivityMainBinding;
 
+import idle.ScreenIdleTime;
 import injection.ViewModelInitializer;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -209,12 +205,9 @@ public final class MainActivity extends BaseFragmentActivity<ActivityMainBinding
     /** The screensaver waits the stored screen idle time again; "Never" (no duration) leaves it off. */
     public final void scheduleScreensaver() {
         idleHandler.removeCallbacks(screensaverTask);
-        List preferences = getSplashViewModel().preferencesDao.getPreferences();
-        int screenIdleTime = preferences.isEmpty() ? -1 : ((Preferences) preferences.get(0)).getScreenIdleTime();
-        for (int option : EnumUnboxing.values(4)) {
-            if (StringUtils.screenIdleTimeId(option) == screenIdleTime && StringUtils.screenIdleTimeDuration(option) > 0) {
-                idleHandler.postDelayed(screensaverTask, StringUtils.screenIdleTimeDuration(option));
-            }
+        long duration = ScreenIdleTime.stored(getSplashViewModel().preferencesDao.getPreferences()).getDuration();
+        if (duration > 0) {
+            idleHandler.postDelayed(screensaverTask, duration);
         }
     }
 

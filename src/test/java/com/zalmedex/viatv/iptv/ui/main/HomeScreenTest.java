@@ -2,14 +2,13 @@ package com.zalmedex.viatv.iptv.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
-
-import androidx.fragment.app.Fragment;
 
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.Preferences;
@@ -32,6 +31,7 @@ import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
 import ui.dashboard.AdvanceDashboardFragment;
+import ui.dashboard.AdvanceDashboardFragmentTest;
 
 /**
  * The launcher's homes: left without a key for the stored screen idle time (3 hours by default)
@@ -75,12 +75,8 @@ public class HomeScreenTest {
         ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, true, 2));
         launcher = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = launcher.get();
-        Fragment shown = null;
-        for (int i = 0; i < 200 && !(shown instanceof AdvanceDashboardFragment); i++) {
-            SignedIn.idle();
-            shown = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        }
-        assertTrue(String.valueOf(shown), shown instanceof AdvanceDashboardFragment);
+        AdvanceDashboardFragment shown = AdvanceDashboardFragmentTest.awaitDashboard(main);
+        assertNotNull("the advance home shows", shown);
 
         assertTrue(shown.getView().isShown());
         assertFalse(main.findViewById(R.id.text_view_prepare_message).isShown());

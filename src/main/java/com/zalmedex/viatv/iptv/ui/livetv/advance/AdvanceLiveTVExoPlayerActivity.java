@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.zalmedex.payment.data.response.Event;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.base.BaseFragmentActivity;
-import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.data.PreferencesScreenIdleTimeData;
 import com.zalmedex.viatv.iptv.data.event.ProfileTRPEvent;
 import com.zalmedex.viatv.iptv.data.request.ProfileDataTRPDataRequest;
@@ -54,14 +53,13 @@ import app.livetv.advance2.PlayerEventListener;
 import app.livetv.advance2.ResumeCoroutine;
 import app.livetv.advance2.SeekScrubListener;
 import app.payment.bills.ObserverAdapter;
-import app.schema.StringUtils;
-import app.util.EnumUnboxing;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.StreamViewModel;
 import common.ActivityViewModelProducer;
 import dialogs.LogoutHelper;
 import factory.DialogFactory;
+import idle.ScreenIdleTime;
 import injection.ViewModelInitializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -271,14 +269,7 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
 
     /** The stored screen idle time (as the movie player reads it); id -1 turns the timeout off. */
     private PreferencesScreenIdleTimeData screenIdleTime() {
-        List preferences = ((DashboardViewModel) appConfigLazy.getValue()).repository.getPreferences();
-        int screenIdleTime = preferences.isEmpty() ? -1 : ((Preferences) preferences.get(0)).getScreenIdleTime();
-        for (int option : EnumUnboxing.values(4)) {
-            if (StringUtils.screenIdleTimeId(option) == screenIdleTime) {
-                return new PreferencesScreenIdleTimeData(screenIdleTime, StringUtils.screenIdleTimeType(option), StringUtils.screenIdleTimeDuration(option), true);
-            }
-        }
-        return new PreferencesScreenIdleTimeData(-1, "", 0L, false);
+        return ScreenIdleTime.stored(((DashboardViewModel) appConfigLazy.getValue()).repository.getPreferences());
     }
 
     /** Shows the categories, with the current channel's category and channel chosen (without one, the first channel, which then plays). */

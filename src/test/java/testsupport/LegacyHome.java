@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
 
@@ -129,9 +130,14 @@ public final class LegacyHome {
     /** My account as the account key opens it, once it shows what shown looks for. */
     public static MyAccountDialog openMyAccount(DashboardFragment dashboard, Predicate<MyAccountDialog> shown) throws InterruptedException {
         click(dashboard, 5, "account");
+        return awaitMyAccount(dashboard.getParentFragmentManager(), shown);
+    }
+
+    /** My account, opened in that manager, once it shows what shown looks for. */
+    public static MyAccountDialog awaitMyAccount(FragmentManager manager, Predicate<MyAccountDialog> shown) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             SignedIn.idle();
-            MyAccountDialog dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");
+            MyAccountDialog dialog = (MyAccountDialog) manager.findFragmentByTag("fragment_my_account_dialog");
             if (dialog != null && dialog.getView() != null && shown.test(dialog)) {
                 return dialog;
             }

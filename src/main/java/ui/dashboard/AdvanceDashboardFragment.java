@@ -26,6 +26,7 @@ import com.zalmedex.viatv.iptv.data.event.OnFocusAdsItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusHomeItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusMovieItemEvent;
 import com.zalmedex.viatv.iptv.data.event.OnFocusSeriesItemEvent;
+import com.zalmedex.viatv.iptv.data.event.ProfileSwitchEvent;
 import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Ads;
 import com.zalmedex.viatv.iptv.data.response.Cache;
@@ -128,11 +129,6 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public Integer ispGroupId;
     public String userId = "";
     public String serviceId = "";
-    public String userName = "";
-    public String customerId = "";
-    public String accessToken = "";
-    public String deviceId = "";
-    public String deviceType = "";
     public String apiToken = "";
     public String profileToken = "";
     public String profileName = "";
@@ -532,6 +528,10 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         getViews().includeAdvanceMovieContent.textViewMovieDetailDescription.setText(movie.getDescription());
         getViews().includeAdvanceMovieContent.textViewMovieDetailOperationLike.setText("Like".equals(movie.getLikeStatus()) ? "Unlike" : "Like");
         getViews().includeAdvanceMovieContent.textViewMovieDetailOperationMyList.setText("Active".equals(movie.getMyListStatus()) ? "Remove from My List" : "Add to My List");
+        // As on the movie's detail screen: a pay-per-view movie not bought offers Purchase, any other Play.
+        boolean purchase = Boolean.TRUE.equals(movie.isPPV()) && !Boolean.TRUE.equals(movie.isPurchased());
+        getViews().includeAdvanceMovieContent.movieDetailOperationPlay.setVisibility(purchase ? View.GONE : View.VISIBLE);
+        getViews().includeAdvanceMovieContent.movieDetailOperationPurchase.setVisibility(purchase ? View.VISIBLE : View.GONE);
     }
 
     public final void showSeriesDetails(Series series) {
@@ -544,7 +544,12 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         getViews().includeAdvanceSeriesContent.textViewSeriesDetailOperationMyList.setText("Active".equals(series.getMyListStatus()) ? "Remove from My List" : "Add to My List");
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * A focused home card shows its details. The rows tell their selection while they lay out: the
+     * focus events are handled after that pass (MAIN_ORDERED), or the layout that the details ask
+     * for is dropped and their panel stays unmeasured.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onMessageEvent(OnFocusHomeItemEvent event) {
         if (event.getHasFocus()) {
             showHomeDetails(event.getHome(), event.getHomeList());
@@ -595,7 +600,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     }
 
     /** A card of the Movies menu shows its details. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onMessageEvent(OnFocusMovieItemEvent event) {
         if (event.getHasFocus()) {
             showMovieDetails(event.getMovie());
@@ -603,7 +608,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     }
 
     /** A card of the Series menu shows its details. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onMessageEvent(OnFocusSeriesItemEvent event) {
         if (event.getHasFocus()) {
             showSeriesDetails(event.getSeries());
@@ -636,8 +641,9 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         } else {
             ArrayList<LiveTV> channels = new ArrayList<>();
             channels.add(liveTV);
-            startActivity(AdvanceLiveTVExoPlayerActivity.newIntent(requireActivity(), new ArrayList<>(),
-                    new LiveTVCategory(-1, "", channels, false, null, 24, null), liveTV, 0L));
+            ArrayList<LiveTVCategory> categories = new ArrayList<>();
+            categories.add(new LiveTVCategory(-1, "", channels, false, null, 24, null));
+            startActivity(AdvanceLiveTVExoPlayerActivity.newIntent(requireActivity(), categories, categories.get(0), liveTV, 0L));
         }
     }
 
@@ -669,7 +675,18 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         EventBus.getDefault().removeStickyEvent(event);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * A profile chosen in My account, as the legacy home answers it: the session (tokens, user,
+     * profile) loads again, for that profile.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(ProfileSwitchEvent event) {
+        activeProfile = event.getProfile();
+        getMainViewModel().loadApiToken();
+        EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onMessageEvent(OnFocusAdsItemEvent event) {
         if (event.getHasFocus()) {
             ads.clear();

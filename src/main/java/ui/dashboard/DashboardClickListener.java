@@ -52,11 +52,11 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 1 -> {
                 FragmentActivity activity = fragment.requireActivity();
                 String baseUrl = fragment.getString(R.string.BASE_URL);
-                String customerId = fragment.customerId;
-                String userName = fragment.userName;
-                String accessToken = fragment.accessToken;
-                String deviceId = fragment.deviceId;
-                String deviceType = fragment.deviceType;
+                String appIcon = fragment.logo;
+                String apiToken = fragment.apiToken;
+                String profileToken = fragment.profileToken;
+                String userName = fragment.userId;
+                String serviceId = fragment.serviceId;
                 // Needs focusedMovie to be set. Cover image and price must be non-null, or
                 // requireNonNull throws before any navigation happens.
                 int id = fragment.focusedMovie.getId();
@@ -75,8 +75,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Objects.requireNonNull(coverImage);
                 Integer price = fragment.focusedMovie.getPrice();
                 Objects.requireNonNull(price);
-                fragment.startActivity(PaymentPPVBillNavigator.createPpvBillIntent(activity, fragment, baseUrl, customerId,
-                        userName, accessToken, deviceId, deviceType, id, name, description, coverImage, price));
+                fragment.startActivity(PaymentPPVBillNavigator.createPpvBillIntent(activity, fragment, baseUrl, appIcon,
+                        apiToken, profileToken, userName, serviceId, id, name, description, coverImage, price));
             }
             case 2 -> {
                 WatchListViewModel viewModel = fragment.watchListViewModel.getValue();

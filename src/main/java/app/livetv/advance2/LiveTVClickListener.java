@@ -71,7 +71,7 @@ public final class LiveTVClickListener implements View.OnClickListener {
                 j_2.s(this$0, "this$0");
                 // Records that the date filter was opened, so the activity can tell on return that
                 // a choice may have changed.
-                this$0.dateFilterRequested = true;
+                this$0.skipResume = true;
                 int initialPosition = LiveTVEPGDateFilterActivity.INITIAL_POSITION;
                 List dateFilterOptions = this$0.filterOptions;
                 int selectedDatePosition = this$0.selectedFilterIndex;

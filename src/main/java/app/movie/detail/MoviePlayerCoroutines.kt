@@ -1,5 +1,6 @@
 package app.movie.detail
 
+import androidx.activity.ComponentActivity
 import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,9 +13,9 @@ class IdleTimeoutCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = scope.idleTimeoutCoroutine(activity)
 }
 
-/** Leaves the player shortly after the idle dialog's "No" has saved the position. */
+/** Leaves a player (the movie's, the live TV's) shortly after its idle dialog's "No" or timeout. */
 class ScreenSaverDelayCoroutine(
-    private val activity: MovieExoPlayerActivity,
+    private val activity: ComponentActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = screenSaverDelayCoroutine(activity)

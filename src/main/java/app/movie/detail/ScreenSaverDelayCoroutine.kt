@@ -1,9 +1,9 @@
 package app.movie.detail
 
-import com.zalmedex.viatv.iptv.ui.movies.advance.MovieExoPlayerActivity
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.delay
 
-suspend fun screenSaverDelayCoroutine(activity: MovieExoPlayerActivity) {
+suspend fun screenSaverDelayCoroutine(activity: ComponentActivity) {
     // Short pause before asking the controller for the feedback dialog.
     delay(300L)
     activity.onBackPressed()

@@ -946,8 +946,6 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
     public boolean isInitialLoad = true;
     /** The guide refresh alternates between reloading the guide and refreshing the channel rows. */
     public boolean epgHeadersUpdating;
-    /** Set when the date filter screen is opened. */
-    public boolean dateFilterRequested;
     /** Set while a posted stream request has not run yet. */
     public boolean streamPending;
     /** The current programme's progress ticks, which the guide refresh (LiveTVUpdateRunnable) stops. */

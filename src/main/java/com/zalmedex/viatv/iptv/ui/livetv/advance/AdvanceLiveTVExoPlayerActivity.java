@@ -52,6 +52,7 @@ import app.livetv.advance2.PlayerClickListener;
 import app.livetv.advance2.PlayerEventListener;
 import app.livetv.advance2.ResumeCoroutine;
 import app.livetv.advance2.SeekScrubListener;
+import app.movie.detail.ScreenSaverDelayCoroutine;
 import app.payment.bills.ObserverAdapter;
 import app.viewmodel.DashboardViewModel;
 import app.viewmodel.MainViewModel;
@@ -548,8 +549,10 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
     public void onRefresh() {
     }
 
+    /** The idle dialog's "No" or its timeout: the player is left, as the movie player is. */
     @Override
     public void onClear() {
+        Checks.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenSaverDelayCoroutine(this, null), 3);
     }
 
     /** The payment screens' answers (as on the guide screen). */

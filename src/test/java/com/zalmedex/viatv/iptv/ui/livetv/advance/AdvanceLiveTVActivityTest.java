@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
@@ -56,6 +58,7 @@ import testsupport.StubServerRule;
 public class AdvanceLiveTVActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
+    private ActivityController<AdvanceLiveTVActivity> guide;
     private AdvanceLiveTVActivity activity;
 
     @Before
@@ -67,7 +70,8 @@ public class AdvanceLiveTVActivityTest {
         long ahead = Duration.between(guideNow.toLocalDateTime(), guideNow.toLocalDate().atTime(3, 15)).toMinutes() * 60;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((int) (guideNow.getOffset().getTotalSeconds() + ahead))));
         SignedIn.as1001(stub.server);
-        activity = start();
+        guide = Robolectric.buildActivity(AdvanceLiveTVActivity.class);
+        activity = start(guide);
     }
 
     @After
@@ -77,8 +81,8 @@ public class AdvanceLiveTVActivityTest {
         activity.stopPlayback();
     }
 
-    private AdvanceLiveTVActivity start() throws InterruptedException {
-        AdvanceLiveTVActivity started = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
+    private AdvanceLiveTVActivity start(ActivityController<AdvanceLiveTVActivity> controller) throws InterruptedException {
+        AdvanceLiveTVActivity started = controller.setup().get();
         for (int i = 0; i < 100 && findPrefix(started.getWindow().getDecorView(), "Playing Now: ") == null; i++) {
             SignedIn.idle();
         }
@@ -134,29 +138,65 @@ public class AdvanceLiveTVActivityTest {
     }
 
     @Test
-    public void choosingTomorrowReloadsTheGuideForThatDay() throws InterruptedException {
-        activity.findViewById(R.id.container_advance_live_tv_date_filter).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    public void aDayChosenOnTheFilterStaysAfterItClosesUntilTodayIsChosen() throws InterruptedException {
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Kathmandu"));
+        chooseDay(KeyEvent.KEYCODE_DPAD_DOWN, "Tomorrow");
+        awaitGuide(today.plusDays(1) + " Morning Headlines");
+        // Past the guide's refresh and today's 10-second progress ticks, the grid still lists
+        // tomorrow's programmes, all to come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(today.plusDays(1) + " Morning Headlines", dayAndFirstProgramme());
+        assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
+        List<String> programmes = texts(activity.findViewById(R.id.fragment_advance_live_tv_program_list), new ArrayList<>());
+        assertTrue(programmes.toString(), programmes.contains("Set Reminder") && !programmes.contains("Playing Now") && !programmes.contains("Play DVR"));
+
+        // The next channel down the rows shows its own programmes of tomorrow.
+        SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        awaitGuide(today.plusDays(1) + " World Report");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(today.plusDays(1) + " World Report", dayAndFirstProgramme());
+
+        chooseDay(KeyEvent.KEYCODE_DPAD_UP, "Today");
+        awaitGuide(today + " World Report");
+        assertEquals("Today", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
+    }
+
+    /**
+     * Opens the date filter from the channel rows by the remote, moves to the day by the key and
+     * presses OK on it; the guide is paused under the translucent filter screen and resumed when
+     * it closes, as the system does.
+     */
+    private void chooseDay(int key, String day) throws InterruptedException {
+        View dateFilter = activity.findViewById(R.id.container_advance_live_tv_date_filter);
+        SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        // Down passes the preview's controls while they show.
+        for (int i = 0; i < 3 && !dateFilter.hasFocus(); i++) {
+            SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue("the date filter takes the focus", dateFilter.hasFocus());
+        SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent next = SignedIn.awaitStarted(activity);
         assertEquals(LiveTVEPGDateFilterActivity.class.getName(), next.getComponent().getClassName());
+        guide.pause();
 
-        LiveTVEPGDateFilterActivity filter = Robolectric.buildActivity(LiveTVEPGDateFilterActivity.class, next).setup().get();
+        ActivityController<LiveTVEPGDateFilterActivity> filter = Robolectric.buildActivity(LiveTVEPGDateFilterActivity.class, next).setup();
         SignedIn.idle();
-        clickText(filter.getWindow().getDecorView(), "Tomorrow");
-        assertTrue("the filter closes", filter.isFinishing());
+        SignedIn.press(filter.get().getWindow(), key);
+        assertNotNull(day + " is focused", findView(filter.get().getWindow().getDecorView().findFocus(), day));
+        SignedIn.press(filter.get().getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("the filter closes", filter.get().isFinishing());
+        filter.pause();
+        guide.resume();
+        filter.stop().destroy();
+    }
 
-        String tomorrow = LocalDate.now(ZoneId.of("Asia/Kathmandu")).plusDays(1).toString();
-        // The guide reloads through the channel list's delayed refreshes (300 ms each).
-        for (int i = 0; i < 100 && !tomorrow.equals(guideDate()); i++) {
+    /** Waits through the channel list's delayed refreshes (300 ms each) for the guide's date and first programme. */
+    private void awaitGuide(String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(dayAndFirstProgramme()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             SignedIn.idle();
         }
-        assertEquals(tomorrow, guideDate());
-        assertEquals("Tomorrow", ((TextView) activity.findViewById(R.id.text_view_advance_live_tv_date_filter)).getText().toString());
-
-        // Past today's 10-second progress ticks, the grid still lists tomorrow's programmes, all to come.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
-        List<String> programmes = texts(activity.findViewById(R.id.fragment_advance_live_tv_program_list), new ArrayList<>());
-        assertTrue(programmes.toString(), programmes.contains("Set Reminder") && !programmes.contains("Playing Now") && !programmes.contains("Play DVR"));
+        assertEquals(expected, dayAndFirstProgramme());
     }
 
     @Test
@@ -171,15 +211,20 @@ public class AdvanceLiveTVActivityTest {
             SignedIn.idle();
         }
 
-        AdvanceLiveTVActivity again = start();
+        AdvanceLiveTVActivity again = start(Robolectric.buildActivity(AdvanceLiveTVActivity.class));
         assertEquals("Favorites", again.categoryList.get(0).getCategoryName());
         assertEquals("Sports Live", again.categoryList.get(0).getLiveTV().get(0).getName());
         assertTrue(texts(again.getWindow().getDecorView(), new ArrayList<>()).contains("Favorites"));
     }
 
-    private String guideDate() {
+    /** The date of the guide that the screen holds and its first programme. */
+    private String dayAndFirstProgramme() {
         Object response = activity.getLiveTVViewModel().programsState.getValue();
-        return response == null ? null : ((EPG) ((LiveTVChannelEPGDataResponse) response).getResponse().get(0)).getDate();
+        if (response == null) {
+            return null;
+        }
+        EPG epg = (EPG) ((LiveTVChannelEPGDataResponse) response).getResponse().get(0);
+        return epg.getDate() + " " + epg.getEpgProgram().get(0).getProgramName();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalmedex.viatv.iptv.ui.livetv.advance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,8 @@ import testsupport.StubServerRule;
  * Report 102), signed in as customer 1001 against the stub server: next and a typed channel number
  * change the channel, a past programme plays from its start on the DVR playlist, and the player
  * plays each new stream. The legacy home's Live TV key opens it on no channel: it plays the first.
+ * After the stored idle time "Still watching?" asks: Yes keeps the channel playing, No and the end
+ * of its count leave the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceLiveTVExoPlayerActivityTest {
@@ -105,25 +108,58 @@ public class AdvanceLiveTVExoPlayerActivityTest {
     }
 
     @Test
-    public void theLegacyHomesLiveTVKeyPlaysTheFirstChannelAndStillWatchingKeepsIt() throws InterruptedException {
-        LegacyHome.prepare();
-        List<ActivityController<?>> opened = new ArrayList<>();
-        opened.add(LegacyHome.start());
-        ActivityController<AdvanceLiveTVExoPlayerActivity> controller = LegacyHome.open((MainActivity) opened.get(0).get(), 1, "live_tv", AdvanceLiveTVExoPlayerActivity.class);
-        opened.add(0, controller);
-        player = controller.get();
+    public void theLegacyHomesLiveTVKeyPlaysTheFirstChannelWhichStillWatchingKeepsUntilItIsLeftUnanswered() throws InterruptedException {
+        List<ActivityController<?>> opened = openFromTheLegacyHome();
         assertEquals(stub.server.baseUrl() + "media/live/101/playlist.m3u8", playing());
 
-        // The legacy home stores a screen idle time of 3 hours.
+        // Yes, on the right of No, keeps the channel playing.
+        SignedIn.press(stillWatching().requireDialog().getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(player.isFinishing());
+        assertEquals("City News", player.currentLiveTV.getName());
+        assertTrue(player.player.getPlayWhenReady());
+
+        // Unanswered, the dialog leaves the player when its 60 seconds are out.
+        DialogFragment dialog = stillWatching();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertFalse(player.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(dialog.isAdded());
+        assertTrue("the player is left", player.isFinishing());
+        LegacyHome.destroy(opened);
+    }
+
+    @Test
+    public void noToStillWatchingLeavesThePlayer() throws InterruptedException {
+        List<ActivityController<?>> opened = openFromTheLegacyHome();
+        playing();
+
+        SignedIn.press(stillWatching().requireDialog().getWindow(), KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the player is left", player.isFinishing());
+        LegacyHome.destroy(opened);
+    }
+
+    /** The player as the legacy home's Live TV key opens it, over the launcher that it stops. */
+    private List<ActivityController<?>> openFromTheLegacyHome() throws InterruptedException {
+        LegacyHome.prepare();
+        List<ActivityController<?>> opened = new ArrayList<>();
+        ActivityController<MainActivity> launcher = LegacyHome.start();
+        opened.add(launcher);
+        ActivityController<AdvanceLiveTVExoPlayerActivity> controller = LegacyHome.open(launcher.get(), 1, "live_tv", AdvanceLiveTVExoPlayerActivity.class);
+        launcher.pause().stop();
+        opened.add(0, controller);
+        player = controller.get();
+        return opened;
+    }
+
+    /** "Still watching?" after a key and the screen idle time that the legacy home stores (3 hours) without another. */
+    private DialogFragment stillWatching() throws InterruptedException {
         SignedIn.press(player, KeyEvent.KEYCODE_DPAD_UP);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(3));
         DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("fragment_user_activity_dialog");
         assertNotNull("Still watching? shows", dialog);
-        dialog.getView().findViewById(R.id.button_user_activity_action_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("City News", player.currentLiveTV.getName());
-        assertTrue(player.player.getPlayWhenReady());
-        LegacyHome.destroy(opened);
+        return dialog;
     }
 
     /** The URL of the media item the player holds once the stream fetch for the new channel has answered. */

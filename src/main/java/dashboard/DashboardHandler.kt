@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import app.pager.PageChangeCallback
 import viewpager.BackgroundImagesAdapter
 import util.Checks
 import app.dialogs.ErrorDialogFragment
@@ -176,6 +177,7 @@ class DashboardHandler(private val caseId: Int, private val fragment: DashboardF
                             }
                         }
                     })
+                    viewPagerDashboard.registerOnPageChangeCallback(PageChangeCallback(fragment, viewPagerDashboard, 1))
                     viewPagerDashboard.setPageTransformer(CompositePageTransformer().apply {
                         addTransformer(ParallaxTransformer())
                     })

@@ -129,6 +129,11 @@ public final class LegacyHome {
     /** My account as the account key opens it, once it shows what shown looks for. */
     public static MyAccountDialog openMyAccount(DashboardFragment dashboard, Predicate<MyAccountDialog> shown) throws InterruptedException {
         click(dashboard, 5, "account");
+        return awaitMyAccount(dashboard, shown);
+    }
+
+    /** My account, once the account key has opened it and it shows what shown looks for. */
+    public static MyAccountDialog awaitMyAccount(DashboardFragment dashboard, Predicate<MyAccountDialog> shown) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             SignedIn.idle();
             MyAccountDialog dialog = (MyAccountDialog) dashboard.getParentFragmentManager().findFragmentByTag("fragment_my_account_dialog");

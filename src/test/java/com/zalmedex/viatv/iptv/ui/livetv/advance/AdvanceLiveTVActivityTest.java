@@ -168,11 +168,11 @@ public class AdvanceLiveTVActivityTest {
      */
     private void chooseDay(int key, String day) throws InterruptedException {
         View dateFilter = activity.findViewById(R.id.container_advance_live_tv_date_filter);
+        // The stub's short preview stream ends at a moment that the test does not control, and
+        // its listener then hides the preview; were the preview focused, the focus would fall back
+        // to the channel rows. It is ended first, as its listener does.
+        activity.setPlayerVisible(false);
         SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
-        // Down passes the preview's controls while they show.
-        for (int i = 0; i < 3 && !dateFilter.hasFocus(); i++) {
-            SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
-        }
         assertTrue("the date filter takes the focus", dateFilter.hasFocus());
         SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         Intent next = SignedIn.awaitStarted(activity);

@@ -168,9 +168,9 @@ public class AdvanceLiveTVActivityTest {
      */
     private void chooseDay(int key, String day) throws InterruptedException {
         View dateFilter = activity.findViewById(R.id.container_advance_live_tv_date_filter);
-        // The stub's short preview stream ends at a moment that the test does not control, and
-        // its listener then hides the preview; were the preview focused, the focus would fall back
-        // to the channel rows. It is ended first, as its listener does.
+        // The stub's short preview stream shows and hides the preview at moments that the test
+        // does not control, so Left from the rows landed on the preview, its controls or the
+        // filter by turns. It is ended first, as its listener does when the stream ends.
         activity.setPlayerVisible(false);
         SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue("the date filter takes the focus", dateFilter.hasFocus());

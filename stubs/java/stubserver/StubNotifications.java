@@ -33,7 +33,7 @@ final class StubNotifications {
                 String type = n.get("type").getAsString();
                 JsonObject data;
                 if (type.equals("movie")) data = state.movie(s, state.find("movies", n.get("content_id").getAsInt()));
-                else if (type.equals("series")) data = state.series(s, state.find("series", n.get("content_id").getAsInt()), false);
+                else if (type.equals("series")) data = state.series(s, state.find("series", n.get("content_id").getAsInt()));
                 else {
                     JsonObject pkg = c.seed.getAsJsonObject("package");
                     data = obj("id", 0, "name", pkg.get("name").getAsString(), "description", "", "logo", "", "status", c.packageStatus,

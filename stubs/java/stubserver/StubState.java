@@ -182,7 +182,7 @@ final class StubState {
         server.route("api/v2/app/iptv/movieList", true, this::movieList);
         server.route("api/v2/app/iptv/movieDetail", true, this::movieDetail);
         server.route("api/v2/app/iptv/seriesList", true, this::seriesList);
-        server.route("api/v2/app/iptv/seriesDetail", true, r -> ok("Series detail", series(r.session, find("series", r.num("series_id")), true)));
+        server.route("api/v2/app/iptv/seriesDetail", true, r -> ok("Series detail", series(r.session, find("series", r.num("series_id")))));
         server.route("api/series-pagination", true, this::seriesPage);
         server.route("api/getUrl", true, this::streamUrl);
         server.route("api/iptv/getDvrOfChannel", true, this::streamDvr);
@@ -669,7 +669,7 @@ final class StubState {
         return out;
     }
 
-    JsonObject series(Session s, JsonObject m, boolean withSeasons) {
+    JsonObject series(Session s, JsonObject m) {
         int id = m.get("id").getAsInt();
         String key = "series:" + id;
         JsonObject out = images(obj("id", id, "name", m.get("name").getAsString(), "description", m.get("description").getAsString()), "series_" + id);
@@ -694,10 +694,6 @@ final class StubState {
         out.addProperty("current_timestamp", last == null ? 0 : last.get("current_timestamp").getAsLong());
         out.addProperty("mylist_status", s.profile != null && s.profile.myList.contains(key) ? "Active" : "Inactive");
         out.addProperty("like_status", s.profile == null ? "Unlike" : s.profile.likes.getOrDefault(key, "Unlike"));
-        if (!withSeasons) {
-            out.add("season_details", JsonNull.INSTANCE);
-            return out;
-        }
         JsonArray seasons = new JsonArray();
         for (JsonElement e : m.getAsJsonArray("seasons")) {
             JsonObject se = e.getAsJsonObject();
@@ -731,7 +727,7 @@ final class StubState {
         JsonArray out = new JsonArray();
         for (JsonElement id : ids) {
             JsonObject m = find(list, id.getAsInt());
-            out.add(list.equals("movies") ? movie(s, m) : list.equals("series") ? series(s, m, false) : channel(s, m));
+            out.add(list.equals("movies") ? movie(s, m) : list.equals("series") ? series(s, m) : channel(s, m));
         }
         return out;
     }
@@ -776,7 +772,7 @@ final class StubState {
         int index = r.num("index"), count = r.num("count");
         if (count <= 0) throw new StubServer.Fail(422, "The count must be positive.");
         JsonArray sliders = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("series")) if (sliders.size() < 2) sliders.add(series(s, e.getAsJsonObject(), false));
+        for (JsonElement e : seed.getAsJsonArray("series")) if (sliders.size() < 2) sliders.add(series(s, e.getAsJsonObject()));
         JsonArray contents = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("series_categories")) contents.add(seriesCategory(s, e.getAsJsonObject(), index, count));
         return ok("Series list", obj("sliders", sliders, "contents", contents));
@@ -802,7 +798,7 @@ final class StubState {
             for (String key : s.profile.timestamps.keySet()) {
                 if (key.startsWith("movies:")) continuing.add(movie(s, find("movies", Integer.parseInt(key.substring(7)))));
             }
-            for (String seriesId : s.profile.lastSeries.keySet()) continuing.add(series(s, find("series", Integer.parseInt(seriesId)), false));
+            for (String seriesId : s.profile.lastSeries.keySet()) continuing.add(series(s, find("series", Integer.parseInt(seriesId))));
         }
         if (continuing.size() > 0) contents.add(obj("title", "Continue Watching", "data", continuing));
         JsonArray myList = myListItems(s);
@@ -817,7 +813,7 @@ final class StubState {
         for (JsonElement e : seed.getAsJsonArray("movies")) movies.add(movie(s, e.getAsJsonObject()));
         contents.add(obj("title", "Movies", "data", movies));
         JsonArray series = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("series")) series.add(series(s, e.getAsJsonObject(), false));
+        for (JsonElement e : seed.getAsJsonArray("series")) series.add(series(s, e.getAsJsonObject()));
         contents.add(obj("title", "Series", "data", series));
         JsonArray events = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("events")) events.add(server.payment.eventItem(s, e.getAsJsonObject()));
@@ -977,7 +973,7 @@ final class StubState {
         if (s.profile == null) return out;
         for (String key : s.profile.myList) {
             int id = Integer.parseInt(key.substring(key.indexOf(':') + 1));
-            out.add(key.startsWith("movies:") ? movie(s, find("movies", id)) : series(s, find("series", id), false));
+            out.add(key.startsWith("movies:") ? movie(s, find("movies", id)) : series(s, find("series", id)));
         }
         return out;
     }

@@ -287,7 +287,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentAdvanceDashboardBinding views = getViews();
-        hideDetails();
+        hideDetails(null);
         views.containerError.setVisibility(View.GONE);
         dashboardAdvanceMenuListRowSupportFragment = new DashboardMenuFragment(requireActivity(), new DashboardAdvanceObserver(this, 15));
         getChildFragmentManager().beginTransaction().replace(R.id.fragment_advance_dashboard_menu_list, dashboardAdvanceMenuListRowSupportFragment).commit();
@@ -395,23 +395,31 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         startActivity(errorScreen);
     }
 
-    public final void hideDetails() {
+    /**
+     * Hides the details blocks and the player, all but the one kept (null: none). A block that goes
+     * while its button has the focus (the rows loaded again under it) hands the focus to the rows.
+     */
+    public final void hideDetails(View kept) {
         FragmentAdvanceDashboardBinding views = getViews();
-        views.includeAdvanceAdsContent.getRoot().setVisibility(View.GONE);
-        views.includeAdvanceHighlightContent.getRoot().setVisibility(View.GONE);
-        views.includeAdvanceLiveTvContent.getRoot().setVisibility(View.GONE);
-        views.includeAdvanceMovieContent.getRoot().setVisibility(View.GONE);
-        views.includeAdvanceSeriesContent.getRoot().setVisibility(View.GONE);
-        views.includeAdvanceEventContent.getRoot().setVisibility(View.GONE);
-        views.playerViewAdvanceDashboardContent.setVisibility(View.GONE);
+        for (View details : new View[] {views.includeAdvanceAdsContent.getRoot(), views.includeAdvanceHighlightContent.getRoot(),
+                views.includeAdvanceLiveTvContent.getRoot(), views.includeAdvanceMovieContent.getRoot(), views.includeAdvanceSeriesContent.getRoot(),
+                views.includeAdvanceEventContent.getRoot(), views.playerViewAdvanceDashboardContent}) {
+            if (details != kept) {
+                if (details.hasFocus()) {
+                    views.fragmentAdvanceDashboardMenuContent.requestFocus();
+                }
+                details.setVisibility(View.GONE);
+            }
+        }
     }
 
-    // Shows one details block and its cover, and stops what the previous card started.
+    // Shows one details block and its cover, and stops what the previous card started; a block
+    // shown again stays, so its focused button (Like, My list) keeps the focus.
     public final void showDetails(View details, String cover) {
         carouselHandler.removeCallbacks(adsCarouselTask);
         carouselHandler.removeCallbacks(highlightCarouselTask);
         releasePlayer();
-        hideDetails();
+        hideDetails(details);
         details.setVisibility(View.VISIBLE);
         getViews().imageViewAdvanceDashboardContentIcon.setVisibility(View.VISIBLE);
         Checks.loadImage(getViews().imageViewAdvanceDashboardContentIcon, requireActivity(), cover, R.drawable.placeholder_common_transparent, R.drawable.placeholder_common_transparent, 16);
@@ -789,7 +797,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
     /** A bought event shows on the home rows. */
     @Override
     public final void onEventAdded(Event event) {
-        reloadHome();
+        reloadMenu();
     }
 
     /** A bought and activated event plays its first channel. */
@@ -800,19 +808,25 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         }
     }
 
-    /** A saved position or a like changes the Continue Watching row: Home, if shown, loads its rows again. */
+    /** A saved position or a like changes the cards' state: the menu shown loads them again. */
     public final void loadContinueWatching() {
-        reloadHome();
+        reloadMenu();
     }
 
-    /** A watch-list change shows in the My List row: Home, if shown, loads its rows again. */
+    /** A watch-list change shows in the My List row and the cards' state: the menu shown loads them again. */
     public final void reloadMyWatchList() {
-        reloadHome();
+        reloadMenu();
     }
 
-    private void reloadHome() {
-        if (currentMenuFromList != null && "home".equals(currentMenuFromList.getKey())) {
+    /** Home, Movies or Series, if shown, loads its rows again, as the movie browse screen does after a like. */
+    private void reloadMenu() {
+        String key = currentMenuFromList == null ? "" : currentMenuFromList.getKey();
+        if ("home".equals(key)) {
             getHomeViewModel().fetchHome();
+        } else if ("movies".equals(key)) {
+            ((MovieDetailViewModel) movieViewModel.getValue()).fetchMovies();
+        } else if ("series".equals(key)) {
+            ((SeriesDetailViewModel) seriesViewModel.getValue()).fetchSeries();
         }
     }
 

@@ -685,12 +685,15 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
 
     /**
      * A profile chosen in My account, as the legacy home answers it: the session (tokens, user,
-     * profile) loads again, for that profile.
+     * profile) loads again, for that profile, and the first menu (Home) opens again, as when the
+     * home starts.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ProfileSwitchEvent event) {
         activeProfile = event.getProfile();
         getMainViewModel().loadApiToken();
+        currentMenuFromList = null;
+        applyMenu(this, menuList);
         EventBus.getDefault().removeStickyEvent(event);
     }
 

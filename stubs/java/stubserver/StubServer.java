@@ -187,6 +187,13 @@ public final class StubServer {
         }
     }
 
+    /** Adds a title (e.g. "series:302") to a customer's first profile's My List, as the app on another box of the account would. */
+    public void addToMyList(String customerId, String key) {
+        synchronized (state) {
+            state.customers.get(customerId).profiles.get(0).myList.add(key);
+        }
+    }
+
     /** Puts the server under maintenance or takes it out, as its operators would. */
     public void setMaintenance(boolean maintenance) {
         synchronized (state) {

@@ -942,7 +942,8 @@ final class StubState {
         boolean on = Boolean.parseBoolean(r.str("favorite"));
         if (on) p.favourites.add(id);
         else p.favourites.remove(id);
-        return ok("Favourite", on ? "Channel added to favourites." : "Channel removed from favourites.");
+        String text = on ? "Channel added to favourites." : "Channel removed from favourites.";
+        return ok(text, text);
     }
 
     private String contentKey(StubServer.Req r) {

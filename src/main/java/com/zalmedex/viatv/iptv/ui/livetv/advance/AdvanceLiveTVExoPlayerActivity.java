@@ -391,6 +391,7 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
         if (player == null) {
             player = new ExoPlayer.Builder(this).build();
             player.addListener(new PlayerEventListener(this, 0));
+            scheduleIdleCheck();
         }
         getViewBinding().playerViewLiveTv.setPlayer(player);
         player.setMediaItem(new MediaItem.Builder().setUri(url).setMimeType("application/x-mpegURL").build());
@@ -534,6 +535,11 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
     @Override
     public void onUserInteraction() {
         super.onUserInteraction();
+        scheduleIdleCheck();
+    }
+
+    /** The idle countdown ("Still watching?"), started with the player and again on each key. */
+    public final void scheduleIdleCheck() {
         if (preferencesScreenIdleTimeData.getId() > 0) {
             idleTimerJob = Checks.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new IdleTimeoutCoroutine(this, null), 3);
         }

@@ -5,6 +5,7 @@ import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.findPrefix;
 import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.findView;
 import static com.zalmedex.viatv.iptv.ui.livetv.advance.GuideViews.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.zalmedex.viatv.iptv.R;
 import com.zalmedex.viatv.iptv.data.response.EPG;
 import com.zalmedex.viatv.iptv.data.response.EPGProgram;
@@ -77,8 +79,9 @@ public class AdvanceLiveTVActivityTest {
     @After
     public void tearDown() {
         // With a preview player of an earlier test left alive, the next test's release of its own
-        // preview never returns under Robolectric's paused clock: each test releases its preview.
-        activity.stopPlayback();
+        // preview never returns under Robolectric's paused clock, and a guide left alive stays an
+        // EventBus subscriber: each test ends its guide, which releases its preview.
+        guide.pause().stop().destroy();
     }
 
     private AdvanceLiveTVActivity start(ActivityController<AdvanceLiveTVActivity> controller) throws InterruptedException {
@@ -162,16 +165,18 @@ public class AdvanceLiveTVActivityTest {
     }
 
     /**
-     * Opens the date filter from the channel rows by the remote, moves to the day by the key and
-     * presses OK on it; the guide is paused under the translucent filter screen and resumed when
-     * it closes, as the system does.
+     * Opens the date filter from the channel rows by the remote while the focused channel plays in
+     * the preview, moves to the day by the key and presses OK on it; the guide is paused under the
+     * translucent filter screen and resumed when it closes, as the system does.
      */
     private void chooseDay(int key, String day) throws InterruptedException {
         View dateFilter = activity.findViewById(R.id.container_advance_live_tv_date_filter);
-        // The stub's short preview stream shows and hides the preview at moments that the test
-        // does not control, so Left from the rows landed on the preview, its controls or the
-        // filter by turns. It is ended first, as its listener does when the stream ends.
-        activity.setPlayerVisible(false);
+        View preview = activity.findViewById(R.id.player_view_advance_live_tv_content);
+        for (int i = 0; i < 100 && !preview.isShown(); i++) {
+            SignedIn.idle();
+        }
+        assertTrue("the focused channel plays in the preview", preview.isShown());
+        assertFalse("no controller shows over the preview", ((StyledPlayerView) preview).isControllerFullyVisible());
         SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
         assertTrue("the date filter takes the focus", dateFilter.hasFocus());
         SignedIn.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
@@ -211,10 +216,12 @@ public class AdvanceLiveTVActivityTest {
             SignedIn.idle();
         }
 
-        AdvanceLiveTVActivity again = start(Robolectric.buildActivity(AdvanceLiveTVActivity.class));
+        ActivityController<AdvanceLiveTVActivity> second = Robolectric.buildActivity(AdvanceLiveTVActivity.class);
+        AdvanceLiveTVActivity again = start(second);
         assertEquals("Favorites", again.categoryList.get(0).getCategoryName());
         assertEquals("Sports Live", again.categoryList.get(0).getLiveTV().get(0).getName());
         assertTrue(texts(again.getWindow().getDecorView(), new ArrayList<>()).contains("Favorites"));
+        second.pause().stop().destroy();
     }
 
     /** The date of the guide that the screen holds and its first programme. */

@@ -3,6 +3,7 @@ package com.zalmedex.viatv.iptv.ui.livetv.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,26 +11,29 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.Preferences;
 import com.zalmedex.viatv.iptv.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import app.viewmodel.MainViewModel;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
@@ -38,39 +42,54 @@ import testsupport.StubServerRule;
  * The full-screen live TV player as the guide opens it on a channel (News: City News 101, World
  * Report 102), signed in as customer 1001 against the stub server: next and a typed channel number
  * change the channel, a past programme plays from its start on the DVR playlist, and the player
- * plays each new stream. The legacy home's Live TV key opens it on no channel: it plays the first.
- * After the stored idle time "Still watching?" asks: Yes keeps the channel playing, No and the end
- * of its count leave the player.
+ * plays each new stream, and its favourite button adds the channel and removes it, as its toasts
+ * say. The legacy home's Live TV key opens it on no channel: it plays the first. After the stored
+ * idle time without a key, from the start or from the last key, "Still watching?" asks: Yes keeps
+ * the channel playing, No and the end of its count leave the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceLiveTVExoPlayerActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
     private AdvanceLiveTVExoPlayerActivity player;
+    private ActivityController<AdvanceLiveTVActivity> guide;
 
     @Before
     public void setUp() throws InterruptedException {
         SignedIn.as1001(stub.server);
     }
 
-    /** Clicks the channel in the guide and opens the player on the intent the guide starts (with startTime when given). */
+    @After
+    public void tearDown() {
+        // The guide stays an EventBus subscriber until it is destroyed, and the player's favourite
+        // answer is posted to every guide alive.
+        if (guide != null) {
+            guide.destroy();
+        }
+    }
+
+    /**
+     * Opens the guide, moves its rows down to the channel by the remote and opens the player by OK
+     * (with startTime when given); the guide is paused under the player and stopped, as on a device.
+     */
     private void open(String channelName, long startTime) throws InterruptedException {
-        AdvanceLiveTVActivity guide = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
-        for (int i = 0; i < 100 && findView(guide.getWindow().getDecorView(), channelName) == null; i++) {
+        guide = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup();
+        for (int i = 0; i < 100 && GuideViews.findPrefix(guide.get().getWindow().getDecorView(), "Playing Now: ") == null; i++) {
             SignedIn.idle();
         }
-        View channel = findView(guide.getWindow().getDecorView(), channelName);
-        assertNotNull(channelName + " is shown", channel);
-        while (!channel.hasOnClickListeners()) {
-            channel = (View) channel.getParent();
+        for (int i = 0; i < 5 && !channelName.equals(guide.get().focusedLiveTV.getName()); i++) {
+            SignedIn.press(guide.get().getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+            SignedIn.idle();
         }
-        channel.performClick();
-        Intent next = shadowOf(guide).getNextStartedActivity();
-        assertNotNull(next);
+        assertEquals(channelName, guide.get().focusedLiveTV.getName());
+        SignedIn.press(guide.get().getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent next = SignedIn.awaitStarted(guide.get());
         if (startTime > 0) {
             next.putExtra("startTime", startTime);
         }
+        guide.pause();
         player = Robolectric.buildActivity(AdvanceLiveTVExoPlayerActivity.class, next).setup().get();
+        guide.stop();
     }
 
     @Test
@@ -130,14 +149,42 @@ public class AdvanceLiveTVExoPlayerActivityTest {
     }
 
     @Test
-    public void noToStillWatchingLeavesThePlayer() throws InterruptedException {
-        List<ActivityController<?>> opened = openFromTheLegacyHome();
+    public void withoutAKeyStillWatchingAsksAfterTheIdleTimeAndNoLeavesThePlayer() throws InterruptedException {
+        ((MainViewModel) KoinJavaComponent.get(MainViewModel.class)).savePreferences(new Preferences(false, false, false, 1));
+        open("City News", 0L);
         playing();
 
-        SignedIn.press(stillWatching().requireDialog().getWindow(), KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(59));
+        assertNull(player.getSupportFragmentManager().findFragmentByTag("fragment_user_activity_dialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        DialogFragment dialog = (DialogFragment) player.getSupportFragmentManager().findFragmentByTag("fragment_user_activity_dialog");
+        assertNotNull("Still watching? shows after the hour", dialog);
+        SignedIn.press(dialog.requireDialog().getWindow(), KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("the player is left", player.isFinishing());
-        LegacyHome.destroy(opened);
+    }
+
+    @Test
+    public void okOnTheFavouriteButtonAddsTheChannelAndOkAgainRemovesIt() throws InterruptedException {
+        open("City News", 0L);
+        playing();
+        // The controller shows with its previous or its play/pause button focused (which one varies
+        // from run to run): Left reaches previous from both, and Down the favourite button below it.
+        SignedIn.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.exo_favorite, player.getWindow().getDecorView().findFocus().getId());
+
+        SignedIn.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        awaitToast("Channel added to favourites.");
+        SignedIn.press(player.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        awaitToast("Channel removed from favourites.");
+    }
+
+    /** Waits for the server's answer that the player toasts. */
+    private static void awaitToast(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            SignedIn.idle();
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     /** The player as the legacy home's Live TV key opens it, over the launcher that it stops. */
@@ -170,21 +217,5 @@ public class AdvanceLiveTVExoPlayerActivityTest {
         }
         assertNotNull("the player is made", player.player);
         return player.player.getCurrentMediaItem().localConfiguration.uri.toString();
-    }
-
-    /** The channel's name in the guide's rows (not the focused channel's title). */
-    private static View findView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getId() != R.id.text_view_advance_live_tv_content_title) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

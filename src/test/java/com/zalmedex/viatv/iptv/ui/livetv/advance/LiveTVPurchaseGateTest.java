@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,12 +55,15 @@ import testsupport.StubServerRule;
 public class LiveTVPurchaseGateTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
+    private ActivityController<AdvanceLiveTVActivity> guide;
     private AdvanceLiveTVActivity activity;
 
     @After
     public void tearDown() {
-        if (activity != null) {
-            activity.stopPlayback();
+        // Ending the guide releases its preview and takes it off EventBus, which would post to it
+        // after the test.
+        if (guide != null) {
+            guide.pause().stop().destroy();
         }
     }
 
@@ -156,7 +160,8 @@ public class LiveTVPurchaseGateTest {
     }
 
     private void clickPayPerView(String channel) throws InterruptedException {
-        activity = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup().get();
+        guide = Robolectric.buildActivity(AdvanceLiveTVActivity.class).setup();
+        activity = guide.get();
         for (int i = 0; i < 100 && findView(activity.getWindow().getDecorView(), "Sports") == null; i++) {
             SignedIn.idle();
         }

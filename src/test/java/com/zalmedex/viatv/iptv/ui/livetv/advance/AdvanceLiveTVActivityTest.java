@@ -172,7 +172,10 @@ public class AdvanceLiveTVActivityTest {
     private void chooseDay(int key, String day) throws InterruptedException {
         View dateFilter = activity.findViewById(R.id.container_advance_live_tv_date_filter);
         View preview = activity.findViewById(R.id.player_view_advance_live_tv_content);
+        // The preview's player gets ready only as Robolectric's paused clock moves on: on a clock
+        // that stood still it stayed buffering, the preview hidden.
         for (int i = 0; i < 100 && !preview.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             SignedIn.idle();
         }
         assertTrue("the focused channel plays in the preview", preview.isShown());

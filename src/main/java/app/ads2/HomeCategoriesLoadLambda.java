@@ -19,7 +19,7 @@ public final class HomeCategoriesLoadLambda extends SuspendLambda implements Fun
     public final AdsRepository repository;
 
     public HomeCategoriesLoadLambda(AdsRepository repository, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.repository = repository;
     }
 

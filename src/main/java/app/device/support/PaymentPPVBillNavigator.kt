@@ -718,10 +718,10 @@ open class PaymentPPVBillNavigator(
                 queryChronology(temporal)
             }
             4 -> {
-                temporal.query(this) as Chronology?
+                temporal.query(TemporalQueries.chronology()) as Chronology?
             }
             5 -> {
-                temporal.query(this) as TemporalUnit?
+                temporal.query(TemporalQueries.precision()) as TemporalUnit?
             }
             6 -> {
                 queryChronology(temporal)
@@ -751,7 +751,7 @@ open class PaymentPPVBillNavigator(
     }
 
     /**
-     * Mode 2 accepts region ids only, mode 3 queries with this instance, and every other mode
+     * Mode 2 accepts region ids only, mode 3 queries the zone id directly, and every other mode
      * takes the zone and falls back to the offset.
      */
     fun queryChronology(temporal: TemporalAccessor): ZoneId? {
@@ -762,7 +762,7 @@ open class PaymentPPVBillNavigator(
                 return if (zone == null || zone is ZoneOffset) null else zone
             }
             3 -> {
-                return temporal.query(this) as ZoneId?
+                return temporal.query(TemporalQueries.zoneId()) as ZoneId?
             }
             else -> {
                 val zone = temporal.query(TemporalQueries.zoneId())

@@ -193,7 +193,7 @@ open class DispatchHandler : Handler {
                     // body() is null for a non-2xx response and is passed on unchanged.
                     downloadService.downloadFile(call.execute().body(), downloadId)
                 } catch (e: IOException) {
-                    // Only a full device storage is reported to the user
+                    // A full device storage is reported to the user with its own message
                     if (e.cause is ErrnoException &&
                         (e.cause as ErrnoException).errno == OsConstants.ENOSPC
                     ) {
@@ -209,6 +209,16 @@ open class DispatchHandler : Handler {
                         }
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment. Please check your device storage and try again.", 1).show()
+                    } else {
+                        e.printStackTrace()
+                        try {
+                            val downloadProgress = DownloadProgress()
+                            downloadProgress.progress = 0
+                            downloadService.sendLocalBroadcast(downloadProgress, downloadId, "download_error")
+                        } catch (e2: Exception) {
+                            e2.printStackTrace()
+                        }
+                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", 1).show()
                     }
                 } catch (e3: Exception) {
                     e3.printStackTrace()

@@ -72,11 +72,12 @@ class AdvanceLiveTVCallback(private val activity: AdvanceLiveTVActivity, private
         }
         8 -> { val liveTVDataResponse: LiveTVDataResponse? = p1.let { it as LiveTVDataResponse? }
             if (liveTVDataResponse != null) {
-                val liveChannelsFree: List<LiveTV>? = (liveTVDataResponse.category[0] as LiveTVCategory).liveTV
+                val liveChannelsFree: List<LiveTV>? = (liveTVDataResponse.category.getOrNull(0) as LiveTVCategory?)?.liveTV
                 liveChannelsFree?.isEmpty()
                 activity.liveTVCategories = ArrayList()
                 activity.liveTVCategories = liveTVDataResponse.category
                     .filter { it.liveTV.isNotEmpty() } as MutableList<LiveTVCategory>
+                if (activity.liveTVCategories.isEmpty()) return
                 val realLiveTVCategories: MutableList<LiveTVCategory> =
                     activity.liveTVCategories.filter { it.categoryName == activity.favoritesCategoryName } as MutableList<LiveTVCategory>
                 realLiveTVCategories.isEmpty()

@@ -267,9 +267,8 @@ public final class AdvanceLiveTVCallback2 extends Lambda implements Function1 {
                 LiveTVDataResponse liveTVResponse = (LiveTVDataResponse) p1;
                 Checks.logDebug(AppLog.tag(activity) + "@@Live tv player " + liveTVResponse);
                 if (liveTVResponse != null) {
-                    // get(0) assumes the response has at least one category. An empty category
-                    // list throws here.
-                    Collection firstLiveTV = ((LiveTVCategory) liveTVResponse.getCategory().get(0)).getLiveTV();
+                    // get(0) is read only when the response has at least one category.
+                    Collection firstLiveTV = liveTVResponse.getCategory().isEmpty() ? null : ((LiveTVCategory) liveTVResponse.getCategory().get(0)).getLiveTV();
                     if (firstLiveTV != null) {
                         firstLiveTV.isEmpty();
                     }
@@ -286,7 +285,9 @@ public final class AdvanceLiveTVCallback2 extends Lambda implements Function1 {
                                 nonEmptyCategories.add(element);
                             }
                         }
-                        activity.setupLiveTVCategories(CouponListFactory.create((List) nonEmptyCategories));
+                        if (!nonEmptyCategories.isEmpty()) {
+                            activity.setupLiveTVCategories(CouponListFactory.create((List) nonEmptyCategories));
+                        }
                     } else {
                         Collection<LiveTVCategory> categories2 = liveTVResponse.getCategory();
                         Collection nonEmptyCategories2 = new ArrayList();

@@ -346,11 +346,16 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                     arg4.setText("HD");
 
                     RatingBar arg5 = ((ActivityMovieDetailBinding) activity.getViewBinding()).includeAdvanceMovieDetailContent.ratingBarMovieDetailRating;
-                    // A null rating fails the check. A non-numeric rating makes parseFloat throw
-                    // NumberFormatException, so the rest of the screen is left unfilled.
+                    // A null rating fails the check. An empty or non-numeric rating shows as zero
+                    // stars.
                     String movieRatingText = movie.getRating();
                     Checks.checkNotNull(movieRatingText);
-                    float movieRatingNo = Float.parseFloat(movieRatingText);
+                    float movieRatingNo;
+                    try {
+                        movieRatingNo = Float.parseFloat(movieRatingText);
+                    } catch (NumberFormatException e) {
+                        movieRatingNo = 0f;
+                    }
                     arg5.setRating(movieRatingNo);
 
                     TextView arg6 = ((ActivityMovieDetailBinding) activity.getViewBinding()).includeAdvanceMovieDetailContent.textViewMovieDetailDescription;

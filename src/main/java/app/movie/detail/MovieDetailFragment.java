@@ -167,9 +167,9 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).movieListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 16), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 17), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 18), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).watchListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 19), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 20), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 21), 24));

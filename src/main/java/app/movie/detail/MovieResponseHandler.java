@@ -232,9 +232,9 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 MovieDataResponse movieDataResponse = (MovieDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@Movie " + movieDataResponse);
                 if (movieDataResponse != null) {
-                    // Reads the first category unconditionally, so an empty contents list throws
-                    // IndexOutOfBoundsException even though the result is not used further.
-                    Collection movie = ((MovieCategory) movieDataResponse.getResponse().getContents().get(0)).getMovie();
+                    // Reads the first category only when the contents list is non-empty; the
+                    // result is not used further.
+                    Collection movie = movieDataResponse.getResponse().getContents().isEmpty() ? null : ((MovieCategory) movieDataResponse.getResponse().getContents().get(0)).getMovie();
                     if (movie != null) {
                         movie.isEmpty();
                     }

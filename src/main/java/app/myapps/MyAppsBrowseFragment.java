@@ -38,6 +38,13 @@ public final class MyAppsBrowseFragment extends HeadersSupportFragment {
     public List myAppsList;
     public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
 
+    public MyAppsBrowseFragment() {
+        super();
+        this.onAppsLoaded = null;
+        this.onAppsError = null;
+        this.myAppsList = new ArrayList();
+    }
+
     public MyAppsBrowseFragment(Context context, MyAppsCallback myAppsCallback, MyAppsCallback myAppsCallback2) {
         super();
         this.onAppsLoaded = myAppsCallback;

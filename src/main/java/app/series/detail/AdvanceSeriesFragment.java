@@ -163,10 +163,10 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         getPackageViewModel().getError().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 20),9));
         getPackageViewModel().getLoading().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 21),9));
 
-        // Continue-watching results are bound to the activity rather than the view lifecycle.
-        getContinueWatchingViewModel().getContinueWatchingResult().observe(requireActivity(), new ForwardingObserver(new SeriesObserver(this, 7),9));
-        getContinueWatchingViewModel().getErrorTrigger().observe(requireActivity(), new ForwardingObserver(new SeriesObserver(this, 8),9));
-        getContinueWatchingViewModel().getLoadingTrigger().observe(requireActivity(), new ForwardingObserver(new SeriesObserver(this, 9),9));
+        // Continue-watching results are bound to the view lifecycle as well.
+        getContinueWatchingViewModel().getContinueWatchingResult().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 7),9));
+        getContinueWatchingViewModel().getErrorTrigger().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 8),9));
+        getContinueWatchingViewModel().getLoadingTrigger().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 9),9));
 
         getLikeViewModel().getWatchListResult().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 16),9));
         getLikeViewModel().getErrorTrigger().observe(getViewLifecycleOwner(), new ForwardingObserver(new SeriesObserver(this, 17),9));
@@ -458,11 +458,16 @@ public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdv
         getBinding().includeAdvanceSeriesContent.textViewSeriesDetailQuality.setText("HD");
         RatingBar ratingBar = getBinding().includeAdvanceSeriesContent.ratingBarSeriesDetailRating;
         String rating = onFocusSeriesItemEvent.getSeries().getRating();
-        Checks.checkNotNull(rating);
-        // The rating must be a non-null numeric string. A null value fails the check and a
-        // non-numeric one throws NumberFormatException, and in both cases the focus event is not
-        // removed.
-        ratingBar.setRating(Float.parseFloat(rating));
+        // A null or non-numeric rating is shown as zero.
+        float ratingValue = 0f;
+        if (rating != null) {
+            try {
+                ratingValue = Float.parseFloat(rating);
+            } catch (NumberFormatException e) {
+                ratingValue = 0f;
+            }
+        }
+        ratingBar.setRating(ratingValue);
         TextView textView = getBinding().includeAdvanceSeriesContent.textViewSeriesDetailDescription;
         String string = "N/A";
         String description = onFocusSeriesItemEvent.getSeries().getDescription();

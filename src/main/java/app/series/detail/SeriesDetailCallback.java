@@ -336,10 +336,9 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                                 ContentUtils.logCount(
                                         AppLog.getTag(_this), "Current seasonList: ", seasonNames.size()));
                     }
-                    // The title always shows the first season's name, even when currentSeason was
-                    // picked by id and is not the first season. With no seasons,
-                    // seasonNames.get(0) throws.
-                    _this.selectedPosition = 0;
+                    // The title shows the name of currentSeason, found by its position in the
+                    // season list, so it matches the episode list shown below.
+                    _this.selectedPosition = seasonList2.indexOf(_this.currentSeason);
                     _this.getViewBinding().textViewAdvanceSeriesDetailSeasonFilterTitle.setText(seasonNames.get(_this.selectedPosition));
                     Season season4 = _this.currentSeason;
                     if (season4 == null) {

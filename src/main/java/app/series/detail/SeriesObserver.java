@@ -266,9 +266,9 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     SeriesDataResponse response = (SeriesDataResponse) value;
                     Checks.log(AppLog.tag(fragment) + "@@Series " + response);
                     if (response != null) {
-                        // This reads the first category unguarded. An empty contents list throws
-                        // here before any filtering happens.
-                        Collection series = ((SeriesCategory) response.getResponse().getContents().get(0)).getSeries();
+                        // This reads the first category only when one exists. An empty contents
+                        // list leaves the value null before any filtering happens.
+                        Collection series = response.getResponse().getContents().isEmpty() ? null : ((SeriesCategory) response.getResponse().getContents().get(0)).getSeries();
                         if (series != null) {
                             series.isEmpty();
                         }
@@ -277,9 +277,9 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                         ArrayList list = new ArrayList<>();
                         // Keep only categories that contain series
                         for (Object item : contents) {
-                            // A category whose series list is null would throw here, since only
-                            // emptiness is tested.
-                            if (!((SeriesCategory) item).getSeries().isEmpty()) {
+                            // A category whose series list is null or empty is skipped.
+                            Collection itemSeries = ((SeriesCategory) item).getSeries();
+                            if (itemSeries != null && !itemSeries.isEmpty()) {
                                 list.add(item);
                             }
                         }
@@ -333,12 +333,15 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     FragmentTransaction transaction;
                     // Shows or removes the full-screen loading overlay
                     if (loading) {
-                        // Each "true" creates a new overlay and overwrites the stored reference.
-                        // Two "true" values in a row leave the first overlay behind, because
-                        // "false" removes only the latest one.
+                        // Each "true" creates a new overlay and removes the previous one in the
+                        // same transaction, so "false" removes the only overlay left.
+                        LoadingFragment previous = fragment.adapter;
                         fragment.adapter = new LoadingFragment();
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         transaction = fragmentManager.beginTransaction();
+                        if (previous != null) {
+                            transaction.remove(previous);
+                        }
                         LoadingFragment loadingFragment = fragment.adapter;
                         Checks.checkNotNull(loadingFragment);
                         transaction.add(android.R.id.content, loadingFragment, null);

@@ -13,10 +13,10 @@ data class CustomTrustRootIndex(
 ) : TrustRootIndex {
     override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
-            // The reflected method is called on trustManager with the certificate and must return
-            // a TrustAnchor.
-            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
-            trustAnchor.trustedCert
+            // The reflected method is called on trustManager with the certificate and returns
+            // a TrustAnchor, or null when no trusted issuer is found.
+            val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor?
+            trustAnchor?.trustedCert
         } catch (e: IllegalAccessException) {
             // A failure to access the method is raised as an AssertionError.
             throw AssertionError("unable to get issues and signature", e)

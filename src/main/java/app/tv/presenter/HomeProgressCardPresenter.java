@@ -62,15 +62,13 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     Checks.loadImage(imageView2, this.context, home.getCoverImageSmall(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
                 }
                 Long duration = home.getDuration();
-                // Type 0 requires both duration and resume position to be non-null. The default
-                // type tests for null first and skips progress handling when either is missing.
-                Checks.checkNotNull(duration);
-                int duration_ = (int) duration.longValue();
+                // When either duration or resume position is null, the bar is hidden by the
+                // block below.
+                int duration_ = duration == null ? 0 : (int) duration.longValue();
                 Long continueWatching = home.getContinueWatching();
-                Checks.checkNotNull(continueWatching);
                 // Both longs are truncated to int before the comparison. The bar shows only when
                 // the resume point is strictly between 0 and the duration.
-                if (duration_ > (int) continueWatching.longValue()) {
+                if (duration != null && continueWatching != null && duration_ > (int) continueWatching.longValue()) {
                     Long continueWatching_ = home.getContinueWatching();
                     Checks.checkNotNull(continueWatching_);
                     if ((int) continueWatching_.longValue() > 0) {
@@ -128,8 +126,8 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     Checks.checkNotNull(imageView5);
                     Checks.loadImage(imageView5, this.context, home.getCoverImageSmall(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
                 }
-                // When either value is null the progress bar is left untouched, so a recycled view
-                // can keep the previous item's bar state.
+                // When either value is null the progress bar is hidden and reset after this block,
+                // so a recycled view keeps no old progress.
                 if (!(home.getDuration() == null || home.getContinueWatching() == null)) {
                     Long duration2 = home.getDuration();
                     Checks.checkNotNull(duration2);
@@ -171,6 +169,11 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     progressBar12.setProgress(0);
                     break;
                 }
+                ProgressBar progressBar13 = this.progressBar;
+                Checks.checkNotNull(progressBar13);
+                progressBar13.setVisibility(8);
+                progressBar13.setMax(0);
+                progressBar13.setProgress(0);
                 break;
             }
         }

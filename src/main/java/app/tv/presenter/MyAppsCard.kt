@@ -26,7 +26,7 @@ class MyAppsCard (context: FragmentActivity, val myApps: MyApps) : RowHeaderPres
     var context: Context? = null
     /**
      * These fields hold the views from the most recent onCreateViewHolder call. onBindViewHolder
-     * writes to them rather than looking up views in viewHolder.view.
+     * looks up its views in viewHolder.view instead.
      */
     var headerSelector: ImageView? = null
     var headerIcon: ImageView? = null
@@ -59,6 +59,9 @@ class MyAppsCard (context: FragmentActivity, val myApps: MyApps) : RowHeaderPres
         view.isFocusable = true
         view.isClickable = true
         view.isFocusableInTouchMode = true
+        val headerIcon: ImageView? = view.findViewById(R.id.image_view_my_apps_header_icon)
+        val headerTitle: TextView? = view.findViewById(R.id.text_view_my_apps_header_title)
+        val headerSelector: ImageView? = view.findViewById(R.id.image_view_my_apps_header_selector)
         headerIcon!!.visibility = View.VISIBLE
         headerTitle!!.visibility = View.VISIBLE
         // The item must be a Row with a MyAppsHeaderItem header, or the cast throws.

@@ -56,8 +56,8 @@ public final class SeriesProgressPresenter extends Presenter {
         Checks.checkNotNull(duration);
         int i = 0;
         // The bar shows only when the position is above zero and below the duration, both
-        // truncated to int; otherwise it is hidden. A null continueWatching throws here.
-        if (((int) duration.longValue()) > ((int) series.getContinueWatching().longValue())) {
+        // truncated to int; otherwise it is hidden. A null continueWatching hides it.
+        if (series.getContinueWatching() != null && ((int) duration.longValue()) > ((int) series.getContinueWatching().longValue())) {
             Long continueWatching = series.getContinueWatching();
             Checks.checkNotNull(continueWatching);
             if (((int) continueWatching.longValue()) > 0) {

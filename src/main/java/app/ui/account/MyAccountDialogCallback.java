@@ -357,7 +357,9 @@ public final class MyAccountDialogCallback extends i_2 implements l_2, functions
                     j_2.r(shapeableImageView, "views.imageViewMyAccountDialogInfoUserStatus");
                     j_2.Z(shapeableImageView, this.accountDialog.requireActivity(), i != 0 ? this.accountDialog.getActiveProfile().getPicture() : this.accountDialog.getActiveProfile().getProfileSmall(), R.drawable.placeholder_profile, R.drawable.placeholder_profile, 16);
                     e_2.b().h(new ProfileSwitchEvent(this.accountDialog.getProfileFromList()));
-                    this.accountDialog.onResume();
+                    Dialog dialog = this.accountDialog.getDialog();
+                    j_2.p(dialog);
+                    dialog.dismiss();
                     break;
                 }
                 break;

@@ -665,6 +665,9 @@ public final class MainViewModel extends ViewModel {
      */
     public final void loadCategories() {
         checkApiTokenValid();
+        if (((ApiTokenDaoImpl) apiTokenDataSource).getApiTokens().isEmpty()) {
+            return;
+        }
         loadApiToken();
         loadProfileToken();
         loadFirstUser();

@@ -181,6 +181,9 @@ public final class PaymentEventPPVBillWithCouponActivity extends BaseFragmentAct
         if (timer != null) {
             timer.cancel();
         }
+        if (paymentDialog != null && paymentDialog.activity == this) {
+            paymentDialog = null;
+        }
         super.onDestroy();
     }
 

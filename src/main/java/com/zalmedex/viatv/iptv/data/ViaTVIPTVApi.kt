@@ -259,7 +259,7 @@ public interface ViaTVIPTVApi {
 
     @GET("api/customer/profile/active")
     suspend fun getActiveProfile(
-            @Field("profile_id") profile_id: Int,
+            @Query("profile_id") profile_id: Int,
     ): Response<ActiveProfileDataResponse>
 
     /**

@@ -31,9 +31,9 @@ data class LiveTVEPGPagination(
     @SerializedName("first_page_url")
     val firstPageUrl: String = "",
     @SerializedName("prev_page_url")
-    val prevPageUrl: String = "",
+    val prevPageUrl: String? = "",
     @SerializedName("next_page_url")
-    val nextPageUrl: String = "",
+    val nextPageUrl: String? = "",
     @SerializedName("last_page_url")
     val lastPageUrl: String = "",
 ) : Parcelable

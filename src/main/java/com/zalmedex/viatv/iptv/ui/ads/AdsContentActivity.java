@@ -76,6 +76,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
      */
     public long positionMs;
     public int windowIndex;
+    private boolean releasedOnStop;
     public String label = "";
     public final LazyValue adsViewModel;
     public final LazyValue streamViewModel;
@@ -264,7 +265,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
 
     /**
      * Saves position, window and play-when-ready, then frees the player and sets it to null.
-     * Calling it again when there is no player does nothing.
+     * Calling it when there is no player only cancels the image timer.
      */
     public final void releasePlayer() {
         if (this.player != null) {
@@ -281,13 +282,13 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
             Checks.checkNotNull(playerControls4);
             playerControls4.release();
             this.player = null;
-            this.mainHandler.removeCallbacks(this.hideAdRunnable);
         }
+        this.mainHandler.removeCallbacks(this.hideAdRunnable);
     }
 
     /**
-     * Shows the cover banner, hides the player container, and restarts the 5-second timer. The
-     * player itself is not released here.
+     * Shows the cover banner, hides the player container, and restarts the 5-second timer. Any
+     * video player is released first.
      */
     public final void showImageAd() {
         ConstraintLayout constraintLayout = ((ActivityAdsContentBinding) getViewBinding()).rootAdsContent;
@@ -312,6 +313,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
         Checks.checkNotNullExpressionValue(constraintLayout3, "views.rootAdsContent");
         ConstraintLayout constraintLayout4 = ((ActivityAdsContentBinding) getViewBinding()).playerViewAdsContainer;
         CouponListFactory.setViewsVisible(false, constraintLayout3, constraintLayout4);
+        releasePlayer();
         // image ads stay on screen for five seconds
         this.mainHandler.removeCallbacks(this.hideAdRunnable);
         this.mainHandler.postDelayed(this.hideAdRunnable, 5000L);
@@ -425,6 +427,7 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
                 ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
+            this.releasedOnStop = true;
         }
     }
 
@@ -436,6 +439,16 @@ public final class AdsContentActivity extends BaseFragmentActivity<ActivityAdsCo
                 ((ActivityAdsContentBinding) getViewBinding()).playerViewAds.onPause();
             }
             releasePlayer();
+            this.releasedOnStop = true;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.releasedOnStop) {
+            this.releasedOnStop = false;
+            refreshAd();
         }
     }
 

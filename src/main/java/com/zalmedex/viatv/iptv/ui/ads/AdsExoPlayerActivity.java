@@ -52,6 +52,7 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
     public long positionMs;
     public int windowIndex;
     public String label = "";
+    private String lastUrl;
     public final LazyValue adsViewModel;
     public final LazyValue streamViewModel;
 
@@ -67,6 +68,7 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
      * release left off. Repeat mode 1 always loops the single item.
      */
     public final void playVideo(String url) {
+        this.lastUrl = url;
         showErrorContainer(false);
         if (this.player == null) {
             this.player = new ExoPlayer.Builder(this).build();
@@ -227,6 +229,12 @@ public final class AdsExoPlayerActivity extends BaseFragmentActivity<ActivityAds
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.player == null && this.lastUrl != null) {
+            playVideo(this.lastUrl);
+            if (((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds != null) {
+                ((ActivityAdsExoPlayerBinding) getViewBinding()).playerViewAds.onResume();
+            }
+        }
     }
 
     @Override

@@ -41,6 +41,8 @@ public final class HighlightExoPlayerActivity extends BaseFragmentActivity<Activ
     public int windowIndex;
     /** The support text of the error panel (the user's support line). */
     public String streamUrl = "";
+    /** The url last handed to startPlayback, so playback can start again after a stop. */
+    private String playbackUrl;
     public final LazyValue mainViewModel;
     public final LazyValue streamViewModel;
 
@@ -58,6 +60,7 @@ public final class HighlightExoPlayerActivity extends BaseFragmentActivity<Activ
 
     /** Plays url as HLS from the saved position, looping the one item. */
     public final void startPlayback(String url) {
+        this.playbackUrl = url;
         setErrorVisible(false);
         if (this.player == null) {
             this.player = new ExoPlayer.Builder(this).build();
@@ -114,6 +117,29 @@ public final class HighlightExoPlayerActivity extends BaseFragmentActivity<Activ
         error.observe(this, new ObserverAdapter(new HighlightPlayerCallback(this, 3), 6));
         SingleLiveEvent loading = streamViewModel.loading;
         loading.observe(this, new ObserverAdapter(new HighlightPlayerCallback(this, 4), 6));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (Util.SDK_INT > 23) {
+            resumePlayback();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (Util.SDK_INT <= 23) {
+            resumePlayback();
+        }
+    }
+
+    private void resumePlayback() {
+        if (this.player == null && this.playbackUrl != null) {
+            startPlayback(this.playbackUrl);
+            getViewBinding().playerViewHighlight.onResume();
+        }
     }
 
     @Override

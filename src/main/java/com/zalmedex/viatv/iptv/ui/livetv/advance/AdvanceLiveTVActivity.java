@@ -359,6 +359,7 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
      * clears it, so the next call builds a new one.
      */
     public final void playUrl(String url) {
+        boolean isNewPlayer = player == null;
         if (player == null) {
             player = new ExoPlayer.Builder(this).build();
         }
@@ -383,8 +384,10 @@ public final class AdvanceLiveTVActivity extends BaseFragmentActivity<ActivityAd
         j_2.i0(StringUtils.withTagAndValue(AppLog.tag(this), "Current Playing LiveTV ", url));
         ExoPlayer playerForListener = player;
         j_2.p(playerForListener);
-        PlayerEventListener listener = new PlayerEventListener(6, this);
-        playerForListener.addListener(listener);
+        if (isNewPlayer) {
+            PlayerEventListener listener = new PlayerEventListener(6, this);
+            playerForListener.addListener(listener);
+        }
         ExoPlayer playerForStart = player;
         j_2.p(playerForStart);
         playerForStart.prepare();

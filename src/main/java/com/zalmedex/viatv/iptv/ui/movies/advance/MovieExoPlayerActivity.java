@@ -741,10 +741,11 @@ public final class MovieExoPlayerActivity
         super.onResume();
 
         // The player is created only when it is missing, since release in onPause or onStop sets
-        // it to null.
-        if (this.player == null) {
-            this.player = new ExoPlayer.Builder(this).build();
+        // it to null. A player that survived the pause is already set up, so nothing more is done.
+        if (this.player != null) {
+            return;
         }
+        this.player = new ExoPlayer.Builder(this).build();
 
         StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie;
         Checks.checkNotNull(playerView);
@@ -753,7 +754,7 @@ public final class MovieExoPlayerActivity
         ExoPlayer p = this.player;
         Checks.checkNotNull(p);
         PlayerEventListener listener = new PlayerEventListener(7, this);
-        // A new listener is added on every resume. This is fine only because the player is
+        // A new listener is added only for a newly created player, since the player is
         // recreated after each release.
         p.addListener(listener);
 

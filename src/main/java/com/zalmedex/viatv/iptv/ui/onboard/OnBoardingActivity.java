@@ -126,6 +126,34 @@ public final class OnBoardingActivity extends BaseFragmentActivity<ActivityOnBoa
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        if (Util.SDK_INT > 23) {
+            restorePlayer();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (Util.SDK_INT <= 23) {
+            restorePlayer();
+        }
+    }
+
+    /**
+     * Rebuilds the player from the saved state when a video page was showing and its player was released.
+     */
+    private void restorePlayer() {
+        if (this.player == null && getViewBinding().onBoardingPlayerContainer.getVisibility() == 0) {
+            showOnBoarding((java.util.List) ((MainViewModel) this.viewModel$delegate.getValue()).onBoardingLiveData.getValue());
+            if (getViewBinding().playerViewOnBoardingPlayer != null) {
+                getViewBinding().playerViewOnBoardingPlayer.onResume();
+            }
+        }
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         // On API 23 and below the player is released in onPause; on newer levels onStop does it.

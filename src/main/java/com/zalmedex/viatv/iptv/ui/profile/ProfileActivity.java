@@ -135,6 +135,8 @@ public final class ProfileActivity extends BaseFragmentActivity<ActivityProfileB
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        TAG = launchSource;
+        sourceFragment = launchSource;
         getWindow().setBackgroundDrawableResource(R.drawable.background_common);
         // If the package cannot be found, versionName stays empty and the version check in
         // onResume sends an empty version.

@@ -185,9 +185,13 @@ public final class SeriesDetailActivity extends BaseFragmentActivity<ActivitySer
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AdvanceSeriesSeasonFilterEvent advanceSeriesSeasonFilterEvent) {
-        // The position must be a valid index into both seasonTitles and seasons. Otherwise get
-        // throws IndexOutOfBoundsException.
-        selectedPosition = advanceSeriesSeasonFilterEvent.getPosition();
+        // The position must be a valid index into both seasonTitles and seasons. Otherwise the
+        // choice is not applied yet.
+        int position = advanceSeriesSeasonFilterEvent.getPosition();
+        if (position >= seasonTitles.size() || position >= seasons.size()) {
+            return;
+        }
+        selectedPosition = position;
         ((ActivitySeriesDetailBinding) getViewBinding()).textViewAdvanceSeriesDetailSeasonFilterTitle.setText((CharSequence) seasonTitles.get(selectedPosition));
 
         Season seasonClick = (Season) seasons.get(selectedPosition);

@@ -566,8 +566,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                         return true;
                     }
                 default:
-                    super.dispatchKeyEvent(keyEvent);
-                    break;
+                    return super.dispatchKeyEvent(keyEvent);
             }
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -667,9 +666,9 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                 styledPlayerView.onPause();
             }
             if (!this.wasStopped) {
-                this.wasStopped = false;
                 addToContinueWatching(false);
             }
+            this.wasStopped = false;
             // The TRP interval is closed before releasePlayer runs.
             sendTrpEndTrack(true);
             Job job = playbackJob;
@@ -741,7 +740,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
             }
         }
         this.currentSeason = season;
-        Episode episode = this.intentEpisode;
+        Episode episode = this.currentEpisode != null ? this.currentEpisode : this.intentEpisode;
         if (episode == null) {
             List<Episode> seasonEpisodes = season.getEpisodes();
             Checks.checkNotNull(seasonEpisodes);
@@ -812,9 +811,9 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                 styledPlayerView.onPause();
             }
             if (!this.wasStopped) {
-                this.wasStopped = false;
                 addToContinueWatching(false);
             }
+            this.wasStopped = false;
             sendTrpEndTrack(true);
             if (this.playbackJob != null) {
                 Job job = this.playbackJob;

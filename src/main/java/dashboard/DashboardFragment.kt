@@ -244,11 +244,11 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
         streamViewModel.messageEvent.observe(this, ObserverAdapter(StreamCallback(this, 2), 8))
         streamViewModel.loadingEvent.observe(this, ObserverAdapter(StreamCallback(this, 3), 8))
 
-        // These three observe with the activity as owner, so they stay active until the activity
-        // is destroyed, outlasting this fragment's lifecycle.
-        continueWatchingViewModel.continueWatchingLiveData.observe(requireActivity(), ObserverAdapter(DashboardHandler(this, 14), 8))
-        continueWatchingViewModel.errorEvent.observe(requireActivity(), ObserverAdapter(DashboardHandler(this, 15), 8))
-        continueWatchingViewModel.loadingEvent.observe(requireActivity(), ObserverAdapter(DashboardHandler(this, 16), 8))
+        // These three observe with the fragment as owner, so they are removed when this fragment
+        // is destroyed.
+        continueWatchingViewModel.continueWatchingLiveData.observe(this, ObserverAdapter(DashboardHandler(this, 14), 8))
+        continueWatchingViewModel.errorEvent.observe(this, ObserverAdapter(DashboardHandler(this, 15), 8))
+        continueWatchingViewModel.loadingEvent.observe(this, ObserverAdapter(DashboardHandler(this, 16), 8))
 
         profileTrpViewModel.profileTrpLiveData.observe(this, ObserverAdapter(DashboardHandler(this, 27), 8))
         profileTrpViewModel.profileTrpResultLiveData.observe(this, ObserverAdapter(DashboardHandler(this, 28), 8))
@@ -364,6 +364,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
         binding.containerDashboardUserStatus.setOnFocusChangeListener(FocusListener(this, 2))
         binding.imageViewDashboardSwitchDashboard.setOnClickListener(ClickListener(this, 2))
         binding.imageViewDashboardSwitchDashboard.setOnFocusChangeListener(FocusListener(this, 3))
+        EventBus.getDefault().getStickyEvent(ProfileSwitchEvent::class.java)?.let { onMessageEvent(it) }
     }
 
     override fun onCacheReloaded() {
@@ -711,6 +712,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>(Dashboar
         threadMode = ThreadMode.MAIN
     )
     fun onMessageEvent(profileSwitchEvent: ProfileSwitchEvent) {
+        if (view == null) return
         activeProfile = profileSwitchEvent.profile
         // The small profile image is preferred; the full picture is used when it is null or empty.
         if (activeProfile.profileSmall.isNullOrEmpty()) {

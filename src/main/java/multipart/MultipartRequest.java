@@ -117,11 +117,11 @@ public final class MultipartRequest {
     }
 
     public final void addFormField(String key, String value) {
-        // The first part creates the builder with MIXED type. Later parts are appended in call
+        // The first part creates the builder with FORM type. Later parts are appended in call
         // order.
         if (multipartBody == null) {
             multipartBody = new MultipartBuilder();
-            multipartBody.setType(MultipartBody.MIXED);
+            multipartBody.setType(MultipartBody.FORM);
         }
 
         final MultipartBuilder temp = multipartBody;
@@ -148,7 +148,7 @@ public final class MultipartRequest {
 
         if (multipartBody == null) {
             multipartBody = new MultipartBuilder();
-            multipartBody.setType(MultipartBody.MIXED);
+            multipartBody.setType(MultipartBody.FORM);
         }
 
         final MultipartBuilder temp = multipartBody;

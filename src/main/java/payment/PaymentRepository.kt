@@ -178,14 +178,14 @@ class PaymentRepository(private val context: Context) {
                         AppLog.tag(this) + " @@Status " + response.status + " " + ("1" == response.status)
                     )
 
-                    // As with the plan details, a null body leaves this field as it was, and the
-                    // status check below reads the old value.
+                    // As with the plan details, a null body leaves this field as it was. The
+                    // status check below reads only this reply's body.
                     paymentEventCouponUseDataResponse = response
 
                 }
 
                 // only status "1" counts as success
-                if (paymentEventCouponUseDataResponse.status == "1") {
+                if (response?.status == "1") {
                     isSuccess = true
                 }
 
@@ -380,14 +380,14 @@ class PaymentRepository(private val context: Context) {
                         AppLog.tag(this) + " @@Status " + response.status + " " + ("1" == response.status)
                     )
 
-                    // Stored only for a non-null body. The status check below reads this field,
-                    // not the local response.
+                    // Stored only for a non-null body. The status check below reads the local
+                    // response, not this field.
                     paymentPPVBillDataResponse = response
 
                 }
 
                 // only status "1" counts as success
-                if (paymentPPVBillDataResponse.status == "1") {
+                if (response?.status == "1") {
                     isSuccess = true
                 }
 
@@ -460,14 +460,14 @@ class PaymentRepository(private val context: Context) {
                         AppLog.tag(this) + " @@Status " + response.status + " " + ("1" == response.status)
                     )
 
-                    // Stored only for a non-null body. An empty 2xx reply is judged by whatever
-                    // body is already stored.
+                    // Stored only for a non-null body. An empty 2xx reply is not judged by the
+                    // stored body and ends in Fail.
                     paymentPackageBillDataResponse = response
 
                 }
 
                 // only status "1" counts as success
-                if (paymentPackageBillDataResponse.status == "1") {
+                if (response?.status == "1") {
                     isSuccess = true
                 }
 
@@ -735,7 +735,7 @@ class PaymentRepository(private val context: Context) {
                 }
 
                 // only status "1" counts as success
-                if (paymentPackageUseRewardDataResponse.status == "1") {
+                if (response?.status == "1") {
                     isSuccess = true
                 }
 
@@ -816,14 +816,14 @@ class PaymentRepository(private val context: Context) {
                         AppLog.tag(this) + " @@Status " + response.status + " " + ("1" == response.status)
                     )
 
-                    // Stored only for a non-null body. The status check below reads this field, so
-                    // an empty 2xx reply is judged by the previous verification.
+                    // Stored only for a non-null body. The status check below reads the local
+                    // response, so an empty 2xx reply ends in Fail.
                     paymentVerificationDataResponse = response
 
                 }
 
                 // only status "1" counts as success
-                if (paymentVerificationDataResponse.status == "1") {
+                if (response?.status == "1") {
                     isSuccess = true
                 }
 

@@ -419,6 +419,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
         carouselHandler.removeCallbacks(adsCarouselTask);
         carouselHandler.removeCallbacks(highlightCarouselTask);
         releasePlayer();
+        currentVideoUrl = "";
         hideDetails(details);
         details.setVisibility(View.VISIBLE);
         getViews().imageViewAdvanceDashboardContentIcon.setVisibility(View.VISIBLE);
@@ -716,6 +717,7 @@ public final class AdvanceDashboardFragment extends Fragment implements DismissA
             player = new ExoPlayer.Builder(requireActivity()).build();
         }
         getViews().playerViewAdvanceDashboardContent.setPlayer(player);
+        getViews().playerViewAdvanceDashboardContent.setVisibility(View.VISIBLE);
         player.setMediaItem(new MediaItem.Builder().setUri(url).setMimeType("application/x-mpegURL").build());
         player.setPlayWhenReady(true);
         player.seekTo(0, 0L);

@@ -129,7 +129,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     bundle.putParcelableArrayList("categoryList", ((ArrayList) movieCategoryList));
                     movieCategoryFragment.setArguments(bundle);
 
-                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
                     // Each response replaces the menu content container with a new category
                     // fragment rather than adding on top of it.
@@ -211,7 +211,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     seriesCategoryFragment.setArguments(bundle);
 
 
-                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
                     FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     int containerViewId = R.id.fragment_advance_dashboard_menu_content;

@@ -412,9 +412,9 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                 HomeDataResponse homeDataResponse = (HomeDataResponse) obj;
                 Checks.logDebug(AppLog.tag(advanceDashboardFragment) + "@@Home " + homeDataResponse);
                 if (homeDataResponse != null) {
-                    // Assumes contents is non-empty. get(0) throws IndexOutOfBoundsException on an
-                    // empty list, and the isEmpty result is discarded.
-                    List contents = ((HomeCategory) homeDataResponse.getResponse().getContents().get(0)).getHome();
+                    // The first category is read only when contents is non-empty, and the isEmpty
+                    // result is discarded.
+                    List contents = homeDataResponse.getResponse().getContents().isEmpty() ? null : ((HomeCategory) homeDataResponse.getResponse().getContents().get(0)).getHome();
                     if (contents != null) {
                         contents.isEmpty();
                     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -78,5 +79,18 @@ public class MyAppsInstallTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
         assertTrue(!service.apkFile().exists());
+    }
+
+    @Test
+    public void aDownloadThatCannotReachTheServerTellsTheUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Nothing listens on port 1, so the connection is refused (an I/O error, not a full disk).
+        AppNavigator.installApk(app, "Weather", "http://127.0.0.1:1/media/apk/1.apk");
+        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Couldn't download at this moment.", ShadowToast.getTextOfLatestToast());
     }
 }

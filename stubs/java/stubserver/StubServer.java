@@ -175,6 +175,13 @@ public final class StubServer {
         }
     }
 
+    /** Sets a customer's package expiry date (null: none given), as the billing side would. */
+    public void setPackageExpiry(String customerId, String expiry) {
+        synchronized (state) {
+            state.customers.get(customerId).expiry = expiry;
+        }
+    }
+
     /** Adds a profile to a customer's account, as another box of the account would. */
     public void addProfile(String customerId, String name, String picture) {
         synchronized (state) {

@@ -75,6 +75,15 @@ public class PaymentPackageBillsActivityTest {
     }
 
     @Test
+    public void aPackageWithNoExpiryDateShowsExpiresNA() throws InterruptedException {
+        stub.server.setPackageExpiry("1001", null);
+        PaymentPackageBillsActivity reopened = Robolectric.buildActivity(PaymentPackageBillsActivity.class, activity.getIntent()).setup().get();
+        PaymentScreens.waitFor(() -> reopened.paymentPackageDetails != null);
+        assertEquals("Active", reopened.getBinding().buttonPackageInfoStatus.getText().toString());
+        assertEquals("Expires: N/A", reopened.getBinding().textViewPackageInfoExpiry.getText().toString());
+    }
+
+    @Test
     public void aDueOpensItsBillAndPlansOpenThePlans() {
         ListRow dues = (ListRow) activity.paymentPackageDueRowSupportFragment.rowsAdapter.get(0);
         activity.paymentPackageDueRowSupportFragment.getOnItemViewClickedListener()

@@ -499,9 +499,15 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailGenre.setText(genres.length() == 0 ? notAvailable : genres);
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailAgeRange.setText(onFocusMovieItemEvent.getMovie().getAge() + "+");
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailQuality.setText("HD");
-        ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.ratingBarMovieDetailRating.setRating(Float.parseFloat(onFocusMovieItemEvent.getMovie().getRating()));
-        // Float.parseFloat throws on a null or non-numeric rating, so the rating must be a numeric
-        // string.
+        // Float.parseFloat throws on a null rating; an empty or non-numeric one shows as zero
+        // stars.
+        float rating;
+        try {
+            rating = Float.parseFloat(onFocusMovieItemEvent.getMovie().getRating());
+        } catch (NumberFormatException e) {
+            rating = 0f;
+        }
+        ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.ratingBarMovieDetailRating.setRating(rating);
         detailView = ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailDescription;
         detailText = onFocusMovieItemEvent.getMovie().getDescription();
         missing = detailText == null || detailText.length() == 0;

@@ -416,11 +416,16 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     _this.getViewBinding().includeAdvanceSeriesDetailContent.textViewSeriesDetailQuality.setText("HD");
                     RatingBar ratingBar = _this.getViewBinding().includeAdvanceSeriesDetailContent.ratingBarSeriesDetailRating;
                     String rating = series13.getRating();
-                    // The rating must be non-null and parseable as a float. For example, "4.5"
-                    // fills four and a half stars, while a value like "N/A" throws
-                    // NumberFormatException.
+                    // The rating must be non-null. For example, "4.5" fills four and a half stars,
+                    // while an empty value or one like "N/A" shows zero stars.
                     Checks.checkNotNull(rating);
-                    ratingBar.setRating(Float.parseFloat(rating));
+                    float ratingNo;
+                    try {
+                        ratingNo = Float.parseFloat(rating);
+                    } catch (NumberFormatException e) {
+                        ratingNo = 0f;
+                    }
+                    ratingBar.setRating(ratingNo);
                     TextView textView3 = _this.getViewBinding().includeAdvanceSeriesDetailContent.textViewSeriesDetailDescription;
                     String description = series13.getDescription();
                     textView3.setText((description == null || description.length() == 0) ? "N/A" : series13.getDescription());

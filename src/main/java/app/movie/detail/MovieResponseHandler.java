@@ -243,9 +243,9 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                     ArrayList nonEmptyCategories = new ArrayList<>();
                     // keep only categories that contain movies
                     for (Object next : contents) {
-                        // getMovie is dereferenced here without a null check, unlike the
-                        // first-category read above; a category with a null movie list throws.
-                        if (!((MovieCategory) next).getMovie().isEmpty()) {
+                        // A category whose movie list is null or empty is skipped.
+                        Collection nextMovies = ((MovieCategory) next).getMovie();
+                        if (nextMovies != null && !nextMovies.isEmpty()) {
                             nonEmptyCategories.add(next);
                         }
                     }
@@ -309,11 +309,15 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 FragmentTransaction transaction;
                 if (isLoading) {
                     // A new LoadingFragment is created on every true flag and stored in
-                    // target.adapter; the false branch removes whichever instance is stored there,
-                    // so a second true without a false leaves the earlier one attached.
+                    // target.adapter; the previous one is removed in the same transaction, so
+                    // the false branch removes the only one left.
+                    LoadingFragment previous = target.adapter;
                     target.adapter = new LoadingFragment();
                     FragmentManager fragmentManager = target.getParentFragmentManager();
                     transaction = fragmentManager.beginTransaction();
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment = target.adapter;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);

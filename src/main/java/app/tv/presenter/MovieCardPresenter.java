@@ -57,11 +57,10 @@ public final class MovieCardPresenter extends Presenter {
         }
 
         Checks.checkNotNull(dataModel.getDuration());
-        Checks.checkNotNull(dataModel.getContinueWatching());
         // The bar is hidden when playback is at or past the duration, or when nothing has been
         // watched. Both longs are narrowed to int first, so values beyond the int range wrap
         // before they are compared.
-        if ((((int) dataModel.getDuration().longValue()) <= ((int) dataModel.getContinueWatching().longValue())
+        if ((dataModel.getContinueWatching() == null || ((int) dataModel.getDuration().longValue()) <= ((int) dataModel.getContinueWatching().longValue())
                 || ((int) dataModel.getContinueWatching().longValue()) <= 0)) {
             Checks.checkNotNull(this.progressBar);
             progressBar.setVisibility(View.GONE);

@@ -682,11 +682,12 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     @Override
     public final void onResume() {
         super.onResume();
-        // A new player is created only after releasePlayer cleared the old one, so resuming reuses
-        // a live instance.
-        if (this.player == null) {
-            this.player = new ExoPlayer.Builder(this).build();
+        // A new player is created only after releasePlayer cleared the old one. A player that
+        // survived the pause is already set up, so nothing more is done.
+        if (this.player != null) {
+            return;
         }
+        this.player = new ExoPlayer.Builder(this).build();
         StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
         Checks.checkNotNull(styledPlayerView);
         styledPlayerView.setPlayer(this.player);

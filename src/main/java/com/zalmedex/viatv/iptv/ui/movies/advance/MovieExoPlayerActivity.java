@@ -714,12 +714,11 @@ public final class MovieExoPlayerActivity
             }
 
             // The continue-watching position is posted as an event only if onClear has not already
-            // stored it through the API. The flag stays set afterwards, so later pauses in this
-            // activity post nothing more.
+            // stored it through the API. The flag is reset afterwards, so later pauses post again.
             if (!wasStopped) {
-                wasStopped = false;
                 this.addToContinueWatching(false);
             }
+            wasStopped = false;
 
             // The TRP end is sent before releasePlayer. sendMovieTrpEnd does nothing while
             // trpStartTime is empty, and it clears that value, so a second call in the same
@@ -830,9 +829,9 @@ public final class MovieExoPlayerActivity
             }
 
             if (!wasStopped) {
-                wasStopped = false;
                 this.addToContinueWatching(false);
             }
+            wasStopped = false;
 
             this.sendMovieTrpEnd(true);
             if (this.playbackJob != null) {

@@ -98,6 +98,20 @@ public class MovieExoPlayerActivityTest {
         assertEquals(Long.valueOf(300000L), next.getContinueWatching());
     }
 
+    @Test
+    public void aPauseWithoutAStopKeepsPlayingWhereItWas() throws InterruptedException {
+        ActivityController<MovieExoPlayerActivity> player = play(openDetail());
+        player.get().player.seekTo(300000L);
+
+        // A screen over the player that leaves it visible only pauses it.
+        player.pause().resume();
+        for (int i = 0; i < 20 && player.get().player.getCurrentPosition() >= 300000L; i++) {
+            SignedIn.idle();
+        }
+        long position = player.get().player.getCurrentPosition();
+        assertTrue("still at 300 s, is at " + position, position >= 300000L && position < 305000L);
+    }
+
     private MovieDetailActivity openDetail() throws InterruptedException {
         Movie movie = new Gson().fromJson("{\"id\":201}", Movie.class);
         Intent intent = new Intent().putParcelableArrayListExtra("currentMovieList", new ArrayList<>()).putExtra("currentMovie", movie);

@@ -125,6 +125,24 @@ public class SeriesExoPlayerActivityTest {
         assertEquals("This is the end of the season.", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void comingBackToThePlayerAfterNextPlaysTheEpisodeWhereItWasLeft() throws InterruptedException {
+        SeriesExoPlayerActivity player = openPlayerOnTheFirstEpisode();
+        player.nextButton.performClick();
+        awaitStream(player, 30112);
+        player.player.seekTo(60000L);
+
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        screen.pause().stop();
+        screen.restart().resume();
+        for (int i = 0; i < 100 && (player.player == null || player.player.getCurrentMediaItem() == null); i++) {
+            SignedIn.idle();
+        }
+        awaitStream(player, 30112);
+        long resumed = player.player.getCurrentPosition();
+        assertTrue("episode 30112 resumed at " + resumed, resumed >= 60000L && resumed < 65000L);
+    }
+
     private static void awaitStream(SeriesExoPlayerActivity player, int episodeId) throws InterruptedException {
         for (int i = 0; i < 100 && !player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("episodes/" + episodeId + "/"); i++) {
             SignedIn.idle();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.zalmedex.viatv.iptv.R;
+import com.zalmedex.viatv.iptv.data.request.ContinueWatchingDataRequest;
 import com.zalmedex.viatv.iptv.data.response.Episode;
 import com.zalmedex.viatv.iptv.data.response.Season;
 import com.zalmedex.viatv.iptv.ui.series.advance.AdvanceSeriesActivity;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.movie.detail.MovieDetailFragmentTest;
+import app.viewmodel.ContinueWatchingViewModel;
 import testsupport.LegacyHome;
 import testsupport.SignedIn;
 import testsupport.StubServerRule;
@@ -146,6 +149,19 @@ public class SeriesDetailActivityTest {
         }
         MediaItem item = player.get().player.getCurrentMediaItem();
         assertTrue(item.localConfiguration.uri.toString(), item.localConfiguration.uri.toString().contains("episodes/30121/"));
+    }
+
+    @Test
+    public void aSeriesLeftInItsSecondSeasonOpensOnThatSeasonByName() throws InterruptedException {
+        // Where the profile last left the series: the second season's episode.
+        ContinueWatchingViewModel watched = KoinJavaComponent.get(ContinueWatchingViewModel.class);
+        watched.loadContinueWatching(new ContinueWatchingDataRequest("series", 30121, 1550000L, 60000L, 301, 3012, 0));
+        SignedIn.await(watched.continueWatchingResult);
+        open(0);
+
+        List<String> texts = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("Return"));
+        assertTrue(texts.toString(), texts.contains("Hill Station Season 2"));
     }
 
     @Test

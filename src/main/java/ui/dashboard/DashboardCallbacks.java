@@ -198,7 +198,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelableArrayList("adsList", arrayList3);
                     adsListFragment.setArguments(bundle2);
-                    FragmentManager y2 = advanceDashboardFragment.getParentFragmentManager();
+                    FragmentManager y2 = advanceDashboardFragment.getChildFragmentManager();
                     FragmentTransaction record2 = y2.beginTransaction();
                     // Replaces whatever fills the menu content container. The transaction is not
                     // added to the back stack, so Back does not restore the previous content.
@@ -450,7 +450,7 @@ public final class DashboardCallbacks extends Lambda implements Function1 {
                     // accepts only ArrayList.
                     bundle.putParcelableArrayList("categoryList", (ArrayList) create);
                     homeCategoriesFragment.setArguments(bundle);
-                    FragmentManager y = advanceDashboardFragment.getParentFragmentManager();
+                    FragmentManager y = advanceDashboardFragment.getChildFragmentManager();
                     FragmentTransaction record = y.beginTransaction();
                     record.replace(R.id.fragment_advance_dashboard_menu_content, homeCategoriesFragment, null);
                     record.commit();

@@ -101,8 +101,8 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                 MovieDataResponse it = (MovieDataResponse) value;
                 Checks.log(AppLog.tag(fragment) + "@@Movie " + it);
                 if (it != null) {
-                    // The first category must exist; the emptiness result is not used.
-                    Collection movies = it.getResponse().getContents().get(0).getMovie();
+                    // The first category is read only when there is one; the emptiness result is not used.
+                    Collection movies = it.getResponse().getContents().isEmpty() ? null : it.getResponse().getContents().get(0).getMovie();
                     if (movies != null) {
                         movies.isEmpty();
                     }
@@ -185,8 +185,8 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                 SeriesDataResponse seriesResponse = (SeriesDataResponse) value;
                 Checks.log(AppLog.tag(fragment) + "@@Series " + seriesResponse);
                 if (seriesResponse != null) {
-                    // The first category must exist; the emptiness result is not used.
-                    Collection series = seriesResponse.getResponse().getContents().get(0).getSeries();
+                    // The first category is read only when there is one; the emptiness result is not used.
+                    Collection series = seriesResponse.getResponse().getContents().isEmpty() ? null : seriesResponse.getResponse().getContents().get(0).getSeries();
                     if (series != null) {
                         series.isEmpty();
                     }

@@ -99,6 +99,18 @@ public class AdsContentActivityTest {
         assertTrue("played again from the start: " + player.getCurrentPosition(), player.getCurrentPosition() < 3_000L);
     }
 
+    @Test
+    public void theVideoAdPlaysAgainWhenTheUserComesBack() throws Exception {
+        AdsContentActivity screen = open(0, videoAd(), imageAd());
+        awaitPlaying(screen);
+
+        // Home (or another app) stops the screen, which frees its player; back to it, the ad plays again.
+        controller.pause().stop();
+        controller.restart().resume();
+        awaitPlaying(screen);
+        assertEquals(0, screen.currentIndex);
+    }
+
     private Ads imageAd() {
         return new Gson().fromJson("{\"id\":401,\"banner_name\":\"Hot tea\",\"type\":\"image\",\"cover_banner\":\"" + stub.server.baseUrl() + "media/images/ads_401.png\"}", Ads.class);
     }

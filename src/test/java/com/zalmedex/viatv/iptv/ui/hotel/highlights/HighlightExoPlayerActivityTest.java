@@ -19,6 +19,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.viewmodel.LoginViewModel;
 import dc.LoginRepository;
@@ -26,6 +27,7 @@ import app.network.SuccessResult;
 import dashboard.data.DashboardRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import testsupport.SignedIn;
 import testsupport.StubServerRule;
 
 /** A hotel highlight (not bypassed) plays the stream that the server hands out for it. */
@@ -66,6 +68,25 @@ public class HighlightExoPlayerActivityTest {
         String played = activity.player.getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(played, played.startsWith(stub.server.baseUrl()) && played.contains("602"));
         assertTrue(activity.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void theHighlightPlaysAgainWhenTheUserComesBack() throws Exception {
+        SignedIn.asHotel2001(stub.server);
+        Highlight tour = new Highlight(602, "Harbour Tour", "Boat at 10.", "", "", "false", "", "", "video");
+        ActivityController<HighlightExoPlayerActivity> screen = Robolectric.buildActivity(HighlightExoPlayerActivity.class,
+                HighlightExoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), tour)).setup();
+        for (int i = 0; i < 100 && screen.get().player == null; i++) {
+            idle();
+        }
+        assertNotNull("the player is started", screen.get().player);
+
+        // Home (or another app) stops the screen, which frees its player; back to it, the highlight plays again.
+        screen.pause().stop();
+        screen.restart().resume();
+        assertNotNull("the player is built again", screen.get().player);
+        assertTrue(screen.get().player.getCurrentMediaItem().localConfiguration.uri.toString().contains("602"));
+        screen.pause().stop().destroy();
     }
 
     private static void idle() throws InterruptedException {

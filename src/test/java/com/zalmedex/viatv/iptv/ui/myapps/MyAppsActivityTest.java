@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.myapps.MyAppsHeaderListener;
 import testsupport.SignedIn;
@@ -69,6 +70,19 @@ public class MyAppsActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals("com.example.weather", opened.getComponent().getPackageName());
+    }
+
+    @Test
+    public void theAppsListIsBuiltAgainWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<MyAppsActivity> controller = Robolectric.buildActivity(MyAppsActivity.class,
+                MyAppsActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+
+        // A configuration change recreates the screen and its restored fragments.
+        MyAppsActivity activity = controller.recreate().get();
+        for (int i = 0; i < 100 && activity.apps.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        assertEquals("Weather", ((Row) activity.headersFragment.rowsAdapter.get(0)).getHeaderItem().getName());
     }
 
     @Test

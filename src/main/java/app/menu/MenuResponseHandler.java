@@ -86,10 +86,14 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                 Checks.log(ContentUtils.concat(AppLog.tagOf(menuActivity), "@@Hotel showLoading ", booleanValue));
                 androidx.fragment.app.FragmentTransaction transaction;
                 if (booleanValue) {
-                    // show the loading overlay on top of the content
+                    // show the loading overlay on top of the content, in place of an earlier one
+                    LoadingFragment previous = menuActivity.presenter;
                     menuActivity.presenter = new LoadingFragment();
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment = menuActivity.presenter;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);

@@ -217,12 +217,16 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
             case 2: {
                 Checks.log(ContentUtils.concatBoolean(AppLog.getTag(myAppsActivity), "@@my apps showLoading cache ", z8));
                 if (z8) {
-                    // Each show creates a new loading fragment and keeps it in dataBridge; the
-                    // hide branch removes whichever one is stored there, so a hide without a prior
-                    // show fails the null check.
+                    // Each show creates a new loading fragment and keeps it in dataBridge, removing
+                    // the previous one; the hide branch removes whichever one is stored there, so a
+                    // hide without a prior show fails the null check.
+                    LoadingFragment previous = myAppsActivity.dataBridge;
                     myAppsActivity.dataBridge = new LoadingFragment();
                     FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment = myAppsActivity.dataBridge;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
@@ -240,9 +244,13 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
             default: {
                 Checks.log(ContentUtils.concatBoolean(AppLog.getTag(myAppsActivity), "@@my apps showLoading ", z8));
                 if (z8) {
+                    LoadingFragment previous = myAppsActivity.dataBridge;
                     myAppsActivity.dataBridge = new LoadingFragment();
                     FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment3 = myAppsActivity.dataBridge;
                     Checks.checkNotNull(loadingFragment3);
                     transaction.add(android.R.id.content, loadingFragment3, null);

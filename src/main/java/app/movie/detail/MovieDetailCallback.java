@@ -495,11 +495,15 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
             Checks.log(ContentUtils.concat(AppLog.tag(activity), "@@Movie showLoading ", isLoading));
             if (isLoading) {
                 // A new overlay instance is stored on the activity so the later false call can
-                // remove that same instance.
+                // remove that same instance; an earlier one goes in the same transaction.
+                LoadingFragment previous = activity.relatedAdapter;
                 activity.relatedAdapter = new LoadingFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
                 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                if (previous != null) {
+                    transaction.remove(previous);
+                }
 
                 LoadingFragment home = activity.relatedAdapter;
                 Checks.checkNotNull(home);

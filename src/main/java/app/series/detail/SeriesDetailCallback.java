@@ -573,12 +573,15 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                                 AppLog.getTag(activity), "@@Series showLoading ", isShow));
                 FragmentTransaction transaction;
                 if (isShow) {
-                    // Each show creates a new LoadingFragment and overwrites the stored reference.
-                    // Two shows in a row leave the first overlay attached, because hiding removes
-                    // only the latest one.
+                    // Each show creates a new LoadingFragment and removes the previous one in the
+                    // same transaction, so hiding removes the only overlay left.
+                    LoadingFragment previous = activity.loadingFragment;
                     activity.loadingFragment = new LoadingFragment();
                     FragmentManager manager = activity.getSupportFragmentManager();
                     transaction = manager.beginTransaction();
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment = activity.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     // android.R.id.content is the activity's root content view, so the overlay

@@ -37,6 +37,10 @@ public final class DashboardRowsFragment extends BaseBrowseFragmentCompat {
      */
     public final int numColumns;
 
+    public DashboardRowsFragment() {
+        this(null, null);
+    }
+
     public DashboardRowsFragment(FragmentActivity activity, MenuSelectionCallback callback) {
         this.callbacks = callback;
         this.numColumns = 4;

@@ -41,6 +41,10 @@ public final class DashboardMenuFragment extends RowsSupportFragment {
     public int selectedMenuIndex = DEFAULT_SELECTED_INDEX;
     public View rootView = null;
 
+    public DashboardMenuFragment() {
+        this(null, null);
+    }
+
     public DashboardMenuFragment(FragmentActivity fragmentActivity, DashboardAdvanceObserver dashboardAdvanceObserver) {
         this.callback = dashboardAdvanceObserver;
     }

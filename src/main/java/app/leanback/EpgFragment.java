@@ -46,6 +46,10 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
     public Activity currentActivity;
     public final int rowSpan;
 
+    public EpgFragment() {
+        this(null, null, null, null);
+    }
+
     public EpgFragment(AdvanceLiveTVActivity activity, LiveTV currentLiveTVIn, EpgProgramClickHandler epgPresenter, EpgProgramClickHandler channelPresenter) {
         this.currentLiveTV = currentLiveTVIn;
         this.epgPresenter = epgPresenter;

@@ -44,6 +44,10 @@ public final class LiveTVRowFragment extends HeadersSupportFragment {
     public LiveTV currentLiveTV;
     public List liveTVList;
 
+    public LiveTVRowFragment() {
+        this(null, null, null);
+    }
+
     public LiveTVRowFragment(AdvanceLiveTVActivity activity, AdvanceLiveTVCallback liveTVPresenter, AdvanceLiveTVCallback channelPresenter) {
         this.liveTVPresenter = liveTVPresenter;
         this.channelPresenter = channelPresenter;

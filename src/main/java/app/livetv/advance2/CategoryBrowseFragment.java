@@ -48,6 +48,10 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
         DEFAULT_POSITION = 0;
     }
 
+    public CategoryBrowseFragment() {
+        this((FragmentActivity) null, new ArrayList(), null);
+    }
+
     /**
      * Category mode. Here the context must be an Activity, or the cast throws.
      */

@@ -40,6 +40,10 @@ public final class LiveTVCategoryMenuFragment extends BaseBrowseFragmentCompat {
         DEFAULT_POSITION = 0;
     }
 
+    public LiveTVCategoryMenuFragment() {
+        this(null, null);
+    }
+
     public LiveTVCategoryMenuFragment(AdvanceLiveTVActivity activity, AdvanceLiveTVCallback advanceLiveTVCallback) {
         this.onCategorySelected = advanceLiveTVCallback;
         this.categories = new ArrayList();

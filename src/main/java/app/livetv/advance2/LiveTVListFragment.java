@@ -24,6 +24,10 @@ public final class LiveTVListFragment extends BaseRowsFragmentCompat {
     public final Function2 selectHandler;
     public LiveTVCategory category;
 
+    public LiveTVListFragment() {
+        this(null, null);
+    }
+
     public LiveTVListFragment(Function2 clickHandler, Function2 selectHandler) {
         this.clickHandler = clickHandler;
         this.selectHandler = selectHandler;

@@ -37,6 +37,12 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     public final Function1 onProfileSelected;
     public final int zoomLevel = 5;
 
+    public ProfileGridFragment() {
+        this.onDismiss = null;
+        this.onProfileAdd = null;
+        this.onProfileSelected = null;
+    }
+
     /**
      * The context is cast to Activity, so passing a non-activity context throws
      * ClassCastException.

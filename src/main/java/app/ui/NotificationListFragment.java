@@ -61,6 +61,13 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
       DEFAULT_MODE = 0;
    }
 
+   public NotificationListFragment() {
+      this.mode = 0;
+      this.listener = null;
+      this.rowCount = 1;
+      this.columnCount = 4;
+   }
+
    public NotificationListFragment(Context context, Function1 listener, int mode) {
       this.mode = mode;
       if (mode != 1) {

@@ -45,6 +45,10 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
     public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public final ActionCallback selectCallback;
 
+    public ProfileSelectionFragment() {
+        this(null, 0, false, new java.util.ArrayList(), null, null);
+    }
+
     public ProfileSelectionFragment(
             FragmentActivity fragmentActivity,
             int i,

@@ -44,6 +44,10 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
     public final int spacing = 1;
     public final int numColumns = 4;
 
+    public LoginResellerGridFragment() {
+        this(null, new java.util.ArrayList(), null, 0);
+    }
+
     public LoginResellerGridFragment(FragmentActivity fragmentActivity, List list, ActionCallback actionCallback, int mode) {
         this.mode = mode;
         // The null check names the list after the mode only so the failure message says which list

@@ -49,6 +49,10 @@ public final class CouponServiceFragment extends VerticalGridSupportFragment {
         DEFAULT_MODE = 0;
     }
 
+    public CouponServiceFragment() {
+        this(null, new java.util.ArrayList(), null, 0);
+    }
+
     public CouponServiceFragment(FragmentActivity activity, List list, j_2 clickCallback, int mode) {
         super();
         this.mode = mode;

@@ -34,6 +34,10 @@ public final class PackageGridFragment extends BaseBrowseFragment {
     public final int numberOfColumns;
     public View rootView;
 
+    public PackageGridFragment() {
+        this(null, new ArrayList());
+    }
+
     /**
      * The list is kept by reference and also handed to PackagePresenter, so both see later changes
      * to it.

@@ -39,6 +39,10 @@ public final class PaymentDueGridFragment extends BaseBrowseFragment {
     public View rootView;
     public final int numberOfColumns = 3;
 
+    public PaymentDueGridFragment() {
+        this(null, new java.util.ArrayList(), null);
+    }
+
     public PaymentDueGridFragment(
             PaymentPackageBillsActivity activity,
             List paymentDueList,

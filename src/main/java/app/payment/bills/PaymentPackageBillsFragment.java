@@ -36,6 +36,10 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
     public final int spanCount;
     public List packages;
 
+    public PaymentPackageBillsFragment() {
+        this(null, null);
+    }
+
     public PaymentPackageBillsFragment(PaymentPackageBillsDetailActivity mContext, PaymentPackageSelectHandler actionCallback) {
         this.actionCallback = actionCallback;
         this.activity = mContext;

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import payment.PaymentScreens;
@@ -81,6 +82,20 @@ public class PaymentPackageBillsActivityTest {
         PaymentScreens.waitFor(() -> reopened.paymentPackageDetails != null);
         assertEquals("Active", reopened.getBinding().buttonPackageInfoStatus.getText().toString());
         assertEquals("Expires: N/A", reopened.getBinding().textViewPackageInfoExpiry.getText().toString());
+    }
+
+    @Test
+    public void theDuesAreShownAgainWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityController<PaymentPackageBillsActivity> controller = Robolectric.buildActivity(PaymentPackageBillsActivity.class,
+                activity.getIntent()).setup();
+        PaymentScreens.waitFor(() -> controller.get().paymentPackageDetails != null);
+
+        // A configuration change recreates the screen and its restored package and due grids.
+        PaymentPackageBillsActivity recreated = controller.recreate().get();
+        PaymentScreens.waitFor(() -> recreated.paymentPackageDueRowSupportFragment != null
+                && recreated.paymentPackageDueRowSupportFragment.rowsAdapter != null);
+        ListRow dues = (ListRow) recreated.paymentPackageDueRowSupportFragment.rowsAdapter.get(0);
+        assertEquals("IPTV Basic", ((PaymentDue) dues.getAdapter().get(0)).getServiceName());
     }
 
     @Test

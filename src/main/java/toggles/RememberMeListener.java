@@ -19,6 +19,6 @@ public final class RememberMeListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.checkInitially = isChecked;
+        activity.rememberMe = isChecked;
     }
 }

@@ -191,7 +191,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                         Checks.checkNotNullExpressionValue(string, "getString(R.string.error_isp_list)");
                         loginResellerActivity.startActivity(ErrorIntents.createErrorIntent(loginResellerActivity, loginResellerActivity, -1, "", string));
                     } else if (loginResellerActivity.resellers.size() == 1) {
-                        loginResellerActivity.rememberMeChecked = true;
+                        loginResellerActivity.isResellerSelected = true;
                         loginResellerActivity.resellerSelected = (Reseller) loginResellerActivity.resellers.get(0);
                         TextView textView = ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).textViewLoginReseller;
                         Reseller reseller = loginResellerActivity.resellerSelected;
@@ -312,7 +312,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                     }
                     // serviceType starts as an empty string and is only replaced for reseller id
                     // 1.
-                    loginResellerActivity.startActivity(dashboardIntents.createLoginIntent(loginResellerActivity, resellerId2, customerId2, serviceId, serviceName, serviceType, loginResellerActivity.checkInitially));
+                    loginResellerActivity.startActivity(dashboardIntents.createLoginIntent(loginResellerActivity, resellerId2, customerId2, serviceId, serviceName, serviceType, loginResellerActivity.rememberMe));
                 }
                 return unit;
             case 6:
@@ -355,7 +355,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                                 // The service id, name and type come from the device check
                                 // response, not from serviceSelected, which is unset when there
                                 // are several services.
-                                loginResellerActivity.startActivity(dashboardIntents2.createLoginIntent(loginResellerActivity, resellerId3, customerId3, loginVerifyDeviceDataResponse.getResponse().getServiceId(), loginVerifyDeviceDataResponse.getResponse().getServiceName(), loginVerifyDeviceDataResponse.getResponse().getServiceType(), loginResellerActivity.checkInitially));
+                                loginResellerActivity.startActivity(dashboardIntents2.createLoginIntent(loginResellerActivity, resellerId3, customerId3, loginVerifyDeviceDataResponse.getResponse().getServiceId(), loginVerifyDeviceDataResponse.getResponse().getServiceName(), loginVerifyDeviceDataResponse.getResponse().getServiceType(), loginResellerActivity.rememberMe));
                             } else {
                                 int defaultFlags = LoginServiceActivity.DEFAULT_FLAGS;
                                 Reseller reseller9 = loginResellerActivity.resellerSelected;
@@ -369,7 +369,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                                     Checks.throwUninitialized("customerId");
                                     throw null;
                                 }
-                                loginResellerActivity.startActivity(DashboardIntents.createService(loginResellerActivity, resellerId4, customerId4, loginResellerActivity.services, loginResellerActivity.checkInitially));
+                                loginResellerActivity.startActivity(DashboardIntents.createService(loginResellerActivity, resellerId4, customerId4, loginResellerActivity.services, loginResellerActivity.rememberMe));
                             }
                         } else if (loginVerifyDeviceDataResponse.getResponse().getStatus()) {
                             LoginViewModel resellerViewModel2 = loginResellerActivity.getResellerViewModel();
@@ -396,7 +396,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                                 throw null;
                             }
                             String serviceType2 = service5.getServiceType();
-                            resellerViewModel2.loginWithOtp(new LoginOTPDataRequest(resellerId5, customerId5, "", serviceId2, serviceType2, loginResellerActivity.checkInitially));
+                            resellerViewModel2.loginWithOtp(new LoginOTPDataRequest(resellerId5, customerId5, "", serviceId2, serviceType2, loginResellerActivity.rememberMe));
                         } else {
                             LoginViewModel resellerViewModel3 = loginResellerActivity.getResellerViewModel();
                             Reseller reseller11 = loginResellerActivity.resellerSelected;
@@ -437,7 +437,7 @@ public final class LoginResellerCallback extends Lambda implements ActionCallbac
                             Checks.throwUninitialized("customerId");
                             throw null;
                         }
-                        resellerViewModel4.loginWithOtp(new LoginOTPDataRequest(resellerId7, customerId7, "", "", "", loginResellerActivity.checkInitially));
+                        resellerViewModel4.loginWithOtp(new LoginOTPDataRequest(resellerId7, customerId7, "", "", "", loginResellerActivity.rememberMe));
                     } else {
                         LoginViewModel resellerViewModel5 = loginResellerActivity.getResellerViewModel();
                         Reseller reseller13 = loginResellerActivity.resellerSelected;

@@ -114,12 +114,12 @@ public final class LoginResellerDialogFragment extends ViewBindingFragment imple
         ActivityReference activityReference = listener;
         Checks.checkNotNull(activityReference);
         LoginResellerActivity loginResellerActivity = (LoginResellerActivity) activityReference;
-        // A remembered or auto-picked reseller is kept; otherwise the field goes back to its
+        // A picked or auto-picked reseller is kept; otherwise the field goes back to its
         // prompt text and focus returns to the picker so the user can try again.
-        if (loginResellerActivity.rememberMeChecked) {
+        if (loginResellerActivity.isResellerSelected) {
             return;
         }
-        loginResellerActivity.rememberMeChecked = false;
+        loginResellerActivity.isResellerSelected = false;
         ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).textViewLoginReseller.setText(loginResellerActivity.getString(R.string.login_isp_screen_edit_text_isp));
         ((ActivityLoginResellerBinding) loginResellerActivity.getViews()).containerLoginReseller.requestFocus();
     }

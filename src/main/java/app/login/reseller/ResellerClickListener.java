@@ -73,7 +73,7 @@ public final class ResellerClickListener implements View.OnClickListener {
                 Checks.hideKeyboard(rootLoginReseller, activity);
                 // Without a selected reseller, only the prompt dialog is shown and no request is
                 // sent.
-                if (activity.rememberMeChecked) {
+                if (activity.isResellerSelected) {
                     EditText customerIdInput = ((ActivityLoginResellerBinding) activity.getViews()).editTextLoginResellerCustomerId;
                     boolean isValid = AppLog.isValid(customerIdInput);
                     String tag = AppLog.tagOf(activity);

@@ -50,13 +50,12 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
     public String customerId;
     public Reseller resellerSelected;
     public Service serviceSelected;
-    public boolean rememberMeChecked;
+    public boolean isResellerSelected;
     public boolean autoLogin;
     /**
-     * Starts true, so the first remember-me state is handled as an initial check and not a user
-     * change.
+     * The remember-me box's state; the box starts checked.
      */
-    public boolean checkInitially = true;
+    public boolean rememberMe = true;
 
     public LoginResellerActivity() {
         super(LoginResellerInflater.INSTANCE);
@@ -80,7 +79,7 @@ public final class LoginResellerActivity extends BaseFragmentActivity<ActivityLo
     public final void onFilterItemSelected(Object item) {
         Reseller reseller = (Reseller) item;
         resellerSelected = reseller;
-        rememberMeChecked = true;
+        isResellerSelected = true;
         getViewBinding().textViewLoginReseller.setText(reseller.getName());
         getViewBinding().editTextLoginResellerCustomerId.requestFocus();
     }

@@ -33,7 +33,7 @@ import app.database.adapters.MyAppsDao;
 import app.database.adapters.PreferencesDao;
 import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.UserDao;
 import dashboard.data.DashboardRepository;
 import definition.DefinitionSpec;
@@ -231,7 +231,7 @@ public final class q0_2 extends Lambda implements ActionCallback {
                 if (collect) {
                     definitions.add(holder);
                 }
-                holder = FragmentUtils.createAndApply(new DefinitionSpec(qualifier, ClassRefs.classOf(SessionDao.class), DefinitionFactory.sessionDaoDefinition, 1), moduleBuilder);
+                holder = FragmentUtils.createAndApply(new DefinitionSpec(qualifier, ClassRefs.classOf(SeriesCategoryDao.class), DefinitionFactory.seriesCategoryDaoDefinition, 1), moduleBuilder);
                 if (collect) {
                     definitions.add(holder);
                 }

@@ -1,7 +1,7 @@
 package app.continuation2
 
 import android.content.Context
-import app.database.adapters.SessionDao
+import app.database.adapters.SeriesCategoryDao
 import app.network.ErrorResult
 import app.network.Result
 import app.payment.bills.ContentUtils
@@ -17,12 +17,12 @@ import connectivity.NetworkUtils
 
 /**
  * Holds the last parsed series and series-detail responses so callers can read them after a
- * successful fetch. The sessionDao parameter is taken but not stored.
+ * successful fetch. The seriesCategoryDao parameter is taken but not stored.
  */
 class SeriesRepository(
     private val api: ViaTVIPTVApi,
     private val context: Context,
-    sessionDao: SessionDao
+    seriesCategoryDao: SeriesCategoryDao
 ) {
     /**
      * Assigned only inside fetchSeries after an HTTP success with a body. Reading it before that

@@ -16,7 +16,7 @@ import app.database.adapters.MyAppsDao
 import app.database.adapters.PreferencesDao
 import app.database.adapters.ProfileDao
 import app.database.adapters.ProfileTokenDao
-import app.database.adapters.SessionDao
+import app.database.adapters.SeriesCategoryDao
 import app.database.adapters.UserDao
 import connectivity.NetworkUtils
 import app.payment.bills.ContentUtils
@@ -54,7 +54,7 @@ class LogoutRepository(
     private val liveTVCategoryDao: LiveTVCategoryDao,
     private val movieCategoryDao: MovieCategoryDao,
     private val movieDao: MovieDao,
-    private val sessionDao: SessionDao,
+    private val seriesCategoryDao: SeriesCategoryDao,
     private val myAppsDao: MyAppsDao,
     private val adsDao: AdsDao,
 ) {
@@ -127,7 +127,7 @@ class LogoutRepository(
         liveTVCategoryDao.deleteAll()
         movieCategoryDao.deleteAll()
         movieDao.deleteAll()
-        sessionDao.deleteAll()
+        seriesCategoryDao.deleteAll()
         myAppsDao.deleteAll()
         adsDao.deleteAll()
     }

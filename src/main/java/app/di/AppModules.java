@@ -29,7 +29,7 @@ import app.database.adapters.MyAppsDao;
 import app.database.adapters.PreferencesDao;
 import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.UserDao;
 import app.di2.DefinitionFactory;
 import app.di2.ModuleDefinitions;
@@ -140,7 +140,7 @@ public final class AppModules {
         KoinDefinitions.single(module, LiveTVCategoryDao.class, DefinitionFactory.Companion.getLiveTVCategoryDaoDefinition());
         KoinDefinitions.single(module, MovieCategoryDao.class, DefinitionFactory.Companion.getMovieCategoryDaoDefinition());
         KoinDefinitions.single(module, MovieDao.class, DefinitionFactory.Companion.getMovieDaoDefinition());
-        KoinDefinitions.single(module, SessionDao.class, DefinitionFactory.Companion.getSessionDaoDefinition());
+        KoinDefinitions.single(module, SeriesCategoryDao.class, DefinitionFactory.Companion.getSeriesCategoryDaoDefinition());
         KoinDefinitions.single(module, MyAppsDao.class, DefinitionFactory.Companion.getMyAppsDaoDefinition());
         KoinDefinitions.single(module, AdsDao.class, DefinitionFactory.Companion.getAdsDaoDefinition());
         return module;

@@ -15,7 +15,7 @@ import app.database.adapters.LiveTVCategoryDao
 import app.database.adapters.MovieCategoryDao
 import app.database.adapters.MyAppsDao
 import app.database.adapters.ProfileTokenDao
-import app.database.adapters.SessionDao
+import app.database.adapters.SeriesCategoryDao
 import app.coroutine2.HomeLoader as HomeRepository
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
@@ -79,7 +79,7 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<Scope, Param
         val homeCategoryDaoDefinition = databaseDao1
         val movieCategoryDaoDefinition = databaseDao2
         val myAppsDaoDefinition = databaseDao3
-        val sessionDaoDefinition = databaseDao4
+        val seriesCategoryDaoDefinition = databaseDao4
         val liveTVCategoryDaoDefinition = databaseDao5
         val movieDaoDefinition = databaseDao6
         val guideDataDaoDefinition = databaseDao7
@@ -118,7 +118,7 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<Scope, Param
             1 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getHomeCategoryDao()
             2 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getMovieCategoryDao()
             3 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getMyAppsDao()
-            4 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getSessionDao()
+            4 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getSeriesCategoryDao()
             5 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getLiveTVCategoryDao()
             6 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getVODDao()
             7 -> (p1.a(null, ViaTVIPTVDatabase::class, null) as ViaTVIPTVDatabase).getEPGListingDao()
@@ -189,7 +189,7 @@ class DefinitionFactory(val index: Int) : Lambda<Any>(2), Function2<Scope, Param
             26 -> SessionRepository(
                 p1.a(null, ViaTVIPTVApi::class, null) as ViaTVIPTVApi,
                 j_2.b(p1),
-                p1.a(null, SessionDao::class, null) as SessionDao
+                p1.a(null, SeriesCategoryDao::class, null) as SeriesCategoryDao
             )
             27 -> MyAppsRepository(
                 p1.a(null, ViaTVIPTVApi::class, null) as ViaTVIPTVApi,

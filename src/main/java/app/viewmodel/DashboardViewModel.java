@@ -19,7 +19,7 @@ import app.database.adapters.HomeCategoryDao;
 import app.database.adapters.LiveTVCategoryDao;
 import app.database.adapters.MovieCategoryDao;
 import app.database.adapters.MovieDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.MyAppsDao;
 import app.database.adapters.AdsDao;
 
@@ -45,7 +45,7 @@ public final class DashboardViewModel extends ViewModel {
                               LiveTVCategoryDao liveTVCategoryDao,
                               MovieCategoryDao movieCategoryDao,
                               MovieDao movieDao,
-                              SessionDao sessionDao,
+                              SeriesCategoryDao seriesCategoryDao,
                               MyAppsDao myAppsDao,
                               AdsDao adsDao
     ) {

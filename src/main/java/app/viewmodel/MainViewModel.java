@@ -32,7 +32,7 @@ import app.database.adapters.MyAppsDao;
 import app.database.adapters.PreferencesDao;
 import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.UserDao;
 import util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -81,7 +81,7 @@ public final class MainViewModel extends ViewModel {
 
     public final MovieDao epgDao;
 
-    public final SessionDao watchListDao;
+    public final SeriesCategoryDao seriesCategoryDao;
 
     public final MyAppsDao genreDao;
 
@@ -197,7 +197,7 @@ public final class MainViewModel extends ViewModel {
             LiveTVCategoryDao liveTvCategoryDao,
             MovieCategoryDao seriesDao,
             MovieDao epgDao,
-            SessionDao watchListDao,
+            SeriesCategoryDao seriesCategoryDao,
             MyAppsDao genreDao,
             AdsDao adDao
     ) {
@@ -216,7 +216,7 @@ public final class MainViewModel extends ViewModel {
         this.liveTvCategoryDao = liveTvCategoryDao;
         this.seriesDao = seriesDao;
         this.epgDao = epgDao;
-        this.watchListDao = watchListDao;
+        this.seriesCategoryDao = seriesCategoryDao;
         this.genreDao = genreDao;
         this.adDao = adDao;
         this.myAppsDao = genreDao;

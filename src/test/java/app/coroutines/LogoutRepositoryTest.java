@@ -90,7 +90,7 @@ public class LogoutRepositoryTest {
                 db.getPreferencesDao(), db.getUserDao(), db.getProfileDao(), db.getDashboardInterfaceDao(),
                 db.getDashboardMenuDao(), db.getDashboardAdvanceMenuDao(), db.getDeviceDao(), db.getGuideDataDao(),
                 db.getHomeCategoryDao(), db.getLiveTVCategoryDao(), db.getMovieCategoryDao(), db.getMovieDao(),
-                db.getSessionDao(), db.getMyAppsDao(), db.getAdsDao());
+                db.getSeriesCategoryDao(), db.getMyAppsDao(), db.getAdsDao());
 
         Result result = (Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.logout(new LogoutDataRequest(1), continuation));

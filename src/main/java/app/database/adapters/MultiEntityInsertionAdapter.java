@@ -841,7 +841,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
             }
             // Series data goes through SeriesCategoryDao.helper, so index 15 needs converters to
             // be that DAO.
-            final String _tmp = ((SessionDao) converters).helper.toJson(instance.getSeries());
+            final String _tmp = ((SeriesCategoryDao) converters).helper.toJson(instance.getSeries());
             if (_tmp == null) {
                 statement.z(3);
             } else {

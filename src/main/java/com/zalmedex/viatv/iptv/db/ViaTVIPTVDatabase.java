@@ -18,7 +18,7 @@ import app.database.adapters.MyAppsDao;
 import app.database.adapters.PreferencesDao;
 import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.UserDao;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ViaTVIPTVDatabase extends RoomDatabase {
 
     public abstract MovieDao getMovieDao();
 
-    public abstract SessionDao getSessionDao();
+    public abstract SeriesCategoryDao getSeriesCategoryDao();
 
     public abstract MyAppsDao getMyAppsDao();
 

@@ -27,7 +27,7 @@ import app.database.adapters.MyAppsDao;
 import app.database.adapters.PreferencesDao;
 import app.database.adapters.ProfileDao;
 import app.database.adapters.ProfileTokenDao;
-import app.database.adapters.SessionDao;
+import app.database.adapters.SeriesCategoryDao;
 import app.database.adapters.UserDao;
 import app.database.migration.ContentDatabaseMigration;
 import app.database.migration.SchemaMigration;
@@ -71,7 +71,7 @@ public final class ViaTVIPTVDatabase_Impl extends ViaTVIPTVDatabase {
 
   private volatile MovieDao _movieDao;
 
-  private volatile SessionDao _sessionDao;
+  private volatile SeriesCategoryDao _seriesCategoryDao;
 
   private volatile MyAppsDao _myAppsDao;
 
@@ -384,15 +384,15 @@ public final class ViaTVIPTVDatabase_Impl extends ViaTVIPTVDatabase {
   }
 
   @Override
-  public SessionDao getSessionDao() {
-    if (_sessionDao != null) {
-      return _sessionDao;
+  public SeriesCategoryDao getSeriesCategoryDao() {
+    if (_seriesCategoryDao != null) {
+      return _seriesCategoryDao;
     } else {
       synchronized(this) {
-        if(_sessionDao == null) {
-          _sessionDao = new SessionDao(this);
+        if(_seriesCategoryDao == null) {
+          _seriesCategoryDao = new SeriesCategoryDao(this);
         }
-        return _sessionDao;
+        return _seriesCategoryDao;
       }
     }
   }

@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zalmedex.viatv.iptv.db.converter.ListConverters;
 
 /**
- * Clears the session table; this class only deletes.
+ * Clears the seriesCategory table; this class only deletes.
  */
-public final class SessionDao {
+public final class SeriesCategoryDao {
   public final ViaTVIPTVDatabase __db;
 
   public final DeleteTableStatement __preparedStmtOfDeleteAll;
@@ -16,7 +16,7 @@ public final class SessionDao {
   public final ListConverters helper
           = new ListConverters();
 
-  public SessionDao(final ViaTVIPTVDatabase __db) {
+  public SeriesCategoryDao(final ViaTVIPTVDatabase __db) {
     this.__db = __db;
     // the insertion adapter is built but not kept
     new MultiEntityInsertionAdapter(this, __db, 15);

@@ -40,8 +40,8 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     public final ActionCallback listener;
     public Object activityRef;
     public Activity activity;
+    public final int numberOfColumns;
     public final int zoomFactor;
-    public final int columnSpan;
     public List items;
 
     static {
@@ -61,8 +61,8 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
         this.listener = actionCallback;
         this.activityRef = actionCallback2;
         this.activity = (Activity) context;
+        this.numberOfColumns = 1;
         this.zoomFactor = 1;
-        this.columnSpan = 1;
         this.items = new ArrayList();
     }
 
@@ -130,10 +130,11 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
     }
 
     public final void buildRows() {
-        // The grid has one column in category mode and four in idle time mode.
-        int i = this.columnSpan;
+        // The grid has one column; the focus zoom is small in category mode and extra small in
+        // idle time mode.
+        int i = this.zoomFactor;
         int i1 = this.mode;
-        int i2 = this.zoomFactor;
+        int i2 = this.numberOfColumns;
         int i3 = 0;
         switch (i1) {
             case 0:
@@ -212,7 +213,7 @@ public final class CategoryBrowseFragment extends BaseRowsFragmentCompat {
         this.activity = fragmentActivity;
         this.items = arrayList;
         this.listener = billsRetryListener;
-        this.zoomFactor = 1;
-        this.columnSpan = 4;
+        this.numberOfColumns = 1;
+        this.zoomFactor = 4;
     }
 }

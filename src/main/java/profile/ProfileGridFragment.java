@@ -21,13 +21,13 @@ import app.ui.presenters.PaddedGridPresenter;
 import app.ui.recycler.BaseRowsFragmentCompat;
 
 /**
- * Grid of profiles, three per row, whose contents can be replaced in place through updateProfiles.
+ * Grid of profiles, five per row, whose contents can be replaced in place through updateProfiles.
  */
 public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     public static final int DEFAULT_INDEX = 0;
     public ArrayObjectAdapter adapter;
     public Activity activity;
-    public final int columnCount = 3;
+    public final int zoomFactor = 3;
     public List profiles;
     public View rootView;
     public int selectedIndex;
@@ -35,7 +35,7 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     public final if_.a_2 onDismiss;
     public final Function1 onProfileAdd;
     public final Function1 onProfileSelected;
-    public final int zoomLevel = 5;
+    public final int numberOfColumns = 5;
 
     public ProfileGridFragment() {
         this.onDismiss = null;
@@ -92,8 +92,8 @@ public final class ProfileGridFragment extends BaseRowsFragmentCompat {
     public final void buildRows() {
         // A new presenter and adapter are made on each call, so rebuilding drops the previous
         // items and any state the old presenter held.
-        VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(this.activity, 50, this.columnCount, 1);
-        paddedGridPresenter.setNumberOfColumns(this.zoomLevel);
+        VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(this.activity, 50, this.zoomFactor, 1);
+        paddedGridPresenter.setNumberOfColumns(this.numberOfColumns);
         paddedGridPresenter.setShadowEnabled(false);
         setGridPresenter(paddedGridPresenter);
         // The item presenter gets the selected index and the add flag, so the add entry comes from

@@ -27,7 +27,7 @@ import app.events2.EventDispatcher;
 import app.ui.recycler.BaseRowsFragmentCompat;
 
 /**
- * Leanback grid of four columns that shows either resellers or preferences data, chosen by mode;
+ * Leanback grid of one column that shows either resellers or preferences data, chosen by mode;
  * the activity must be known before setUpGrid runs, which N ensures.
  */
 public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
@@ -41,8 +41,8 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
     public final ActionCallback actionCallback;
     /** The click handler under the name the item click dispatcher uses. */
     public final ActionCallback onSelectedListener;
-    public final int spacing = 1;
-    public final int numColumns = 4;
+    public final int numberOfColumns = 1;
+    public final int zoomFactor = 4;
 
     public LoginResellerGridFragment() {
         this(null, new java.util.ArrayList(), null, 0);
@@ -68,8 +68,8 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
             case 0: {
                 // Mode 0 uses the aligned presenter for resellers; every other mode, including 1,
                 // uses the padded presenter for preferences data.
-                VerticalGridPresenter alignedGridPresenter = new AlignedGridPresenter(requireActivity(), this.numColumns, 1);
-                alignedGridPresenter.setNumberOfColumns(this.spacing);
+                VerticalGridPresenter alignedGridPresenter = new AlignedGridPresenter(requireActivity(), this.zoomFactor, 1);
+                alignedGridPresenter.setNumberOfColumns(this.numberOfColumns);
                 alignedGridPresenter.setShadowEnabled(false);
                 setGridPresenter(alignedGridPresenter);
                 Activity activity = this.activity;
@@ -95,8 +95,8 @@ public final class LoginResellerGridFragment extends BaseRowsFragmentCompat {
                 return;
             }
             default: {
-                VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(requireActivity(), 0, this.numColumns, 2);
-                paddedGridPresenter.setNumberOfColumns(this.spacing);
+                VerticalGridPresenter paddedGridPresenter = new PaddedGridPresenter(requireActivity(), 0, this.zoomFactor, 2);
+                paddedGridPresenter.setNumberOfColumns(this.numberOfColumns);
                 paddedGridPresenter.setShadowEnabled(false);
                 setGridPresenter(paddedGridPresenter);
                 Activity activity = this.activity;

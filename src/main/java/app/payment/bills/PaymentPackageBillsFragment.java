@@ -23,7 +23,7 @@ import java.util.List;
 import util.Checks;
 
 /**
- * Shows payment packages in a single-row, three-column grid and keeps the grid's selection on the
+ * Shows payment packages in a one-column grid and keeps the grid's selection on the
  * package whose service id matches the current package.
  */
 public final class PaymentPackageBillsFragment extends BaseRowsFragment {
@@ -31,9 +31,9 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
     public Activity activity;
     public ArrayObjectAdapter adapter;
     public PaymentPackage currentPackage;
-    public final int numRows;
+    public final int numberOfColumns;
     public int selectedIndex;
-    public final int spanCount;
+    public final int zoomFactor;
     public List packages;
 
     public PaymentPackageBillsFragment() {
@@ -43,8 +43,8 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
     public PaymentPackageBillsFragment(PaymentPackageBillsDetailActivity mContext, PaymentPackageSelectHandler actionCallback) {
         this.actionCallback = actionCallback;
         this.activity = mContext;
-        this.numRows = 1;
-        this.spanCount = 3;
+        this.numberOfColumns = 1;
+        this.zoomFactor = 3;
         this.packages = new ArrayList();
     }
 
@@ -104,8 +104,8 @@ public final class PaymentPackageBillsFragment extends BaseRowsFragment {
      */
     public final void setupAdapter() {
         int i = 0;
-        VerticalGridPresenter gridPresenter = new PaddedGridPresenter(this.activity, 50, this.spanCount, i);
-        gridPresenter.setNumberOfColumns(this.numRows);
+        VerticalGridPresenter gridPresenter = new PaddedGridPresenter(this.activity, 50, this.zoomFactor, i);
+        gridPresenter.setNumberOfColumns(this.numberOfColumns);
         gridPresenter.setShadowEnabled(false);
         setGridPresenter(gridPresenter);
         PaymentPackage pkg = this.currentPackage;

@@ -29,7 +29,7 @@ import util.Checks;
 import util.CursorUtil;
 
 /**
- * Shows the profiles as a grid of cards with three columns, and the cards change when edit mode is
+ * Shows the profiles as one row of cards, and the cards change when edit mode is
  * on.
  */
 public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
@@ -40,7 +40,7 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
     public List profileList;
     public androidx.leanback.widget.ArrayObjectAdapter profileAdapter;
 
-    public final int columnCount;
+    public final int zoomFactor;
     public final NoArgFunction defaultState;
     public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
     public final ActionCallback selectCallback;
@@ -62,7 +62,7 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
         NoArgFunction defaultEffect = DefaultAction.INSTANCE;
         Checks.checkNotNullParameter(profileList, "profileList");
         // Fixed at 3. The constructor's int argument is ignored.
-        this.columnCount = 3;
+        this.zoomFactor = 3;
         this.editing = z;
         this.profileList = profileList;
         this.selectCallback = selectCallback;
@@ -98,7 +98,7 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
         this.hostActivity = hostActivity;
         this.editing = z2;
         this.profileList = profileListNew;
-        ListRowPresenter rowPresenter = new ListRowPresenter(this.columnCount);
+        ListRowPresenter rowPresenter = new ListRowPresenter(this.zoomFactor);
         rowPresenter.setShadowEnabled(false);
         rowPresenter.setSelectEffectEnabled(false);
         // The rows adapter has to be installed before the profiles are added, so the grid is drawn
@@ -120,7 +120,7 @@ public final class ProfileSelectionFragment extends BaseBrowseFragmentCompat {
         androidx.leanback.widget.ArrayObjectAdapter rows = this.rowsAdapter;
         Checks.checkNotNull(rows);
         androidx.leanback.widget.ArrayObjectAdapter profiles = this.profileAdapter;
-        // All the profiles go into one list row, which the presenter lays out in three columns.
+        // All the profiles go into one list row, side by side.
         rows.add(new ListRow(profiles));
         // Selection events are sent through EventDispatcher kind 7, with this fragment as the
         // target.

@@ -66,10 +66,9 @@ public final class PlaybackTrackingTask implements Runnable {
                         if (liveTV5 != null) {
                             String name2 = liveTV5.getName();
                             Checks.log(j2 + "Play: Player Live TV TRP Start Track - " + id2 + " - " + name2 + ", Profile - " + activity.profileId);
-                            // The TRP start time is copied from trpChannelName as the field
-                            // stands; the second log line prints that copied value as the start
-                            // time.
-                            activity.trpStartTime = activity.trpChannelName;
+                            // The TRP start time is the time the player got ready; the second log
+                            // line prints it as the start time.
+                            activity.trpStartTime = activity.trpReadyTime;
                             String j3 = AppLog.logPrefix(this);
                             LiveTV liveTV6 = activity.currentLiveTVTRP;
                             if (liveTV6 != null) {

@@ -434,7 +434,7 @@ public final class PlayerEventListener implements Player.Listener {
                         // Clears the three TRP fields and restarts the 30000 ms DVR timer, so a
                         // second READY transition reschedules it instead of adding another pending
                         // run.
-                        liveTVExoPlayerActivity.trpChannelName = "";
+                        liveTVExoPlayerActivity.trpReadyTime = "";
                         liveTVExoPlayerActivity.trpStartTime = "";
                         liveTVExoPlayerActivity.trpEndTime = "";
                         liveTVExoPlayerActivity.dvrHandler.removeCallbacks(liveTVExoPlayerActivity.dvrRunnable);
@@ -443,10 +443,10 @@ public final class PlayerEventListener implements Player.Listener {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         String format = simpleDateFormat.format(calendar.getTime());
                         Checks.checkNotNullExpressionValue(format, "SimpleDateFormat(\"yyyy-M…()).format(dateTime.time)");
-                        // The ready timestamp is stored in trpChannelName, not in trpStartTime.
+                        // The ready timestamp waits in trpReadyTime; the 30 s tracking run makes it trpStartTime.
                         // Its format is like "2024-01-31 18:05:00" in the device's default locale
                         // and time zone.
-                        liveTVExoPlayerActivity.trpChannelName = format;
+                        liveTVExoPlayerActivity.trpReadyTime = format;
                         liveTVExoPlayerActivity.dvrHandler.postDelayed(liveTVExoPlayerActivity.dvrRunnable, 30000);
                         break;
                     case 4:

@@ -137,7 +137,7 @@ public final class AdvanceLiveTVExoPlayerActivity extends BaseFragmentActivity<A
     public PreferencesScreenIdleTimeData preferencesScreenIdleTimeData;
 
     public LiveTV currentLiveTVTRP;
-    public String trpChannelName = "";
+    public String trpReadyTime = "";
     public String trpStartTime = "";
     public String trpEndTime = "";
 

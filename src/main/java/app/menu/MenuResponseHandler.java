@@ -87,14 +87,14 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                 androidx.fragment.app.FragmentTransaction transaction;
                 if (booleanValue) {
                     // show the loading overlay on top of the content, in place of an earlier one
-                    LoadingFragment previous = menuActivity.presenter;
-                    menuActivity.presenter = new LoadingFragment();
+                    LoadingFragment previous = menuActivity.loadingFragment;
+                    menuActivity.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     if (previous != null) {
                         transaction.remove(previous);
                     }
-                    LoadingFragment loadingFragment = menuActivity.presenter;
+                    LoadingFragment loadingFragment = menuActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
@@ -103,7 +103,7 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     // Hiding requires that an overlay was shown first; otherwise the null check
                     // fails.
-                    LoadingFragment loadingFragment2 = menuActivity.presenter;
+                    LoadingFragment loadingFragment2 = menuActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment2);
                     transaction.remove(loadingFragment2);
                 }

@@ -217,17 +217,17 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
             case 2: {
                 Checks.log(ContentUtils.concatBoolean(AppLog.getTag(myAppsActivity), "@@my apps showLoading cache ", z8));
                 if (z8) {
-                    // Each show creates a new loading fragment and keeps it in dataBridge, removing
+                    // Each show creates a new loading fragment and keeps it in loadingFragment, removing
                     // the previous one; the hide branch removes whichever one is stored there, so a
                     // hide without a prior show fails the null check.
-                    LoadingFragment previous = myAppsActivity.dataBridge;
-                    myAppsActivity.dataBridge = new LoadingFragment();
+                    LoadingFragment previous = myAppsActivity.loadingFragment;
+                    myAppsActivity.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     if (previous != null) {
                         transaction.remove(previous);
                     }
-                    LoadingFragment loadingFragment = myAppsActivity.dataBridge;
+                    LoadingFragment loadingFragment = myAppsActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                     transaction.commit();
@@ -235,7 +235,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                 }
                 FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                 FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
-                LoadingFragment loadingFragment2 = myAppsActivity.dataBridge;
+                LoadingFragment loadingFragment2 = myAppsActivity.loadingFragment;
                 Checks.checkNotNull(loadingFragment2);
                 transaction.remove(loadingFragment2);
                 transaction.commit();
@@ -244,14 +244,14 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
             default: {
                 Checks.log(ContentUtils.concatBoolean(AppLog.getTag(myAppsActivity), "@@my apps showLoading ", z8));
                 if (z8) {
-                    LoadingFragment previous = myAppsActivity.dataBridge;
-                    myAppsActivity.dataBridge = new LoadingFragment();
+                    LoadingFragment previous = myAppsActivity.loadingFragment;
+                    myAppsActivity.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     if (previous != null) {
                         transaction.remove(previous);
                     }
-                    LoadingFragment loadingFragment3 = myAppsActivity.dataBridge;
+                    LoadingFragment loadingFragment3 = myAppsActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment3);
                     transaction.add(android.R.id.content, loadingFragment3, null);
                     transaction.commit();
@@ -259,7 +259,7 @@ public final class MyAppsCallback extends Lambda implements ActionCallback {
                 }
                 FragmentManager fragmentManager = myAppsActivity.getSupportFragmentManager();
                 FragmentTransaction transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
-                LoadingFragment loadingFragment4 = myAppsActivity.dataBridge;
+                LoadingFragment loadingFragment4 = myAppsActivity.loadingFragment;
                 Checks.checkNotNull(loadingFragment4);
                 transaction.remove(loadingFragment4);
                 transaction.commit();

@@ -496,8 +496,8 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
             if (isLoading) {
                 // A new overlay instance is stored on the activity so the later false call can
                 // remove that same instance; an earlier one goes in the same transaction.
-                LoadingFragment previous = activity.relatedAdapter;
-                activity.relatedAdapter = new LoadingFragment();
+                LoadingFragment previous = activity.loadingFragment;
+                activity.loadingFragment = new LoadingFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
                 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
@@ -505,7 +505,7 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                     transaction.remove(previous);
                 }
 
-                LoadingFragment home = activity.relatedAdapter;
+                LoadingFragment home = activity.loadingFragment;
                 Checks.checkNotNull(home);
 
                 // The overlay is added over the whole window content, android.R.id.content, above
@@ -516,9 +516,9 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                 FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                 transaction = FragmentUtils.beginTransaction(fragmentManager2, fragmentManager2);
 
-                LoadingFragment home2 = activity.relatedAdapter;
+                LoadingFragment home2 = activity.loadingFragment;
                 // Hiding the overlay requires an earlier true call, because without it
-                // relatedAdapter is null and the check fails.
+                // loadingFragment is null and the check fails.
                 Checks.checkNotNull(home2);
                 transaction.remove(home2);
             }

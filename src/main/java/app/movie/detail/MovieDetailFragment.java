@@ -82,7 +82,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
     public final LazyValue castViewModelLazy;
     public final LazyValue packageViewModel;
     public final LazyValue playerViewModelLazy;
-    public LoadingFragment adapter;
+    public LoadingFragment loadingFragment;
     public Movie movie;
     public User user;
     public String contentType = "";

@@ -309,24 +309,24 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 FragmentTransaction transaction;
                 if (isLoading) {
                     // A new LoadingFragment is created on every true flag and stored in
-                    // target.adapter; the previous one is removed in the same transaction, so
+                    // target.loadingFragment; the previous one is removed in the same transaction, so
                     // the false branch removes the only one left.
-                    LoadingFragment previous = target.adapter;
-                    target.adapter = new LoadingFragment();
+                    LoadingFragment previous = target.loadingFragment;
+                    target.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = target.getParentFragmentManager();
                     transaction = fragmentManager.beginTransaction();
                     if (previous != null) {
                         transaction.remove(previous);
                     }
-                    LoadingFragment loadingFragment = target.adapter;
+                    LoadingFragment loadingFragment = target.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
                     FragmentManager fragmentManager = target.getParentFragmentManager();
                     transaction = fragmentManager.beginTransaction();
-                    LoadingFragment loadingFragment = target.adapter;
+                    LoadingFragment loadingFragment = target.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
-                    // Throws if false arrives before any true, because target.adapter is still
+                    // Throws if false arrives before any true, because target.loadingFragment is still
                     // null.
                     transaction.remove(loadingFragment);
                 }

@@ -69,7 +69,7 @@ import app.viewmodel.SeriesDetailViewModel;
 public final class AdvanceSeriesFragment extends BaseBindingFragment<FragmentAdvanceSeriesBinding> implements Stoppable, LifecycleCallbacks, ActionListener {
     public static final int DEFAULT_FLAG = 0;
 
-    public LoadingFragment adapter;
+    public LoadingFragment loadingFragment;
     public User user;
     public Series series;
     /** The session's tokens and user id as the observers receive them. */

@@ -335,20 +335,20 @@ public final class SeriesObserver extends Lambda implements ActionCallback {
                     if (loading) {
                         // Each "true" creates a new overlay and removes the previous one in the
                         // same transaction, so "false" removes the only overlay left.
-                        LoadingFragment previous = fragment.adapter;
-                        fragment.adapter = new LoadingFragment();
+                        LoadingFragment previous = fragment.loadingFragment;
+                        fragment.loadingFragment = new LoadingFragment();
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         transaction = fragmentManager.beginTransaction();
                         if (previous != null) {
                             transaction.remove(previous);
                         }
-                        LoadingFragment loadingFragment = fragment.adapter;
+                        LoadingFragment loadingFragment = fragment.loadingFragment;
                         Checks.checkNotNull(loadingFragment);
                         transaction.add(android.R.id.content, loadingFragment, null);
                     } else {
                         FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         transaction = fragmentManager.beginTransaction();
-                        LoadingFragment loadingFragment = fragment.adapter;
+                        LoadingFragment loadingFragment = fragment.loadingFragment;
                         // A "false" value that arrives before any "true" fails here, because no
                         // overlay has been created yet.
                         Checks.checkNotNull(loadingFragment);

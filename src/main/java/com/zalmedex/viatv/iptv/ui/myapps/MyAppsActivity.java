@@ -73,7 +73,7 @@ public final class MyAppsActivity extends BaseFragmentActivity<ActivityMyAppsBin
     public boolean isProfileActive;
     public Cache latestCache;
     public boolean loading;
-    public LoadingFragment dataBridge;
+    public LoadingFragment loadingFragment;
 
     public MyAppsActivity() {
         super(MyAppsInflater.INSTANCE);

@@ -34,7 +34,7 @@ public final class MenuActivity extends BaseFragmentActivity<ActivityMenuBinding
         return Companion.createIntent(context);
     }
     
-    public LoadingFragment presenter;
+    public LoadingFragment loadingFragment;
 
     public MenuActivity() {
         super(MenuBindingInflater.INSTANCE);

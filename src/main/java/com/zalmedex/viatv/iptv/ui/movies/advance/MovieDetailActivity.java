@@ -64,7 +64,7 @@ public final class MovieDetailActivity extends BaseFragmentActivity<ActivityMovi
      * it is still null.
      */
     public Movie currentMovie;
-    public LoadingFragment relatedAdapter;
+    public LoadingFragment loadingFragment;
     public String movieTitle = "";
     public String movieSubtitle = "";
     public String movieGenre = "";

@@ -207,8 +207,7 @@ open class DispatchHandler : Handler {
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment. Please check your device storage and try again.", 1).show()
+                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment. Please check your device storage and try again.", Toast.LENGTH_LONG).show()
                     } else {
                         e.printStackTrace()
                         try {
@@ -218,7 +217,7 @@ open class DispatchHandler : Handler {
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }
-                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", 1).show()
+                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", Toast.LENGTH_LONG).show()
                     }
                 } catch (e3: Exception) {
                     e3.printStackTrace()
@@ -229,7 +228,7 @@ open class DispatchHandler : Handler {
                     } catch (e4: Exception) {
                         e4.printStackTrace()
                     }
-                    Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", 1).show()
+                    Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", Toast.LENGTH_LONG).show()
                 }
             }
 

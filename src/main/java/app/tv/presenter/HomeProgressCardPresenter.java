@@ -1,6 +1,7 @@
 package app.tv.presenter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -74,7 +75,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     if ((int) continueWatching_.longValue() > 0) {
                         ProgressBar progressBar = this.progressBar;
                         Checks.checkNotNull(progressBar);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         ProgressBar progressBar2 = this.progressBar;
                         Checks.checkNotNull(progressBar2);
                         progressBar2.setMax(100);
@@ -98,7 +99,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                 // the bar and resets it so a recycled view keeps no old progress.
                 ProgressBar progressBar4 = this.progressBar;
                 Checks.checkNotNull(progressBar4);
-                progressBar4.setVisibility(8);
+                progressBar4.setVisibility(View.GONE);
                 ProgressBar progressBar5 = this.progressBar;
                 Checks.checkNotNull(progressBar5);
                 progressBar5.setMax(0);
@@ -140,7 +141,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                         if ((int) continueWatching_2.longValue() > 0) {
                             ProgressBar progressBar7 = this.progressBar;
                             Checks.checkNotNull(progressBar7);
-                            progressBar7.setVisibility(0);
+                            progressBar7.setVisibility(View.VISIBLE);
                             ProgressBar progressBar8 = this.progressBar;
                             Checks.checkNotNull(progressBar8);
                             progressBar8.setMax(100);
@@ -160,7 +161,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     // of range.
                     ProgressBar progressBar10 = this.progressBar;
                     Checks.checkNotNull(progressBar10);
-                    progressBar10.setVisibility(8);
+                    progressBar10.setVisibility(View.GONE);
                     ProgressBar progressBar11 = this.progressBar;
                     Checks.checkNotNull(progressBar11);
                     progressBar11.setMax(0);
@@ -171,7 +172,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                 }
                 ProgressBar progressBar13 = this.progressBar;
                 Checks.checkNotNull(progressBar13);
-                progressBar13.setVisibility(8);
+                progressBar13.setVisibility(View.GONE);
                 progressBar13.setMax(0);
                 progressBar13.setProgress(0);
                 break;

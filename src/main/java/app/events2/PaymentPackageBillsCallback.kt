@@ -148,9 +148,9 @@ class PaymentPackageBillsCallback(
                     }
                     // The expiry is shown only when a status is present, even though the date is
                     // read from packageExpiry. If the status is set but packageExpiry is null, the
-                    // text is "Expires: N/A". A value that does not match yyyy-MM-dd throws ParseException. For
-                    // example, "2030-01-05" becomes "Expires: 05 Jan, 2030", with the month name
-                    // in the default locale.
+                    // text is "Expires: N/A". A value that does not match yyyy-MM-dd throws
+                    // ParseException. For example, "2030-01-05" becomes "Expires: 05 Jan, 2030",
+                    // with the month name in the default locale.
                     binding.textViewPackageInfoExpiry.text = if (!packageStatus.isNullOrBlank() &&
                             response.paymentPackageDetails.packageDetail?.packageExpiry != null) {
                         "Expires: " + SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(

@@ -34,7 +34,7 @@ import java.util.List;
 public final class EpgFragment extends BaseRowsFragmentCompat {
     public static final int DEFAULT_PAGE = 0;
     public final Function2 channelPresenter;
-    public final int columnCount;
+    public final int numberOfColumns;
     public PaddedGridPresenter gridPresenter;
     public View gridView;
     public EPGProgram currentEPGProgram;
@@ -44,7 +44,7 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
     public int selectedPosition;
     public final Function2 epgPresenter;
     public Activity currentActivity;
-    public final int rowSpan;
+    public final int zoomFactor;
 
     public EpgFragment() {
         this(null, null, null, null);
@@ -55,10 +55,10 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
         this.epgPresenter = epgPresenter;
         this.channelPresenter = channelPresenter;
         this.currentActivity = activity;
-        // columnCount is passed to setVariant and rowSpan to the presenter constructor; both stay
-        // fixed for this fragment's lifetime.
-        this.columnCount = 1;
-        this.rowSpan = 4;
+        // The grid has one column and the focus zoom is extra small; both stay fixed for this
+        // fragment's lifetime.
+        this.numberOfColumns = 1;
+        this.zoomFactor = 4;
         this.epgProgramList = new ArrayList();
     }
 
@@ -103,9 +103,9 @@ public final class EpgFragment extends BaseRowsFragmentCompat {
             currentAdapter.addAll(0, this.epgProgramList);
         } else {
             int dimension = (int) activityNew.getResources().getDimension(com.zalmedex.viatv.iptv.R.dimen._10sdp);
-            int i = this.rowSpan;
+            int i = this.zoomFactor;
             PaddedGridPresenter paddedGridPresenter = new PaddedGridPresenter(activityNew, dimension, i, 2);
-            paddedGridPresenter.setNumberOfColumns(this.columnCount);
+            paddedGridPresenter.setNumberOfColumns(this.numberOfColumns);
             paddedGridPresenter.setShadowEnabled(false);
             this.gridPresenter = paddedGridPresenter;
             setGridPresenter(paddedGridPresenter);

@@ -39,17 +39,17 @@ import we.j_2;
 import kotlin.Lazy;
 
 /**
- * Leanback grid with two modes: mode 1 is a 5-row, 3-column profile grid backed by
- * ProfileViewModel; any other mode is a single row of 4 columns that binds its items itself.
+ * Leanback grid with two modes: mode 1 is a 5-column profile grid backed by
+ * ProfileViewModel; any other mode is a single column that binds its items itself.
  */
 public final class NotificationListFragment extends BaseRowsFragmentCompat {
    public Activity activity;
    public ArrayObjectAdapter adapter;
-   public final int columnCount;
+   public final int zoomFactor;
    public final int mode;
    public final Function1 listener;
    public List items;
-   public final int rowCount;
+   public final int numberOfColumns;
    /**
     * Holds the lazy view model in mode 1 and the created root view in other modes, so casting it
     * to Lazy is only right in mode 1.
@@ -64,8 +64,8 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
    public NotificationListFragment() {
       this.mode = 0;
       this.listener = null;
-      this.rowCount = 1;
-      this.columnCount = 4;
+      this.numberOfColumns = 1;
+      this.zoomFactor = 4;
    }
 
    public NotificationListFragment(Context context, Function1 listener, int mode) {
@@ -74,8 +74,8 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
          j_2.s(context, "context");
          this.listener = listener;
          this.activity = (Activity) context;
-         this.rowCount = 1;
-         this.columnCount = 4;
+         this.numberOfColumns = 1;
+         this.zoomFactor = 4;
          this.items = new ArrayList();
          return;
       }
@@ -83,8 +83,8 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
       j_2.s(context, "context");
       this.listener = listener;
       this.activity = (Activity) context;
-      this.rowCount = 5;
-      this.columnCount = 3;
+      this.numberOfColumns = 5;
+      this.zoomFactor = 3;
       this.items = new ArrayList();
       // Both FragmentSupplier and ViewModelCreator get 13 as their selector argument.
       FragmentSupplier supplier = new FragmentSupplier(13, this);
@@ -191,18 +191,18 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
    }
 
    /**
-    * Both modes set a grid with a padding of 50 and the configured row and column counts; mode 0
+    * Both modes set a grid with a padding of 50 and the configured zoom and column count; mode 0
     * also builds and fills an item adapter.
     */
    public final void configureGrid() {
-      int columns = this.columnCount;
+      int zoomFactor = this.zoomFactor;
       int mode = this.mode;
-      int rows = this.rowCount;
+      int numberOfColumns = this.numberOfColumns;
       VerticalGridPresenter gridPresenter;
       switch (mode) {
          case 0:
-            gridPresenter = new PaddedGridPresenter(this.activity, 50, columns, 1);
-            gridPresenter.setNumberOfColumns(rows);
+            gridPresenter = new PaddedGridPresenter(this.activity, 50, zoomFactor, 1);
+            gridPresenter.setNumberOfColumns(numberOfColumns);
             // The presenter's d flag is turned off in both modes.
             gridPresenter.setShadowEnabled(false);
             this.setGridPresenter(gridPresenter);
@@ -216,8 +216,8 @@ public final class NotificationListFragment extends BaseRowsFragmentCompat {
             this.setOnItemViewClickedListener(new EventDispatcher(8, this));
             return;
          default:
-            gridPresenter = new PaddedGridPresenter(this.activity, 50, columns, 1);
-            gridPresenter.setNumberOfColumns(rows);
+            gridPresenter = new PaddedGridPresenter(this.activity, 50, zoomFactor, 1);
+            gridPresenter.setNumberOfColumns(numberOfColumns);
             gridPresenter.setShadowEnabled(false);
             this.setGridPresenter(gridPresenter);
             return;

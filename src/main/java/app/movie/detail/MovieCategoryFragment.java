@@ -31,14 +31,14 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
 
     public ArrayObjectAdapter rowsAdapter;
 
-    public final int columnCount;
+    public final int zoomFactor;
 
     static {
         START_POSITION = 0;
     }
 
     public MovieCategoryFragment() {
-        columnCount = 3;
+        zoomFactor = 3;
         new ArrayList<>();
     }
 
@@ -49,7 +49,7 @@ public final class MovieCategoryFragment extends BaseBrowseFragmentCompat {
         Checks.checkNotNull(categoryList);
         MovieCategoryFragment movieCategoryFragment = this;
         // Three is passed to the row presenter as its constructor argument.
-        ListRowPresenter selector = new ListRowPresenter(movieCategoryFragment.columnCount);
+        ListRowPresenter selector = new ListRowPresenter(movieCategoryFragment.zoomFactor);
         movieCategoryFragment.rowsAdapter = new ArrayObjectAdapter(selector);
         setAdapter(movieCategoryFragment.rowsAdapter);
         FragmentActivity context = requireActivity();

@@ -30,7 +30,7 @@ import we.j_2;
 import util.CursorUtil;
 
 public final class MovieCategoryFragment2 extends RowsSupportFragment {
-    public final int columnCount = 3;
+    public final int zoomFactor = 3;
 
     public androidx.leanback.widget.ArrayObjectAdapter rowsAdapter;
 
@@ -49,9 +49,7 @@ public final class MovieCategoryFragment2 extends RowsSupportFragment {
 
 
 
-        int columns = columnCount;
-
-        ListRowPresenter presenterSelector = new ListRowPresenter(columns);
+        ListRowPresenter presenterSelector = new ListRowPresenter(zoomFactor);
 
         androidx.leanback.widget.ArrayObjectAdapter arrayObjectAdapter = new androidx.leanback.widget.ArrayObjectAdapter(presenterSelector);
         this.rowsAdapter = arrayObjectAdapter;

@@ -21,8 +21,8 @@ public final class SeasonFilterFragment extends VerticalGridSupportFragment {
     public static final int DEFAULT_SELECTED = 0;
 
     public ArrayList<String> seasonFilterOptions;
-    public final int listColumns = 3;
-    public final int firstSpacing = 1;
+    public final int zoomFactor = 3;
+    public final int numberOfColumns = 1;
     public int selectedSeasonPosition;
 
     @Override
@@ -32,10 +32,9 @@ public final class SeasonFilterFragment extends VerticalGridSupportFragment {
         // "seasonFilterOption" extra, the check below fails.
         this.seasonFilterOptions = requireActivity().getIntent().getStringArrayListExtra("seasonFilterOption");
         this.selectedSeasonPosition = requireActivity().getIntent().getIntExtra("selectedSeasonPosition", 0);
-        VerticalGridPresenter verticalGridPresenter = new VerticalGridPresenter(this.listColumns, false);
-        // The presenter is built with listColumns but then reset to firstSpacing, so the grid
-        // shows one column.
-        verticalGridPresenter.setNumberOfColumns(this.firstSpacing);
+        VerticalGridPresenter verticalGridPresenter = new VerticalGridPresenter(this.zoomFactor, false);
+        // The presenter zooms the focused season; the grid shows one column.
+        verticalGridPresenter.setNumberOfColumns(this.numberOfColumns);
         verticalGridPresenter.setShadowEnabled(false);
         setGridPresenter(verticalGridPresenter);
         SeasonFilterPresenter seasonFilterPresenter = new SeasonFilterPresenter(requireActivity());

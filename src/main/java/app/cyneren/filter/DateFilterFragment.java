@@ -19,13 +19,13 @@ import util.Checks;
  */
 public final class DateFilterFragment extends VerticalGridSupportFragment {
     public static final int DEFAULT_FILTER_POSITION = 0;
-    public final int columnCount = 3;
+    public final int zoomFactor = 3;
     public ArrayList dateFilterOptions;
-    public final int rowSpacing;
+    public final int numberOfColumns;
     public int selectedDatePosition;
 
     public DateFilterFragment() {
-        this.rowSpacing = 1;
+        this.numberOfColumns = 1;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class DateFilterFragment extends VerticalGridSupportFragment {
         super.onCreate(bundle);
         this.dateFilterOptions = requireActivity().getIntent().getParcelableArrayListExtra("dateFilterOption");
         this.selectedDatePosition = requireActivity().getIntent().getIntExtra("selectedDatePosition", 0);
-        VerticalGridPresenter gridPresenter = new VerticalGridPresenter(this.columnCount, false);
-        gridPresenter.setNumberOfColumns(this.rowSpacing);
+        VerticalGridPresenter gridPresenter = new VerticalGridPresenter(this.zoomFactor, false);
+        gridPresenter.setNumberOfColumns(this.numberOfColumns);
         // Turns off a presenter option through field d before the grid is attached.
         gridPresenter.setShadowEnabled(false);
         setGridPresenter(gridPresenter);

@@ -43,7 +43,7 @@ public final class EpisodeListFragment extends BaseBrowseFragmentCompat {
     public ArrayObjectAdapter rowsAdapter;
 
     public View rootView;
-    public final int columnCount = 3;
+    public final int zoomFactor = 3;
 
     public EpisodeListFragment() {
         new ArrayList<>();
@@ -73,7 +73,7 @@ public final class EpisodeListFragment extends BaseBrowseFragmentCompat {
         // cast in the loop below.
         List episodeList = requireArguments().getParcelableArrayList("episodeList");
         Checks.checkNotNull(episodeList);
-        ListRowPresenter listRowPresenter = new ListRowPresenter(this.columnCount);
+        ListRowPresenter listRowPresenter = new ListRowPresenter(this.zoomFactor);
         ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(listRowPresenter);
         this.rowsAdapter = arrayObjectAdapter;
         setAdapter(arrayObjectAdapter);

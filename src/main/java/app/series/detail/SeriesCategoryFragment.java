@@ -32,7 +32,7 @@ public final class SeriesCategoryFragment extends BaseBrowseFragmentCompat {
 
     public ArrayObjectAdapter rowsAdapter;
 
-    public final int columnCount = 3;
+    public final int zoomFactor = 3;
 
     public SeriesCategoryFragment() {
         new ArrayList<>();
@@ -45,7 +45,7 @@ public final class SeriesCategoryFragment extends BaseBrowseFragmentCompat {
         // screen.
         ArrayList categoryList = requireArguments().getParcelableArrayList("categoryList");
         Checks.checkNotNull(categoryList);
-        ListRowPresenter listRowPresenter = new ListRowPresenter(this.columnCount);
+        ListRowPresenter listRowPresenter = new ListRowPresenter(this.zoomFactor);
         ArrayObjectAdapter arrayObjectAdapter = new ArrayObjectAdapter(listRowPresenter);
         this.rowsAdapter = arrayObjectAdapter;
         setAdapter(arrayObjectAdapter);

@@ -193,7 +193,7 @@ open class DispatchHandler : Handler {
                     // body() is null for a non-2xx response and is passed on unchanged.
                     downloadService.downloadFile(call.execute().body(), downloadId)
                 } catch (e: IOException) {
-                    // Only a full device storage is reported to the user
+                    // A full device storage is reported to the user with its own message
                     if (e.cause is ErrnoException &&
                         (e.cause as ErrnoException).errno == OsConstants.ENOSPC
                     ) {
@@ -207,8 +207,17 @@ open class DispatchHandler : Handler {
                         } catch (e2: Exception) {
                             e2.printStackTrace()
                         }
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment. Please check your device storage and try again.", 1).show()
+                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment. Please check your device storage and try again.", Toast.LENGTH_LONG).show()
+                    } else {
+                        e.printStackTrace()
+                        try {
+                            val downloadProgress = DownloadProgress()
+                            downloadProgress.progress = 0
+                            downloadService.sendLocalBroadcast(downloadProgress, downloadId, "download_error")
+                        } catch (e2: Exception) {
+                            e2.printStackTrace()
+                        }
+                        Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", Toast.LENGTH_LONG).show()
                     }
                 } catch (e3: Exception) {
                     e3.printStackTrace()
@@ -219,7 +228,7 @@ open class DispatchHandler : Handler {
                     } catch (e4: Exception) {
                         e4.printStackTrace()
                     }
-                    Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", 1).show()
+                    Toast.makeText(downloadService.applicationContext, "Couldn't download at this moment.", Toast.LENGTH_LONG).show()
                 }
             }
 

@@ -86,11 +86,15 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                 Checks.log(ContentUtils.concat(AppLog.tagOf(menuActivity), "@@Hotel showLoading ", booleanValue));
                 androidx.fragment.app.FragmentTransaction transaction;
                 if (booleanValue) {
-                    // show the loading overlay on top of the content
-                    menuActivity.presenter = new LoadingFragment();
+                    // show the loading overlay on top of the content, in place of an earlier one
+                    LoadingFragment previous = menuActivity.loadingFragment;
+                    menuActivity.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = menuActivity.getSupportFragmentManager();
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
-                    LoadingFragment loadingFragment = menuActivity.presenter;
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
+                    LoadingFragment loadingFragment = menuActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
@@ -99,7 +103,7 @@ public final class MenuResponseHandler extends Lambda implements ActionCallback 
                     transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
                     // Hiding requires that an overlay was shown first; otherwise the null check
                     // fails.
-                    LoadingFragment loadingFragment2 = menuActivity.presenter;
+                    LoadingFragment loadingFragment2 = menuActivity.loadingFragment;
                     Checks.checkNotNull(loadingFragment2);
                     transaction.remove(loadingFragment2);
                 }

@@ -101,8 +101,8 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                 MovieDataResponse it = (MovieDataResponse) value;
                 Checks.log(AppLog.tag(fragment) + "@@Movie " + it);
                 if (it != null) {
-                    // The first category must exist; the emptiness result is not used.
-                    Collection movies = it.getResponse().getContents().get(0).getMovie();
+                    // The first category is read only when there is one; the emptiness result is not used.
+                    Collection movies = it.getResponse().getContents().isEmpty() ? null : it.getResponse().getContents().get(0).getMovie();
                     if (movies != null) {
                         movies.isEmpty();
                     }
@@ -129,7 +129,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     bundle.putParcelableArrayList("categoryList", ((ArrayList) movieCategoryList));
                     movieCategoryFragment.setArguments(bundle);
 
-                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
                     // Each response replaces the menu content container with a new category
                     // fragment rather than adding on top of it.
@@ -185,8 +185,8 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                 SeriesDataResponse seriesResponse = (SeriesDataResponse) value;
                 Checks.log(AppLog.tag(fragment) + "@@Series " + seriesResponse);
                 if (seriesResponse != null) {
-                    // The first category must exist; the emptiness result is not used.
-                    Collection series = seriesResponse.getResponse().getContents().get(0).getSeries();
+                    // The first category is read only when there is one; the emptiness result is not used.
+                    Collection series = seriesResponse.getResponse().getContents().isEmpty() ? null : seriesResponse.getResponse().getContents().get(0).getSeries();
                     if (series != null) {
                         series.isEmpty();
                     }
@@ -211,7 +211,7 @@ public final class DashboardAdvanceObserver extends Lambda implements ActionCall
                     seriesCategoryFragment.setArguments(bundle);
 
 
-                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     FragmentManager childFragmentManager = fragmentManager;
                     FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     int containerViewId = R.id.fragment_advance_dashboard_menu_content;

@@ -346,11 +346,16 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                     arg4.setText("HD");
 
                     RatingBar arg5 = ((ActivityMovieDetailBinding) activity.getViewBinding()).includeAdvanceMovieDetailContent.ratingBarMovieDetailRating;
-                    // A null rating fails the check. A non-numeric rating makes parseFloat throw
-                    // NumberFormatException, so the rest of the screen is left unfilled.
+                    // A null rating fails the check. An empty or non-numeric rating shows as zero
+                    // stars.
                     String movieRatingText = movie.getRating();
                     Checks.checkNotNull(movieRatingText);
-                    float movieRatingNo = Float.parseFloat(movieRatingText);
+                    float movieRatingNo;
+                    try {
+                        movieRatingNo = Float.parseFloat(movieRatingText);
+                    } catch (NumberFormatException e) {
+                        movieRatingNo = 0f;
+                    }
                     arg5.setRating(movieRatingNo);
 
                     TextView arg6 = ((ActivityMovieDetailBinding) activity.getViewBinding()).includeAdvanceMovieDetailContent.textViewMovieDetailDescription;
@@ -490,13 +495,17 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
             Checks.log(ContentUtils.concat(AppLog.tag(activity), "@@Movie showLoading ", isLoading));
             if (isLoading) {
                 // A new overlay instance is stored on the activity so the later false call can
-                // remove that same instance.
-                activity.relatedAdapter = new LoadingFragment();
+                // remove that same instance; an earlier one goes in the same transaction.
+                LoadingFragment previous = activity.loadingFragment;
+                activity.loadingFragment = new LoadingFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
                 transaction = FragmentUtils.beginTransaction(fragmentManager, fragmentManager);
+                if (previous != null) {
+                    transaction.remove(previous);
+                }
 
-                LoadingFragment home = activity.relatedAdapter;
+                LoadingFragment home = activity.loadingFragment;
                 Checks.checkNotNull(home);
 
                 // The overlay is added over the whole window content, android.R.id.content, above
@@ -507,9 +516,9 @@ public final class MovieDetailCallback extends Lambda implements ActionCallback 
                 FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
                 transaction = FragmentUtils.beginTransaction(fragmentManager2, fragmentManager2);
 
-                LoadingFragment home2 = activity.relatedAdapter;
+                LoadingFragment home2 = activity.loadingFragment;
                 // Hiding the overlay requires an earlier true call, because without it
-                // relatedAdapter is null and the check fails.
+                // loadingFragment is null and the check fails.
                 Checks.checkNotNull(home2);
                 transaction.remove(home2);
             }

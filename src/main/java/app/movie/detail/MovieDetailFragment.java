@@ -82,7 +82,7 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
     public final LazyValue castViewModelLazy;
     public final LazyValue packageViewModel;
     public final LazyValue playerViewModelLazy;
-    public LoadingFragment adapter;
+    public LoadingFragment loadingFragment;
     public Movie movie;
     public User user;
     public String contentType = "";
@@ -167,9 +167,9 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).movieListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 16), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 17), 24));
         ((MovieDetailViewModel) this.watchHistoryViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 18), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
-        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.observe(this.requireActivity(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).continueWatchingResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 7), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 8), 24));
+        ((ContinueWatchingViewModel) this.continueWatchingViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 9), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).watchListResult.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 19), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).errorTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 20), 24));
         ((WatchListViewModel) this.relatedMoviesViewModelLazy.getValue()).loadingTrigger.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MovieResponseHandler(this, 21), 24));
@@ -499,9 +499,15 @@ public final class MovieDetailFragment extends BaseBindingFragment implements St
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailGenre.setText(genres.length() == 0 ? notAvailable : genres);
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailAgeRange.setText(onFocusMovieItemEvent.getMovie().getAge() + "+");
         ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailQuality.setText("HD");
-        ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.ratingBarMovieDetailRating.setRating(Float.parseFloat(onFocusMovieItemEvent.getMovie().getRating()));
-        // Float.parseFloat throws on a null or non-numeric rating, so the rating must be a numeric
-        // string.
+        // Float.parseFloat throws on a null rating; an empty or non-numeric one shows as zero
+        // stars.
+        float rating;
+        try {
+            rating = Float.parseFloat(onFocusMovieItemEvent.getMovie().getRating());
+        } catch (NumberFormatException e) {
+            rating = 0f;
+        }
+        ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.ratingBarMovieDetailRating.setRating(rating);
         detailView = ((FragmentAdvanceMovieBinding) this.getBinding()).includeAdvanceMovieContent.textViewMovieDetailDescription;
         detailText = onFocusMovieItemEvent.getMovie().getDescription();
         missing = detailText == null || detailText.length() == 0;

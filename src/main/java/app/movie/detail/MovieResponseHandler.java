@@ -232,9 +232,9 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 MovieDataResponse movieDataResponse = (MovieDataResponse) obj;
                 Checks.logDebug(AppLog.getTag(target) + "@@Movie " + movieDataResponse);
                 if (movieDataResponse != null) {
-                    // Reads the first category unconditionally, so an empty contents list throws
-                    // IndexOutOfBoundsException even though the result is not used further.
-                    Collection movie = ((MovieCategory) movieDataResponse.getResponse().getContents().get(0)).getMovie();
+                    // Reads the first category only when the contents list is non-empty; the
+                    // result is not used further.
+                    Collection movie = movieDataResponse.getResponse().getContents().isEmpty() ? null : ((MovieCategory) movieDataResponse.getResponse().getContents().get(0)).getMovie();
                     if (movie != null) {
                         movie.isEmpty();
                     }
@@ -243,9 +243,9 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                     ArrayList nonEmptyCategories = new ArrayList<>();
                     // keep only categories that contain movies
                     for (Object next : contents) {
-                        // getMovie is dereferenced here without a null check, unlike the
-                        // first-category read above; a category with a null movie list throws.
-                        if (!((MovieCategory) next).getMovie().isEmpty()) {
+                        // A category whose movie list is null or empty is skipped.
+                        Collection nextMovies = ((MovieCategory) next).getMovie();
+                        if (nextMovies != null && !nextMovies.isEmpty()) {
                             nonEmptyCategories.add(next);
                         }
                     }
@@ -309,20 +309,24 @@ public final class MovieResponseHandler extends Lambda implements Function1 {
                 FragmentTransaction transaction;
                 if (isLoading) {
                     // A new LoadingFragment is created on every true flag and stored in
-                    // target.adapter; the false branch removes whichever instance is stored there,
-                    // so a second true without a false leaves the earlier one attached.
-                    target.adapter = new LoadingFragment();
+                    // target.loadingFragment; the previous one is removed in the same transaction, so
+                    // the false branch removes the only one left.
+                    LoadingFragment previous = target.loadingFragment;
+                    target.loadingFragment = new LoadingFragment();
                     FragmentManager fragmentManager = target.getParentFragmentManager();
                     transaction = fragmentManager.beginTransaction();
-                    LoadingFragment loadingFragment = target.adapter;
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
+                    LoadingFragment loadingFragment = target.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     transaction.add(android.R.id.content, loadingFragment, null);
                 } else {
                     FragmentManager fragmentManager = target.getParentFragmentManager();
                     transaction = fragmentManager.beginTransaction();
-                    LoadingFragment loadingFragment = target.adapter;
+                    LoadingFragment loadingFragment = target.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
-                    // Throws if false arrives before any true, because target.adapter is still
+                    // Throws if false arrives before any true, because target.loadingFragment is still
                     // null.
                     transaction.remove(loadingFragment);
                 }

@@ -336,10 +336,9 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                                 ContentUtils.logCount(
                                         AppLog.getTag(_this), "Current seasonList: ", seasonNames.size()));
                     }
-                    // The title always shows the first season's name, even when currentSeason was
-                    // picked by id and is not the first season. With no seasons,
-                    // seasonNames.get(0) throws.
-                    _this.selectedPosition = 0;
+                    // The title shows the name of currentSeason, found by its position in the
+                    // season list, so it matches the episode list shown below.
+                    _this.selectedPosition = seasonList2.indexOf(_this.currentSeason);
                     _this.getViewBinding().textViewAdvanceSeriesDetailSeasonFilterTitle.setText(seasonNames.get(_this.selectedPosition));
                     Season season4 = _this.currentSeason;
                     if (season4 == null) {
@@ -417,11 +416,16 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     _this.getViewBinding().includeAdvanceSeriesDetailContent.textViewSeriesDetailQuality.setText("HD");
                     RatingBar ratingBar = _this.getViewBinding().includeAdvanceSeriesDetailContent.ratingBarSeriesDetailRating;
                     String rating = series13.getRating();
-                    // The rating must be non-null and parseable as a float. For example, "4.5"
-                    // fills four and a half stars, while a value like "N/A" throws
-                    // NumberFormatException.
+                    // The rating must be non-null. For example, "4.5" fills four and a half stars,
+                    // while an empty value or one like "N/A" shows zero stars.
                     Checks.checkNotNull(rating);
-                    ratingBar.setRating(Float.parseFloat(rating));
+                    float ratingNo;
+                    try {
+                        ratingNo = Float.parseFloat(rating);
+                    } catch (NumberFormatException e) {
+                        ratingNo = 0f;
+                    }
+                    ratingBar.setRating(ratingNo);
                     TextView textView3 = _this.getViewBinding().includeAdvanceSeriesDetailContent.textViewSeriesDetailDescription;
                     String description = series13.getDescription();
                     textView3.setText((description == null || description.length() == 0) ? "N/A" : series13.getDescription());
@@ -569,12 +573,15 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                                 AppLog.getTag(activity), "@@Series showLoading ", isShow));
                 FragmentTransaction transaction;
                 if (isShow) {
-                    // Each show creates a new LoadingFragment and overwrites the stored reference.
-                    // Two shows in a row leave the first overlay attached, because hiding removes
-                    // only the latest one.
+                    // Each show creates a new LoadingFragment and removes the previous one in the
+                    // same transaction, so hiding removes the only overlay left.
+                    LoadingFragment previous = activity.loadingFragment;
                     activity.loadingFragment = new LoadingFragment();
                     FragmentManager manager = activity.getSupportFragmentManager();
                     transaction = manager.beginTransaction();
+                    if (previous != null) {
+                        transaction.remove(previous);
+                    }
                     LoadingFragment loadingFragment = activity.loadingFragment;
                     Checks.checkNotNull(loadingFragment);
                     // android.R.id.content is the activity's root content view, so the overlay

@@ -1,6 +1,7 @@
 package app.tv.presenter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -62,21 +63,19 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     Checks.loadImage(imageView2, this.context, home.getCoverImageSmall(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
                 }
                 Long duration = home.getDuration();
-                // Type 0 requires both duration and resume position to be non-null. The default
-                // type tests for null first and skips progress handling when either is missing.
-                Checks.checkNotNull(duration);
-                int duration_ = (int) duration.longValue();
+                // When either duration or resume position is null, the bar is hidden by the
+                // block below.
+                int duration_ = duration == null ? 0 : (int) duration.longValue();
                 Long continueWatching = home.getContinueWatching();
-                Checks.checkNotNull(continueWatching);
                 // Both longs are truncated to int before the comparison. The bar shows only when
                 // the resume point is strictly between 0 and the duration.
-                if (duration_ > (int) continueWatching.longValue()) {
+                if (duration != null && continueWatching != null && duration_ > (int) continueWatching.longValue()) {
                     Long continueWatching_ = home.getContinueWatching();
                     Checks.checkNotNull(continueWatching_);
                     if ((int) continueWatching_.longValue() > 0) {
                         ProgressBar progressBar = this.progressBar;
                         Checks.checkNotNull(progressBar);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         ProgressBar progressBar2 = this.progressBar;
                         Checks.checkNotNull(progressBar2);
                         progressBar2.setMax(100);
@@ -100,7 +99,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                 // the bar and resets it so a recycled view keeps no old progress.
                 ProgressBar progressBar4 = this.progressBar;
                 Checks.checkNotNull(progressBar4);
-                progressBar4.setVisibility(8);
+                progressBar4.setVisibility(View.GONE);
                 ProgressBar progressBar5 = this.progressBar;
                 Checks.checkNotNull(progressBar5);
                 progressBar5.setMax(0);
@@ -128,8 +127,8 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     Checks.checkNotNull(imageView5);
                     Checks.loadImage(imageView5, this.context, home.getCoverImageSmall(), R.drawable.placeholder_common, R.drawable.placeholder_common, 16);
                 }
-                // When either value is null the progress bar is left untouched, so a recycled view
-                // can keep the previous item's bar state.
+                // When either value is null the progress bar is hidden and reset after this block,
+                // so a recycled view keeps no old progress.
                 if (!(home.getDuration() == null || home.getContinueWatching() == null)) {
                     Long duration2 = home.getDuration();
                     Checks.checkNotNull(duration2);
@@ -142,7 +141,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                         if ((int) continueWatching_2.longValue() > 0) {
                             ProgressBar progressBar7 = this.progressBar;
                             Checks.checkNotNull(progressBar7);
-                            progressBar7.setVisibility(0);
+                            progressBar7.setVisibility(View.VISIBLE);
                             ProgressBar progressBar8 = this.progressBar;
                             Checks.checkNotNull(progressBar8);
                             progressBar8.setMax(100);
@@ -162,7 +161,7 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     // of range.
                     ProgressBar progressBar10 = this.progressBar;
                     Checks.checkNotNull(progressBar10);
-                    progressBar10.setVisibility(8);
+                    progressBar10.setVisibility(View.GONE);
                     ProgressBar progressBar11 = this.progressBar;
                     Checks.checkNotNull(progressBar11);
                     progressBar11.setMax(0);
@@ -171,6 +170,11 @@ public final class HomeProgressCardPresenter extends HomePresenter {
                     progressBar12.setProgress(0);
                     break;
                 }
+                ProgressBar progressBar13 = this.progressBar;
+                Checks.checkNotNull(progressBar13);
+                progressBar13.setVisibility(View.GONE);
+                progressBar13.setMax(0);
+                progressBar13.setProgress(0);
                 break;
             }
         }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import payment.PaymentScreens;
@@ -72,6 +73,29 @@ public class PaymentPackageBillsActivityTest {
         assertEquals("Renew Basic", renewViews.textViewPlanTitle.getText().toString());
         assertEquals(stub.server.baseUrl() + "media/cp/1001", renew.qrCodeUrl);
         assertNotNull(((BitmapDrawable) renewViews.imageViewPlanQrCode.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void aPackageWithNoExpiryDateShowsExpiresNA() throws InterruptedException {
+        stub.server.setPackageExpiry("1001", null);
+        PaymentPackageBillsActivity reopened = Robolectric.buildActivity(PaymentPackageBillsActivity.class, activity.getIntent()).setup().get();
+        PaymentScreens.waitFor(() -> reopened.paymentPackageDetails != null);
+        assertEquals("Active", reopened.getBinding().buttonPackageInfoStatus.getText().toString());
+        assertEquals("Expires: N/A", reopened.getBinding().textViewPackageInfoExpiry.getText().toString());
+    }
+
+    @Test
+    public void theDuesAreShownAgainWhenTheScreenIsRecreated() throws InterruptedException {
+        ActivityController<PaymentPackageBillsActivity> controller = Robolectric.buildActivity(PaymentPackageBillsActivity.class,
+                activity.getIntent()).setup();
+        PaymentScreens.waitFor(() -> controller.get().paymentPackageDetails != null);
+
+        // A configuration change recreates the screen and its restored package and due grids.
+        PaymentPackageBillsActivity recreated = controller.recreate().get();
+        PaymentScreens.waitFor(() -> recreated.paymentPackageDueRowSupportFragment != null
+                && recreated.paymentPackageDueRowSupportFragment.rowsAdapter != null);
+        ListRow dues = (ListRow) recreated.paymentPackageDueRowSupportFragment.rowsAdapter.get(0);
+        assertEquals("IPTV Basic", ((PaymentDue) dues.getAdapter().get(0)).getServiceName());
     }
 
     @Test

@@ -714,12 +714,11 @@ public final class MovieExoPlayerActivity
             }
 
             // The continue-watching position is posted as an event only if onClear has not already
-            // stored it through the API. The flag stays set afterwards, so later pauses in this
-            // activity post nothing more.
+            // stored it through the API. The flag is reset afterwards, so later pauses post again.
             if (!wasStopped) {
-                wasStopped = false;
                 this.addToContinueWatching(false);
             }
+            wasStopped = false;
 
             // The TRP end is sent before releasePlayer. sendMovieTrpEnd does nothing while
             // trpStartTime is empty, and it clears that value, so a second call in the same
@@ -741,10 +740,11 @@ public final class MovieExoPlayerActivity
         super.onResume();
 
         // The player is created only when it is missing, since release in onPause or onStop sets
-        // it to null.
-        if (this.player == null) {
-            this.player = new ExoPlayer.Builder(this).build();
+        // it to null. A player that survived the pause is already set up, so nothing more is done.
+        if (this.player != null) {
+            return;
         }
+        this.player = new ExoPlayer.Builder(this).build();
 
         StyledPlayerView playerView = ((ActivityMovieExoPlayerBinding) this.getViewBinding()).playerViewMovie;
         Checks.checkNotNull(playerView);
@@ -753,7 +753,7 @@ public final class MovieExoPlayerActivity
         ExoPlayer p = this.player;
         Checks.checkNotNull(p);
         PlayerEventListener listener = new PlayerEventListener(7, this);
-        // A new listener is added on every resume. This is fine only because the player is
+        // A new listener is added only for a newly created player, since the player is
         // recreated after each release.
         p.addListener(listener);
 
@@ -829,9 +829,9 @@ public final class MovieExoPlayerActivity
             }
 
             if (!wasStopped) {
-                wasStopped = false;
                 this.addToContinueWatching(false);
             }
+            wasStopped = false;
 
             this.sendMovieTrpEnd(true);
             if (this.playbackJob != null) {

@@ -566,8 +566,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                         return true;
                     }
                 default:
-                    super.dispatchKeyEvent(keyEvent);
-                    break;
+                    return super.dispatchKeyEvent(keyEvent);
             }
         }
         return super.dispatchKeyEvent(keyEvent);
@@ -667,9 +666,9 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                 styledPlayerView.onPause();
             }
             if (!this.wasStopped) {
-                this.wasStopped = false;
                 addToContinueWatching(false);
             }
+            this.wasStopped = false;
             // The TRP interval is closed before releasePlayer runs.
             sendTrpEndTrack(true);
             Job job = playbackJob;
@@ -683,11 +682,12 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
     @Override
     public final void onResume() {
         super.onResume();
-        // A new player is created only after releasePlayer cleared the old one, so resuming reuses
-        // a live instance.
-        if (this.player == null) {
-            this.player = new ExoPlayer.Builder(this).build();
+        // A new player is created only after releasePlayer cleared the old one. A player that
+        // survived the pause is already set up, so nothing more is done.
+        if (this.player != null) {
+            return;
         }
+        this.player = new ExoPlayer.Builder(this).build();
         StyledPlayerView styledPlayerView = ((ActivitySeriesExoPlayerBinding) getViewBinding()).playerViewSeries;
         Checks.checkNotNull(styledPlayerView);
         styledPlayerView.setPlayer(this.player);
@@ -741,7 +741,7 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
             }
         }
         this.currentSeason = season;
-        Episode episode = this.intentEpisode;
+        Episode episode = this.currentEpisode != null ? this.currentEpisode : this.intentEpisode;
         if (episode == null) {
             List<Episode> seasonEpisodes = season.getEpisodes();
             Checks.checkNotNull(seasonEpisodes);
@@ -812,9 +812,9 @@ public final class SeriesExoPlayerActivity extends BaseFragmentActivity<Activity
                 styledPlayerView.onPause();
             }
             if (!this.wasStopped) {
-                this.wasStopped = false;
                 addToContinueWatching(false);
             }
+            this.wasStopped = false;
             sendTrpEndTrack(true);
             if (this.playbackJob != null) {
                 Job job = this.playbackJob;

@@ -20,7 +20,8 @@ import stubserver.StubServer;
  * server started with the app's BASE_URL setting pointed at it; the server stops after the test.
  * Robolectric keeps the main thread's animation clock from test to test while the system clock
  * starts again: the rule resets it after the test, or the next test's animations and scrolls would
- * wait, frame by frame, for this test's last frame time.
+ * wait, frame by frame, for this test's last frame time. FileProvider keeps its folders in a static
+ * map, which would hold the last test's data folder: the rule empties it too.
  */
 public final class StubServerRule extends ExternalResource {
     public StubServer server;
@@ -42,5 +43,6 @@ public final class StubServerRule extends ExternalResource {
         server.stop();
         System.clearProperty("BASE_URL");
         ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 }

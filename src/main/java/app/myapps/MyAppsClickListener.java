@@ -108,8 +108,8 @@ public final class MyAppsClickListener implements View.OnClickListener {
                 // The cache is cleared only when external storage is mounted; otherwise nothing
                 // further happens.
                 if (j_2.d(Environment.getExternalStorageState(), "mounted")) {
-                    File directory = Environment.getExternalStorageDirectory();
-                    j_2.r(directory, "getExternalStorageDirectory()");
+                    File directory = this.fragment.requireActivity().getCacheDir();
+                    j_2.r(directory, "getCacheDir()");
                     AppNavigator.clearCache(directory);
                     return;
                 }

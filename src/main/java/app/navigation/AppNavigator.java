@@ -114,7 +114,7 @@ public final class AppNavigator {
     /** The Clear Cache menu: the APKs that the download service saved, as my apps clears them. */
     public static void clearCache(android.app.Activity activity) {
         if (android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) {
-            app.navigator.AppNavigator.clearCache(android.os.Environment.getExternalStorageDirectory());
+            app.navigator.AppNavigator.clearCache(activity.getCacheDir());
         }
     }
 

@@ -179,7 +179,8 @@ public final class MainViewModel extends ViewModel {
 
     /**
      * All eighteen DAOs come from the caller and are stored as given. Every load method below
-     * reads them synchronously, so it should be called off the main thread.
+     * reads them synchronously and sets its value at once; the database allows main-thread queries,
+     * and the screens call them on the main thread and read the result right after.
      */
     public MainViewModel(
             PreferencesDao preferencesDao,

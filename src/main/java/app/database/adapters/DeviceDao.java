@@ -5,7 +5,7 @@ import com.zalmedex.viatv.iptv.db.ViaTVIPTVDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Clears the device table.
+ * Clears the versionCheck table: the version check's DAO (its inserts are type 17, versionCheck too).
  */
 public final class DeviceDao {
   public final ViaTVIPTVDatabase __db;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.HandlerThread;
 import android.os.IBinder;
 
@@ -70,10 +69,10 @@ public final class DownloadService extends Service {
         super.onDestroy();
     }
 
-    /** The saved APK: the title's letters and digits, in the external storage directory. */
+    /** The saved APK: the title's letters and digits, in the app's own cache, which no other app can write. */
     public File apkFile() {
         String name = title == null ? "" : title.replaceAll("[^A-Za-z0-9]", "");
-        return new File(Environment.getExternalStorageDirectory(), (name.isEmpty() ? "app" : name) + ".apk");
+        return new File(getCacheDir(), (name.isEmpty() ? "app" : name) + ".apk");
     }
 
     /** Saves body to the APK file with progress broadcasts, then starts the installer. */

@@ -1,7 +1,9 @@
 package com.zalmedex.viatv.iptv.ui.myapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,14 +11,17 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.leanback.widget.Row;
 
+import com.zalmedex.viatv.downloader.service.DownloadService;
 import com.zalmedex.viatv.iptv.data.response.MyApps;
 import com.zalmedex.viatv.iptv.databinding.FragmentMyAppDetailsBinding;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.myapps.MyAppsHeaderListener;
 import testsupport.SignedIn;
@@ -87,20 +93,7 @@ public class MyAppsActivityTest {
 
     @Test
     public void detailsOfAnOlderInstalledAppOfferUpgradeAndUninstall() throws Exception {
-        PackageInfo installed = new PackageInfo();
-        installed.packageName = "com.example.weather";
-        installed.versionName = "0.9";
-        installed.versionCode = 0;
-        installed.applicationInfo = new ApplicationInfo();
-        installed.applicationInfo.packageName = installed.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
-
-        MyAppsActivity activity = Robolectric.buildActivity(MyAppsActivity.class,
-                MyAppsActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        for (int i = 0; i < 100 && activity.apps.isEmpty(); i++) {
-            SignedIn.idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MyAppsActivity activity = withAnOlderWeatherInstalled().get();
         FragmentMyAppDetailsBinding details = (FragmentMyAppDetailsBinding) activity.rowsFragment.getBinding();
         assertEquals("OPEN", details.includeMyAppsActions.buttonIncludeInstall.getText().toString());
         assertEquals("Version: 0.9", details.includeMyAppsInstalledItem.textViewIncludeInstalledVersion.getText().toString());
@@ -110,5 +103,49 @@ public class MyAppsActivityTest {
         Intent uninstall = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.weather", uninstall.getDataString());
+    }
+
+    @Test
+    public void anUpgradeIsSavedInTheAppsOwnCacheAndClearRemovesIt() throws Exception {
+        ActivityController<MyAppsActivity> controller = withAnOlderWeatherInstalled();
+        MyAppsActivity activity = controller.get();
+        FragmentMyAppDetailsBinding details = (FragmentMyAppDetailsBinding) activity.rowsFragment.getBinding();
+        details.includeMyAppsActions.buttonIncludeUpgrade.performClick();
+        DownloadService service = Robolectric.buildService(DownloadService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        Intent installer = null;
+        for (int i = 0; i < 100 && installer == null; i++) {
+            Thread.sleep(50);
+            SignedIn.idle();
+            installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the installer is started", installer);
+        // The installer covers the screen; the user comes back to it.
+        controller.pause().stop().restart().resume();
+        File apk = service.apkFile();
+        assertEquals("no other app can write the APK", activity.getCacheDir(), apk.getParentFile());
+        assertTrue(apk.exists());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        details.includeMyAppsActions.buttonIncludeClear.performClick();
+        assertFalse("Clear removes the saved APK", apk.exists());
+    }
+
+    private ActivityController<MyAppsActivity> withAnOlderWeatherInstalled() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.weather";
+        installed.versionName = "0.9";
+        installed.versionCode = 0;
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+
+        ActivityController<MyAppsActivity> controller = Robolectric.buildActivity(MyAppsActivity.class,
+                MyAppsActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        for (int i = 0; i < 100 && controller.get().apps.isEmpty(); i++) {
+            SignedIn.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return controller;
     }
 }
